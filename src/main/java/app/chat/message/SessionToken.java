@@ -1,0 +1,41 @@
+package app.chat.message;
+
+import app.core.ResultMapper;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Wraps a session token string and passes 12 to the superclass, like Jwt.
+ */
+public final class SessionToken extends ResultMapper {
+    public final String value;
+
+    public SessionToken(String value) {
+        super(12);
+        this.value = value;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SessionToken)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.value, ((SessionToken) obj).value)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The value must not be null here, because its hash is taken directly.
+        return this.value.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "SessionToken(value=" + this.value + ")";
+    }
+}

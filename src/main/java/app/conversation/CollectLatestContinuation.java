@@ -1,0 +1,24 @@
+package app.conversation;
+
+import app.continuation.Continuation;
+import app.coroutines.CompletionContinuation;
+import app.jvm.ObjectRef;
+
+public final class CollectLatestContinuation extends Continuation {
+    public ObjectRef L$0;
+    public LatestValueCollector L$1;
+    public Object result;
+    public int label;
+
+    public CollectLatestContinuation(CompletionContinuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object resume(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // The sign bit marks a resume. L$0 and L$1 keep the shared ref and collector.
+        return LorlaVexStorage.collectLatest(null, this);
+    }
+}

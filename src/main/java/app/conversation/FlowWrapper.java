@@ -1,0 +1,28 @@
+package app.conversation;
+
+import app.base.Unit;
+import app.coroutines.CompletionContinuation;
+import app.flows.Slots;
+import app.jvm.ObjectRef;
+import app.suspension.CoroutineState;
+
+public final class FlowWrapper implements FlowCollectorStep {
+    public final FlowCollectorStep upstream;
+
+    public FlowWrapper(FlowCollectorStep flowCollectorStep) {
+        this.upstream = flowCollectorStep;
+    }
+
+    @Override
+    public final Object collect(FlowSink flowSink, CompletionContinuation completionContinuation) {
+        ObjectRef objectRef = new ObjectRef();
+        // A fresh ref per collect, starting at Slots.NONE, so separate collections never share
+        // state.
+        objectRef.value = Slots.NONE;
+        Object collect = this.upstream.collect(new FlowWrapperCollector(this, objectRef, flowSink), completionContinuation);
+        if (collect == CoroutineState.COROUTINE_SUSPENDED) {
+            return collect;
+        }
+        return Unit.INSTANCE;
+    }
+}

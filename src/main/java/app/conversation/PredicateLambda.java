@@ -1,0 +1,45 @@
+package app.conversation;
+
+import app.base.Unit;
+import app.continuation.SuspendLambda;
+import app.coroutines.CompletionContinuation;
+import app.functions.SuspendFunction2;
+import app.util.ResultUtils;
+import app.suspension.CoroutineState;
+
+/**
+ * Suspend predicate over an int count. It is true only when the count is above zero.
+ */
+public final class PredicateLambda extends SuspendLambda implements SuspendFunction2 {
+    public int count;
+
+    public PredicateLambda(int i, CompletionContinuation completionContinuation) {
+        super(i, completionContinuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The argument must be a Number. It is boxed again as an Integer for create.
+        int intValue = ((Number) obj).intValue();
+        CompletionContinuation completionContinuation = (CompletionContinuation) obj2;
+        return ((PredicateLambda) create(Integer.valueOf(intValue), completionContinuation)).resume(Unit.INSTANCE);
+    }
+
+    @Override
+    public final CompletionContinuation create(Object obj, CompletionContinuation completionContinuation) {
+        PredicateLambda predicateLambda = new PredicateLambda(2, completionContinuation);
+        predicateLambda.count = ((Number) obj).intValue();
+        return predicateLambda;
+    }
+
+    @Override
+    public final Object resume(Object obj) {
+        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        // Example: a count of 1 gives true; 0 or any negative count gives false.
+        if (this.count > 0) {
+            return true;
+        }
+        return false;
+    }
+}

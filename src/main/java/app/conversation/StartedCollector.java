@@ -1,0 +1,17 @@
+package app.conversation;
+
+import app.base.Unit;
+import app.coroutines.CompletionContinuation;
+import app.suspension.CoroutineState;
+
+public final class StartedCollector implements FlowCollectorStep {
+    @Override
+    public final Object collect(FlowSink flowSink, CompletionContinuation completionContinuation) {
+        // Emits START once, then completes.
+        Object emit = flowSink.emit(ConversationState.START, completionContinuation);
+        if (emit == CoroutineState.COROUTINE_SUSPENDED) {
+            return emit;
+        }
+        return Unit.INSTANCE;
+    }
+}

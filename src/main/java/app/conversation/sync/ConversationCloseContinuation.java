@@ -1,0 +1,29 @@
+package app.conversation.sync;
+
+import api.ApiResponse;
+import session.SessionManager;
+import z8.c_2;
+
+// Coroutine continuation for SessionManager.closeConversation
+public final class ConversationCloseContinuation extends c_2 {
+    public String L$0;
+    public ApiResponse L$1;
+
+    public Object result;
+    public int label;
+    public final SessionManager this$0;
+
+    public ConversationCloseContinuation(SessionManager sessionManager, c_2 continuation) {
+        super(continuation);
+        this.this$0 = sessionManager;
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        // result is written before closeConversation runs, so it is already in place for the
+        // re-entered call.
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.closeConversation(null, this);
+    }
+}

@@ -1,0 +1,30 @@
+package app.conversation.sync;
+
+import java.util.List;
+
+import api.ApiResponse;
+import session.SessionManager;
+import z8.c_2;
+
+// Coroutine continuation for SessionManager.listParticipants
+public final class ParticipantListContinuation extends c_2 {
+    public List L$0;
+    public ApiResponse L$1;
+
+    public Object result;
+    public int label;
+    public final SessionManager this$0;
+
+    public ParticipantListContinuation(SessionManager sessionManager, c_2 continuation) {
+        super(continuation);
+        this.this$0 = sessionManager;
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        this.result = obj;
+        // Sets only bit 31, so label 0 becomes -2147483648, which is Integer.MIN_VALUE itself.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.listParticipants(null, this);
+    }
+}

@@ -1,0 +1,114 @@
+package app.conversation3
+
+import android.content.Intent
+import android.net.Uri
+import android.provider.MediaStore
+import android.view.View
+import androidx.lifecycle.LifecycleCoroutineScope
+import core.UrlSource
+import kotlinx.coroutines.launch
+import messaging.AttachmentIntentLauncher
+import messaging.AttachmentIntents
+import messaging.UriHandler
+import messaging.WebViewUriHandler
+import permissions.PermissionRequester
+import settings.MessagingSettings
+import ui.ConversationScreenView
+
+internal class AttachmentHandler(
+    val conversationScreenRenderer: ConversationScreenView,
+    val onBackButtonClicked: (View) -> Unit,
+    val onDeniedPermissionActionClicked: () -> Unit,
+    val onAttachMenuItemClicked: (Boolean) -> Unit,
+    val uriHandler: UriHandler,
+    val webViewUriHandler: WebViewUriHandler,
+    val attachmentIntents: AttachmentIntents,
+    val lifecycleScope: LifecycleCoroutineScope,
+    val conversationScreenViewModel: ConversationScreenViewModel,
+    val settings: MessagingSettings,
+    val onCopyTextAction: (String) -> Unit,
+    val permissionRequester: PermissionRequester,
+    val attachmentIntentLauncher: AttachmentIntentLauncher,
+) {
+    val onCameraClicked: () -> Unit = { launchCamera() }
+    val onTypingStarted: () -> Unit = {}
+    val onTypingStopped: () -> Unit = {}
+    val onComposerFocusChanged: (Boolean) -> Unit = {}
+    val onLoadMoreMessages: () -> Unit = {}
+    val onComposerTextChanged: (String) -> Unit = {}
+    val onRetryConnection: () -> Unit = {}
+    val onBackClicked: (View) -> Unit = { onBackButtonClicked(it) }
+    val onAttachmentOptionSelected: (Boolean) -> Unit = { onAttachMenuItemClicked(it) }
+    val onUriClicked: (String, UrlSource?) -> Unit = { uri, urlSource -> openUri(uri, urlSource, null) }
+    val onSeeLatestClicked: () -> Unit = {}
+    val onLinkLongClicked: (String, UrlSource?) -> Unit = { uri, _ -> onCopyTextAction(uri) }
+    val onTextCopied: (String) -> Unit = { onCopyTextAction(it) }
+    val onGalleryClicked: () -> Unit = { launchGallery() }
+    val onMenuItemSelected: (Boolean, View) -> Unit = { isCamera, _ ->
+        if (isCamera) launchCamera() else launchGallery()
+    }
+    val onPermissionDeniedClicked: (View) -> Unit = { onDeniedPermissionActionClicked() }
+    /**
+     * A granted permission needs no action here. A denial sends the user to the app settings page.
+     */
+    val onPermissionResult: (String, Boolean) -> Unit = { _, granted ->
+        if (!granted) onDeniedPermissionActionClicked()
+    }
+
+    /**
+     * Launches an intent to capture a new photo.
+     */
+    internal fun launchCamera() {
+        val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
+        val callback: (List<Uri>) -> Unit = { conversationScreenViewModel.uploadFiles(it) }
+        val launchCapture = { attachmentIntentLauncher.requestCameraCapture(callback) }
+        // Nothing happens when no installed activity handles image capture.
+        if (intent.resolveActivity(attachmentIntentLauncher.context.packageManager) != null) {
+            launchCapture()
+        }
+    }
+
+    /**
+     * Launches a coroutine in [lifecycleScope] to open [uri].
+     */
+    internal fun openUri(
+        uri: String,
+        urlSource: UrlSource?,
+        onOpenCallback: (() -> Unit)?,
+    ) {
+        // The callback runs on lifecycleScope, so it is skipped if that scope is already
+        // cancelled.
+        lifecycleScope.launch {
+            onOpenCallback?.invoke()
+        }
+    }
+
+    /**
+     * Launches the gallery intent of [attachmentIntents] when an activity can handle it.
+     */
+    internal fun launchGallery() {
+        val attachmentIntent = attachmentIntents.galleryIntent()
+        val callback: (List<Uri>) -> Unit = { conversationScreenViewModel.uploadFiles(it) }
+        // The gallery opens only when some activity resolves the intent. Otherwise the click is
+        // ignored.
+        if (attachmentIntent.resolveActivity(attachmentIntentLauncher.context.packageManager) != null) {
+            attachmentIntentLauncher.galleryLauncher.launch(attachmentIntent)
+            // Assigned after launch returns. The picked files arrive later through the launcher,
+            // which then forwards them to uploadFiles.
+            attachmentIntentLauncher.galleryCallback = callback
+        }
+    }
+
+    /**
+     * loadConversation runs in its own coroutine so that it does not delay the start of state
+     * collection. The collect call then suspends until lifecycleScope is cancelled.
+     */
+    internal suspend fun observeAttachmentState(viewModel: ConversationScreenViewModel) {
+        lifecycleScope.launch {
+            viewModel.loadConversation()
+        }
+        viewModel.conversationScreenState.collect { state ->
+            conversationScreenRenderer.render(state)
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.conversation4;
+
+import app.locale.LocaleProvider;
+import lorlavex.rest.model.ClientDto;
+import lorlavex.rest.model.ClientInfoDto;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Builds the client registration payload from app config, SDK version and current locale.
+ */
+public final class RequestBuilder {
+    public final AppConfig config;
+    public final LocaleProvider localeProvider;
+    public final String sdkVersion;
+    
+    public RequestBuilder(String sdkVersion,
+            AppConfig config,
+            LocaleProvider localeProvider) {
+        Intrinsics.checkNotNullParameter(sdkVersion, "sdkVersion");
+        Intrinsics.checkNotNullParameter(localeProvider, "localeProvider");
+        this.sdkVersion = sdkVersion;
+        this.config = config;
+        this.localeProvider = localeProvider;
+    }
+    
+    /**
+     * The integration id and client id are required. creationDate is passed through and may be
+     * null.
+     */
+    public ClientDto buildRequest(String integrationId, String clientId, String creationDate) {
+        Intrinsics.checkNotNullParameter(integrationId, "integrationId");
+        Intrinsics.checkNotNullParameter(clientId, "clientId");
+        return new ClientDto(clientId,
+                integrationId,
+                creationDate,
+                this.config.appVersion,
+                new ClientInfoDto(this.config.appPackage,
+                        this.config.appName,
+                        this.sdkVersion,
+                        this.config.deviceManufacturer + ' ' + this.config.deviceModel,
+                        this.config.deviceOperatingSystemVersion,
+                        this.config.appInstallerPackage,
+                        this.config.deviceCarrierName,
+                        this.localeProvider.currentLocale().toLanguageTag()));
+    }
+}

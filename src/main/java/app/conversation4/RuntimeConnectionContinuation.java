@@ -1,0 +1,25 @@
+package app.conversation4;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Holds the suspension state of RuntimeConnectionManager.connect.
+ */
+public final class RuntimeConnectionContinuation extends ContinuationImpl {
+    public final RuntimeConnectionManager runtimeConnectionManager;
+    public int label;
+    public Object result;
+    
+    public RuntimeConnectionContinuation(RuntimeConnectionManager manager, ContinuationImpl continuation) {
+        super(continuation);
+        this.runtimeConnectionManager = manager;
+    }
+    
+    @Override
+    public Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of label and keeps the low bits.
+        label |= Integer.MIN_VALUE;
+        return runtimeConnectionManager.connect(this);
+    }
+}

@@ -1,0 +1,8 @@
+package app.conversations;
+
+/**
+ * Stateless action; all uses share INSTANCE.
+ */
+public final class ConversationsEmptyAction implements SelectFieldState {
+    public static final ConversationsEmptyAction INSTANCE = new ConversationsEmptyAction();
+}

@@ -1,0 +1,191 @@
+package app.conversations
+
+import app.conversation.ConversationFragment
+import app.conversation.ConversationsResultFailure
+import app.conversation.ConversationsResultSuccess
+import app.services.ServiceFactory
+import app.conversation.toChannelCredentials
+import app.host.ConversationsCallbacks
+import app.logging.loge
+import app.messaging.ConversationsComponent
+import app.messaging.VisibleScreen
+import app.messaging.VisibleScreenTracker
+import app.navigation.MessagingNavigator
+import app.settings.AppConfig
+import app.settings.MessagingSettings
+import app.ui.render.StateRenderer
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+
+import androidx.activity.OnBackPressedCallback
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+
+import com.valtavo.bilianvpn.R
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.launch
+
+class ConversationsListFragment :
+    Fragment(R.layout.zma_screen_conversations_list) {
+
+    @Inject
+    lateinit var conversationsListScreenViewModelFactory: ConversationsViewModelFactory
+
+    @Inject
+    lateinit var messagingSettings: MessagingSettings
+
+    @Inject
+    lateinit var navigationSettings: AppConfig
+
+    @Inject
+    lateinit var analyticsSettings: AppConfig
+
+    @Inject
+    lateinit var messagingNavigator: MessagingNavigator
+
+    /**
+     * Becomes true only after injection and view model creation succeed. Without it, collectEvents
+     * would touch an uninitialized lateinit property.
+     */
+    private var initialized = false
+    private var conversationsListView: StateRenderer? = null
+    private var callbacks: ConversationsCallbacks? = null
+
+    private lateinit var conversationsListScreenViewModel: ConversationsListViewModel
+
+    /**
+     * Back always finishes the whole activity rather than popping a fragment.
+     */
+    private val backPressedCallback = object : OnBackPressedCallback(true) {
+
+        override fun handleOnBackPressed() {
+            requireActivity().finish()
+        }
+    }
+
+    /**
+     * A host that does not implement ConversationsCallbacks is only logged, leaving callbacks
+     * null.
+     */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if(context is ConversationsCallbacks)
+            callbacks = context
+        else {
+            loge(
+                message = "Attaching context to ConversationsListFragment " + context.toString()
+                        + " must implement ConversationsCallbacks interface",
+            )
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Bound to viewLifecycleOwner, so the callback is dropped automatically when the view is
+        // destroyed.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressedCallback)
+        conversationsListView = view.findViewById(R.id.zma_conversations_list_screen)
+        // Cancelled with the view, which also stops the state collection below.
+        viewLifecycleOwner.lifecycleScope.launch {
+            initDependencies()
+            if (initialized) {
+                collectEvents()
+            }
+        }
+    }
+
+    override fun onPause() {
+        VisibleScreenTracker.visibleScreens -= VisibleScreen.ConversationsListScreen
+        super.onPause()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        backPressedCallback.remove()
+    }
+
+    /**
+     * Each failure finishes the activity and returns before initialized is set, so no state is
+     * ever collected.
+     */
+    private suspend fun initDependencies() {
+        val context = requireContext()
+        val channelCredentialsJson = arguments?.getString(ARG_CREDENTIALS)
+        if (channelCredentialsJson == null) {
+            loge("Channel credentials JSON is null, finishing activity")
+            activity?.finish()
+            return
+        }
+
+        val channelCredentials =
+            toChannelCredentials(
+                jsonRepresentation = channelCredentialsJson,
+            )
+
+        if (channelCredentials == null) {
+            loge("Channel credentials is null, finishing activity")
+            activity?.finish()
+            return
+        }
+
+        val result =
+            ServiceFactory.createServices(
+                context = context,
+                credentials = channelCredentials,
+            )
+        when (result) {
+            is ConversationsResultFailure -> {
+                loge("Scoped component could not be created, finishing activity")
+                activity?.finish()
+                return
+            }
+
+            is ConversationsResultSuccess -> {
+                val component = result.value
+                if (component !is ConversationsComponent) {
+                    loge("Scoped appComponent is not instance of ConversationsComponent")
+                    activity?.finish()
+                    return
+                }
+                // Fills the @Inject fields. This must run before the factory is used below.
+                component.messagingComponent
+                    .conversationsListScreenComponent()
+                    .create(requireActivity())
+                    .inject(this)
+            }
+        }
+        // Scoped to this fragment, so the same view model survives configuration changes.
+        conversationsListScreenViewModel =
+            ViewModelProvider(this, conversationsListScreenViewModelFactory)[ConversationsListViewModel::class.java]
+        initialized = true
+    }
+
+    private suspend fun collectEvents() {
+        // collect never returns on its own. It ends only when the view's scope is cancelled.
+        conversationsListScreenViewModel.stateHolder.collect { state ->
+            conversationsListView?.render(state) { conversationId ->
+                openConversation(conversationId)
+            }
+        }
+    }
+
+    private fun openConversation(
+        conversationId: String,
+    ) {
+        // Without credentials the tap is silently ignored.
+        val channelCredentialsJson = arguments?.getString(ARG_CREDENTIALS) ?: return
+        messagingNavigator.open(
+            ConversationFragment.newInstance(channelCredentialsJson, conversationId, null, null, false),
+            "ConversationFragment",
+        )
+    }
+
+    companion object {
+        private const val ARG_CREDENTIALS = "ConversationListFragment.ARG_CREDENTIALS"
+    }
+}

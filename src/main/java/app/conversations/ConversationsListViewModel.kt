@@ -1,0 +1,242 @@
+package app.conversations
+
+import app.analytics.AnalyticsEvent
+import app.analytics.AnalyticsProcessor
+import app.analytics.ButtonAnalyticsEvent
+import app.analytics.ScreenAnalyticsEvent
+import app.bridge.LorlaVexApi
+import app.bridge.LorlaVexEventListener
+import app.bridge.LorlaVexResult
+import app.chat.message.Conversation
+import app.chat.message.User
+import app.conversation2.ConversationEvents
+import app.event.NewConversationButtonClicked
+import app.event.NewConversationButtonClickedDetails
+import app.event.NewConversationSource
+import app.loadmore.LoadMoreStatus
+import app.logging.loge
+import app.messaging.VisibleScreenTracker
+import app.repository.ConversationsListRepository
+import app.settings.MessagingSettings
+import app.time.toMillis
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.consumeAsFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import java.util.Date
+import java.util.UUID
+
+class ConversationsListViewModel(
+    messagingSettings: MessagingSettings,
+    private val lorlaVex: LorlaVexApi,
+    internal val repository: ConversationsListRepository,
+    private val visibleScreenTracker: VisibleScreenTracker,
+    private val messagingEventDispatcher: ConversationEvents,
+    private val analyticsProcessor: AnalyticsProcessor,
+) : ViewModel() {
+
+    /**
+     * A pagination retry starts a new refresh only while this is null or holds a cancelled job.
+     * Nothing else assigns it.
+     */
+    private var loadJob: Job? = null
+    /**
+     * A default Channel has no buffer, so each send suspends until a collector receives the value.
+     */
+    internal val events = Channel<ConversationsListScreen>()
+    /**
+     * A flow from consumeAsFlow can be collected only once. A second collector fails.
+     */
+    val eventSource = events.consumeAsFlow()
+
+    /**
+     * The settings are read once, at construction. The state starts as SUCCESS until a load or the
+     * user check reports a failure.
+     */
+    internal val internalState = MutableStateFlow(
+        ConversationsState(
+            pageSize = messagingSettings.pageSize,
+            isPrefetchEnabled = messagingSettings.isPrefetchEnabled,
+            forceRefreshEnabled = messagingSettings.forceRefreshEnabled,
+            sortType = messagingSettings.sortType,
+            sortOrder = messagingSettings.sortOrder,
+            status = ConversationStatus.SUCCESS,
+        ),
+    )
+    val stateHolder = internalState.asStateFlow()
+
+    /**
+     * Every event from the conversation kit reloads the first page from scratch.
+     */
+    private val conversationListener = LorlaVexEventListener {
+        viewModelScope.launch { loadConversations() }
+    }
+
+    /**
+     * These three coroutines run independently, so the user check and the first load can each set
+     * FAILED_ENTRY_POINT in either order.
+     */
+    init {
+        viewModelScope.launch {
+            if (getCurrentUser() == null) {
+                internalState.update { it.copy(status = ConversationStatus.FAILED_ENTRY_POINT) }
+            }
+        }
+        viewModelScope.launch {
+            ConversationsRefreshCoroutine(
+                viewModel = this@ConversationsListViewModel,
+                startingPageSize = ConversationsRefreshCoroutine.LOAD_FIRST_PAGE_AND_RESET_USER,
+            ).run()
+        }
+        // Registered after the launches and removed in onCleared, so the listener lives exactly as
+        // long as this view model.
+        viewModelScope.launch { loadConversations() }
+
+        lorlaVex.addListener(conversationListener)
+    }
+
+    private suspend fun getCurrentUser(): User? {
+        val user = lorlaVex.getCurrentUser()
+        if (user == null) {
+            loge("Current user is null")
+            return null
+        }
+        return user
+    }
+
+    /**
+     * Always requests page 0. Deeper pages go through ConversationsRefreshCoroutine instead.
+     */
+    private suspend fun loadConversations() {
+        val pageResult = repository.lorlaVex.getConversations(0)
+        when (pageResult) {
+            is LorlaVexResult.Success -> {
+                val page = pageResult.value
+                applyConversations(page.conversations, page.hasMore)
+            }
+            is LorlaVexResult.Failure -> {
+                // On failure no screen event is sent. The retry path reads this status to choose a
+                // full reload.
+                internalState.update { it.copy(status = ConversationStatus.FAILED_ENTRY_POINT) }
+                return
+            }
+        }
+        // Suspends until the screen event is collected, so this coroutine stays alive until then.
+        events.send(ConversationsListScreen)
+    }
+
+    override fun onCleared() {
+        lorlaVex.removeListener(conversationListener)
+    }
+
+    fun handleIntent(intent: ConversationsIntent) {
+        when (intent) {
+            is ShowConversationsAction -> {
+                // The reset is applied synchronously. The reload only runs when a current user
+                // exists.
+                internalState.update { repository.resetState(current = it) }
+                viewModelScope.launch {
+                    getCurrentUser() ?: return@launch
+                    loadConversations()
+                }
+                // Analytics and the click event fire even when no user exists and no reload
+                // happens.
+                sendAnalyticsEvent(ButtonAnalyticsEvent.NEW_CONVERSATION)
+                messagingEventDispatcher.dispatch(
+                    NewConversationButtonClicked(
+                        id = UUID.randomUUID().toString(),
+                        timestamp = Date().toMillis(),
+                        newConversationButtonClickedDetails = NewConversationButtonClickedDetails(
+                            entryPoint = NewConversationSource.CONVERSATION_LIST,
+                        ),
+                    ),
+                )
+            }
+
+            is OpenConversationsAction -> {
+                internalState.update { current ->
+                    current.copy(createConversationState = CreateConversationState.IDLE)
+                }
+                return
+            }
+            is LoadMoreAction -> {
+                // No new page is requested once the list is complete or after a failed load-more.
+                // A failed load-more is retried through RetryConversationsAction instead.
+                if (stateHolder.value.hasMore && stateHolder.value.loadMoreStatus != LoadMoreStatus.FAILED) {
+                    // The loading entry is appended before the refresh starts, so it shows at
+                    // once.
+                    internalState.update { current ->
+                        current.copy(
+                            conversations = repository.addLoadMoreEntry(
+                                current.conversations,
+                                LoadMoreStatus.LOADING,
+                                current.messagingTheme,
+                            ),
+                            loadMoreStatus = LoadMoreStatus.LOADING,
+                        )
+                    }
+                    viewModelScope.launch {
+                        ConversationsRefreshCoroutine(
+                            viewModel = this@ConversationsListViewModel,
+                            startingPageSize = ConversationsRefreshCoroutine.LOAD_NEXT_PAGE,
+                        ).run()
+                    }
+                }
+            }
+            is RetryConversationsAction -> {
+                // FAILED_ENTRY_POINT reloads from page 0. FAILED_PAGINATION resumes from the
+                // stored page. Any other status ignores the retry.
+                when (stateHolder.value.status) {
+                    ConversationStatus.FAILED_ENTRY_POINT -> {
+                        viewModelScope.launch { loadConversations() }
+                    }
+                    ConversationStatus.FAILED_PAGINATION -> {
+                        loadJob.let { currentJob ->
+                            if (currentJob == null || currentJob.isCancelled) {
+                                loadJob = viewModelScope.launch {
+                                    ConversationsRefreshCoroutine(
+                                        viewModel = this@ConversationsListViewModel,
+                                        startingPageSize = ConversationsRefreshCoroutine.LOAD_NEXT_PAGE,
+                                    ).run()
+                                }
+                            }
+                        }
+                    }
+                    else -> return
+                }
+            }
+            is ConversationsErrorAction -> internalState.update { it.copy(loadMoreStatus = LoadMoreStatus.NONE) }
+            ClearConversationsAction -> internalState.update { it.copy(conversationToOpen = null) }
+            is ConversationsEmptyAction -> sendAnalyticsEvent(ScreenAnalyticsEvent.CONVERSATIONS_LIST)
+        }
+    }
+
+    private suspend fun applyConversations(
+        conversations: List<Conversation>,
+        hasMore: Boolean,
+    ) {
+        // Any successful first-page result marks the state SUCCESS, clearing an earlier failure.
+        internalState.update { current ->
+            repository.updateConversations(
+                current,
+                ConversationStatus.SUCCESS,
+                conversations,
+                hasMore,
+            )
+        }
+    }
+
+    /**
+     * Fire-and-forget. The send is dropped if the view model is cleared first.
+     */
+    private fun sendAnalyticsEvent(event: AnalyticsEvent) {
+        viewModelScope.launch {
+            analyticsProcessor.process(event)
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.conversations;
+
+/**
+ * Stateless action; all uses share INSTANCE.
+ */
+public final class ConversationsLoadedAction implements SelectFieldState {
+    public static final ConversationsLoadedAction INSTANCE = new ConversationsLoadedAction();
+}

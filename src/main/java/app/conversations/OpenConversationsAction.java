@@ -1,0 +1,8 @@
+package app.conversations;
+
+/**
+ * Stateless action; all uses share INSTANCE.
+ */
+public final class OpenConversationsAction implements SelectFieldState {
+    public static final OpenConversationsAction INSTANCE = new OpenConversationsAction();
+}

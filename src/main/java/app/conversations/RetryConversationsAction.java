@@ -1,0 +1,8 @@
+package app.conversations;
+
+/**
+ * Stateless action; all uses share INSTANCE.
+ */
+public final class RetryConversationsAction implements SelectFieldState {
+    public static final RetryConversationsAction INSTANCE = new RetryConversationsAction();
+}

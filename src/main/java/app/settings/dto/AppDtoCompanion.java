@@ -1,0 +1,13 @@
+package app.settings.dto;
+
+import ga.KSerializer;
+
+public final class AppDtoCompanion {
+    
+    /**
+     * Returns the shared serializer singleton; every call gives the same instance.
+     */
+    public final KSerializer serializer() {
+        return app.settings.dto.AppDtoSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package app.support2;
+
+public enum VpnState {
+    IDLE,
+    CONNECTING,
+    CONNECTED
+}

@@ -1,0 +1,28 @@
+package articlecontent;
+
+import builders.ApiHolder;
+
+import kotlinfunctions.Function0;
+import kotlinfunctions.Function1;
+
+public final class ArticleContentRendering {
+
+    public final Function0 attachmentRenderer;
+    public final Function1 articleRenderer;
+    public final Function1 retryRenderer;
+    public final Function1 loadingRenderer;
+    public final ArticleContentState state;
+
+    /**
+     * Casts each builder field, so a field of the wrong type throws ClassCastException at
+     * construction. retryRenderer must accept a URL string and return a Boolean.
+     */
+    public ArticleContentRendering(ApiHolder builder) {
+        this.retryRenderer = (Function1) builder.retryRenderer;
+        this.loadingRenderer = (Function1) builder.loadingRenderer;
+        this.attachmentRenderer = (Function0) builder.attachmentRenderer;
+        this.articleRenderer = (Function1) builder.articleRenderer;
+        this.state = (ArticleContentState) builder.state;
+    }
+
+}

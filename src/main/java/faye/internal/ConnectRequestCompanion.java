@@ -1,0 +1,11 @@
+package faye.internal;
+
+/**
+ * Hands out the single shared serializer instance and holds no state of its own.
+ */
+public final class ConnectRequestCompanion {
+    public final ga.b_2 serializer() {
+        return ConnectRequestSerializer.INSTANCE;
+    }
+
+}

@@ -1,0 +1,11 @@
+package lorlavex.rest.model;
+
+public final class ActivityDataDtoCompanion {
+
+  /**
+   * Returns the one shared serializer instance instead of creating one per call.
+   */
+  public final ga.b_2 serializer() {
+    return ActivityDataDtoSerializer.INSTANCE;
+  }
+}

@@ -1,0 +1,9 @@
+package lorlavex.rest.model;
+
+public final class UpdatePushTokenDtoCompanion {
+
+  public final ga.b_2 serializer() {
+    // Returns the one shared serializer instance instead of creating one per call.
+    return UpdatePushTokenDtoSerializer.INSTANCE;
+  }
+}

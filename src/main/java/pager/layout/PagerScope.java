@@ -1,0 +1,9 @@
+package pager.layout;
+
+import functions.Function1;
+
+/**
+ * Abstract type over Function1 with no members of its own.
+ */
+public abstract class PagerScope implements Function1 {
+}
