@@ -10,7 +10,7 @@ library package gets an R whose inner classes extend the app's, so their fields 
 import os, re, shutil, subprocess, sys, zipfile
 
 base = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
-target = os.path.join(base, "target")
+target = os.path.abspath(sys.argv[1]) if len(sys.argv) > 1 else os.path.join(base, "target")
 unpacked = os.path.join(target, "aar")
 r_dir = os.path.join(target, "generated-sources", "r")
 app_package = "com.valtavo.bilianvpn"
