@@ -1,18 +1,18 @@
 package api;
 
-import jb.f_2;
-import jb.k;
-import jb.y_2;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.Url;
 
 import app.settings.dto.SettingsResponseDto;
 
-import x8.c_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Callers pass the full request URL on every call; the result type is SettingsResponseDto.
  */
 public interface ApiService {
-    @k("X-Zendesk-Api-Version:2021-01-01")
-    @f_2
-    Object fetchResponse(@y_2 String url, c_2<? super SettingsResponseDto> continuation);
+    @Headers("X-Zendesk-Api-Version:2021-01-01")
+    @GET
+    Object fetchResponse(@Url String url, Continuation<? super SettingsResponseDto> continuation);
 }

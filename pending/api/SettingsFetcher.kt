@@ -3,7 +3,7 @@ package api
 import app.core.GenericError
 import app.messaging.NoAccountException
 import app.decoding.DecodingException
-import app.http.HttpStatusException
+import retrofit2.HttpException as HttpStatusException
 import app.sdk.Failure
 import app.sdk.SdkResult
 import app.sdk.Success
@@ -29,7 +29,7 @@ class SettingsFetcher(val settingsRestClient: SettingsRestClient) {
                 throw e
             } else {
                 // Only 404 means no account. Any other status is a GenericError.
-                if (e is HttpStatusException && e.statusCode == 404) {
+                if (e is HttpStatusException && e.code() == 404) {
                     Failure(NoAccountException)
                 } else {
                     Failure(GenericError(e))

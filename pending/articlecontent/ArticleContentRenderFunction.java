@@ -11,9 +11,9 @@ import com.valtavo.bilianvpn.R;
 
 import java.util.List;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 import kotlinfunctions.Function1;
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.loading.LoadingIndicatorHolder;
 import ui.loading.LoadingIndicatorState;

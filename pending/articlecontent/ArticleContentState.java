@@ -4,7 +4,7 @@ import common.FormState;
 
 import java.util.List;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import utils.StringUtils;
 

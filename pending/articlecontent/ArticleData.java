@@ -2,7 +2,7 @@ package articlecontent;
 
 import android.net.Uri;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import utils.StringUtils;
 

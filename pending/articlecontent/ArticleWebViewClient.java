@@ -19,7 +19,7 @@ import app.webview.WebViewAdapter;
 
 import com.valtavo.bilianvpn.R;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Proxy;

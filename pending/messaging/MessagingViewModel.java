@@ -42,11 +42,11 @@ import json.JsonFormat;
 
 import kotlinerrors.NoWhenBranchMatchedException;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinjvm.PropertyReference;
 import kotlinjvm.Reflection;
 
-import kotlinreflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.conversation2.ConversationEvents;
 
@@ -100,11 +100,11 @@ public final class MessagingViewModel extends ViewModel {
         this.analyticsProcessor = analyticsProcessor;
         this.messagingEventDispatcher = messagingEventDispatcher;
         // Read once here. It is null when the launch carried no conversation id.
-        this.conversationId = (String) savedStateHandle.getLiveDataInternal("CONVERSATION_ID", false, null).d();
+        this.conversationId = (String) savedStateHandle.getLiveData("CONVERSATION_ID").getValue();
         // Defaults to -1 when the key is absent, so "no notification" normally reads as -1 rather
         // than null.
-        this.notificationId = savedStateHandle.getLiveDataInternal("NOTIFICATION_ID", true, -1);
-        f0_2 campaignIdData = savedStateHandle.getLiveDataInternal("CAMPAIGN_ID", false, null);
+        this.notificationId = new p0_2(savedStateHandle.getLiveData("NOTIFICATION_ID", -1));
+        f0_2 campaignIdData = new f0_2(savedStateHandle.getLiveData("CAMPAIGN_ID"));
         this.uiState = ConversationKitStorage.createStateFlow(Idle.INSTANCE);
         this.uiStateFlow = new ReadOnlyStateFlow(uiState);
         Integer initialNotificationId;
@@ -200,7 +200,7 @@ public final class MessagingViewModel extends ViewModel {
         EntryPointCompanion entryPointCompanion = EntryPoint.Companion;
         MostRecentActive defaultEntryPoint = (MostRecentActive) dispatcher.payload;
         String encoded = json.encodeToString(entryPointCompanion.serializer(), defaultEntryPoint);
-        String savedScreen = (String) handle.getLiveDataInternal("MESSAGING_SCREEN", false, null).d();
+        String savedScreen = (String) handle.getLiveData("MESSAGING_SCREEN").getValue();
         if (savedScreen != null) {
             encoded = savedScreen;
         }

@@ -1,6 +1,6 @@
 package ui;
 
-import basics.Unit;
+import kotlin.Unit;
 
 /**
  * Composable body that picks one of several renderings by kind. The type of owner and state must

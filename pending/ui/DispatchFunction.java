@@ -7,7 +7,7 @@ import android.os.Build;
 import android.text.TextUtils;
 import android.view.textclassifier.TextClassification;
 
-import basics.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.Map;

@@ -14,9 +14,9 @@ import java.lang.annotation.Annotation;
 
 import ka.t0_2;
 
-import t8.Lazy;
+import kotlin.Lazy;
 
-import t8.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 @Serializable
 public enum ProactiveCampaignAction {

@@ -8,9 +8,9 @@ import ka.t0_2;
 
 import p6.StringUtils;
 
-import t8.Lazy;
+import kotlin.Lazy;
 
-import t8.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 @Serializable
 public final class ProactiveCampaignAnalyticsDto {

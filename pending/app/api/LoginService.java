@@ -4,20 +4,20 @@ import app.login.LoginRequestBody;
 
 import lorlavex.rest.model.AppUserResponseDto;
 
-import jb.a_2;
-import jb.i_2;
-import jb.k;
-import jb.o_2;
-import jb.s_2;
+import retrofit2.http.Body;
+import retrofit2.http.Header;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
 
-import x8.c_2;
+import kotlin.coroutines.Continuation;
 
 public abstract interface LoginService
 {
   /**
    * The appId argument is matched by name to the {appId} placeholder in the path.
    */
-  @k("Content-Type:application/json")
-  @o_2("v2/apps/{appId}/login")
-  public abstract Object login(@s_2("appId") String appId, @i_2("Authorization") String authorization, @a_2 LoginRequestBody requestBody, c_2<? super AppUserResponseDto> continuation);
+  @Headers("Content-Type:application/json")
+  @POST("v2/apps/{appId}/login")
+  public abstract Object login(@Path("appId") String appId, @Header("Authorization") String authorization, @Body LoginRequestBody requestBody, Continuation<? super AppUserResponseDto> continuation);
 }

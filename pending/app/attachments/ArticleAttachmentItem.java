@@ -1,6 +1,6 @@
 package app.attachments;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.StringUtils;
 

@@ -31,17 +31,17 @@ public final class ArticleAttachmentSpacingDecoration extends t0_2 {
         k.e(rect, "outRect");
         k.e(view, "view");
         k.e(state, "state");
-        n0_2 adapter = recyclerView.getAdapter();
+        n0_2 adapter = (n0_2) recyclerView.getAdapter();
         if (adapter != null) {
             rect.left = this.edgeSpacing;
-            m1_2 holder = RecyclerView.M(view);
+            m1_2 holder = (m1_2) recyclerView.findContainingViewHolder(view);
             // Stays -1 when the view has no holder or owner. With an empty adapter, -1 equals
             // count - 1, so the last-item rule still applies.
             int i = -1;
             RecyclerView owner;
             int position;
-            if (holder != null && (owner = holder.r) != null) {
-                position = owner.J(holder);
+            if (holder != null && (owner = recyclerView) != null) {
+                position = holder.getAbsoluteAdapterPosition();
             } else {
                 position = -1;
             }
@@ -52,11 +52,11 @@ public final class ArticleAttachmentSpacingDecoration extends t0_2 {
                     rect.right = trailingSpacing;
                 }
             }
-            m1_2 holder2 = RecyclerView.M(view);
+            m1_2 holder2 = (m1_2) recyclerView.findContainingViewHolder(view);
             if (holder2 != null) {
-                RecyclerView owner2 = holder2.r;
+                RecyclerView owner2 = recyclerView;
                 if (owner2 != null) {
-                    i = owner2.J(holder2);
+                    i = holder2.getAbsoluteAdapterPosition();
                 }
             }
             if (i == adapter.a() - 1) {

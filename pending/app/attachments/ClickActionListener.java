@@ -15,9 +15,8 @@ import android.widget.TextView;
 import app.home.DelayedTask;
 import app.home.HomeFragment;
 import app.home.StatusRefresher;
-import app.tabs.TabContainer;
+import base.TabContainer;
 import app.vpn.LineInfo;
-import app.vpn.LineStore;
 import app.vpn2.VpnConnectionManager;
 
 import com.valtavo.bilianvpn.R;
@@ -57,7 +56,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 LineTabListener tabListener = lineAdapter.listener;
                 if (tabListener != null) {
                     LineFragment lineFragment = tabListener.fragment;
-                    LineStore lineStore = lineFragment.lineStore;
+                    app.vpn.VpnConnectionManager lineStore = lineFragment.lineStore;
                     LineInfo previousLine = lineStore.selected;
                     boolean lineChanged = true;
                     // lineChanged is false only when the selected line already has the clicked id.
@@ -101,36 +100,36 @@ public final class ClickActionListener implements View.OnClickListener {
                         // connects.
                         if (activity == null || vpnConnectionManager.permissionLauncher == null) {
                             Log.w("VpnConnectionManager", "reconnect() called before attach(), abort");
-                            LineStore.getInstance().setState(1);
-                        } else if (nextLine.vip && !VpnConnectionManager.hasVipAccess()) {
+                            app.vpn.VpnConnectionManager.getInstance().setState(1);
+                        } else if (nextLine.vip && !VpnConnectionManager.hasActiveSubscription()) {
                             Log.i("VpnConnectionManager", "VIP line blocked during reconnect: ".concat(nextLine.id));
                             VpnConnectionManager.showVipRequired(activity);
-                        } else if (!nextLine.ipv6 || VpnConnectionManager.supportsIpv6(activity)) {
+                        } else if (!nextLine.ipv6 || VpnConnectionManager.hasIpv6Network(activity)) {
                             Log.i("VpnConnectionManager", "Line switch requested; preparing replacement VPN: ".concat(nextLine.id));
-                            vpnConnectionManager.prepareForSwitch();
-                            long startTime = vpnConnectionManager.connectStartTime;
+                            vpnConnectionManager.cancelPending();
+                            long startTime = vpnConnectionManager.generation;
                             int state = vpnConnectionManager.state;
-                            // State is read after prepareForSwitch(), so wasConnected reflects
+                            // State is read after cancelPending(), so connected reflects
                             // whatever that call leaves.
-                            vpnConnectionManager.wasConnected = state == 2;
-                            vpnConnectionManager.pendingLineId = nextLine.id;
-                            LineStore.getInstance().setState(2);
-                            vpnConnectionManager.switchRequestedAt = SystemClock.elapsedRealtime();
-                            VpnConnectionManager.supportsIpv6(activity);
+                            vpnConnectionManager.connected = state == 2;
+                            vpnConnectionManager.lastError = nextLine.id;
+                            app.vpn.VpnConnectionManager.getInstance().setState(2);
+                            vpnConnectionManager.timeoutAt = SystemClock.elapsedRealtime();
+                            VpnConnectionManager.hasIpv6Network(activity);
                             // VpnService.prepare returns an Intent while user consent is still
                             // needed, and null once it is granted.
                             Intent prepare = VpnService.prepare(activity.getApplicationContext());
                             if (prepare != null) {
                                 // The line and start time are stored before the consent intent is
                                 // launched.
-                                vpnConnectionManager.pendingLine = nextLine;
-                                vpnConnectionManager.pendingStartTime = startTime;
-                                vpnConnectionManager.permissionLauncher.a(prepare);
+                                vpnConnectionManager.currentLine = nextLine;
+                                vpnConnectionManager.lastFailureId = startTime;
+                                vpnConnectionManager.permissionLauncher.launch(prepare);
                             } else {
-                                vpnConnectionManager.startConnection(nextLine, startTime);
+                                vpnConnectionManager.requestLineIp(nextLine, startTime);
                             }
                         } else {
-                            vpnConnectionManager.showMessage(R.string.ipv6_unsupported_message);
+                            vpnConnectionManager.showErrorDialog(R.string.ipv6_unsupported_message);
                         }
                     }
                     LineAdapter lineAdapter2 = lineFragment.adapter;

@@ -43,13 +43,13 @@ public interface LorlaVexApi {
 
     SdkConfig getConfig();
 
-    Object getConversations(x8.c_2 continuation);
+    Object getConversations(kotlin.coroutines.Continuation continuation);
 
-    Object getMessages(Integer num, x8.c_2 continuation);
+    Object getMessages(Integer num, kotlin.coroutines.Continuation continuation);
 
     Object getPage(int i, a0.m_2 continuation);
 
-    Object getTranscript(String str, x8.c_2 continuation);
+    Object getTranscript(String str, kotlin.coroutines.Continuation continuation);
 
     Object getUnreadCount(z8.c_2 continuation);
 
@@ -57,7 +57,7 @@ public interface LorlaVexApi {
 
     Object loadMessages(int i, ConversationsContinuation continuation);
 
-    Object logout(x8.c_2 continuation);
+    Object logout(kotlin.coroutines.Continuation continuation);
 
     Object markRead(Integer num, String str, z8.c_2 continuation);
 

@@ -199,6 +199,6 @@ public final class CarouselPageContent implements Function4 {
             v.q(true);
             v.q(false);
         }
-        return t8.Unit.a;
+        return t8.z_2.a;
     }
 }

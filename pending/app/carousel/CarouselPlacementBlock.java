@@ -25,7 +25,7 @@ public final class CarouselPlacementBlock implements g9.c_2 {
     public final Object j(Object input) {
         u0_2 scope;
         int cellCount;
-        t8.z_2 unit = t8.z_2.a;
+        kotlin.Unit unit = t8.z_2.a;
         switch (this.kind) {
             case 0: {
                 scope = (u0_2)input;

@@ -21,7 +21,7 @@ public final class ScrollToPageAction implements g9.a_2 {
 
     @Override
     public final Object a() {
-        t8.z_2 unit = t8.z_2.a;
+        kotlin.Unit unit = t8.z_2.a;
         switch (this.kind) {
             case 0: {
                 i0.b_2 pagerState = this.pagerState;

@@ -314,7 +314,7 @@ public final class ActionHandler implements g9.c_2 {
       try {
          int index = this.index;
          c3.w_2 restored = null;
-         t8.z_2 unit = t8.z_2.a;
+         kotlin.Unit unit = t8.z_2.a;
          Object extra = this.extra;
          Object param = this.param;
          Object receiver = this.receiver;

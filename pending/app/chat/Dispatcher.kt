@@ -206,7 +206,7 @@ class Dispatcher : Callback, SwipeListener, MemoryCache, ResponseMapper {
 
     override fun onSuccess(kind1: String?, s: String?) {
         when (kind) {
-            10 -> ((payload as SessionManager).handler as Handler).post(
+            10 -> ((payload as session.SessionManager).handler as Handler).post(
                 CallbackTask(
                     this@Dispatcher, 1,
                     s

@@ -4,7 +4,7 @@ package app.chat;
  * Resume state for one suspending call: t stores the result and re-enters h0_2.a with this object.
  */
 public final class StateMachineContinuation extends z8.c_2 {
-    public StateMachineContinuation(x8.c_2 completion) {
+    public StateMachineContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 

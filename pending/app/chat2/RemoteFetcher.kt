@@ -1,7 +1,7 @@
 package app.chat2
 
 import app.conversation.sync.MessageRepository
-import hb.HttpException
+import retrofit2.HttpException
 import app.chat.message.RestRetryPolicy
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.channels.Channel
@@ -57,9 +57,9 @@ class RemoteFetcher(
         } catch (q: HttpException) {
             // 401 goes through refresh and retry, 403 ends in re-authentication or revocation, and
             // other codes propagate.
-            if (q.code == 401) {
+            if (q.code() == 401) {
                 return retryAfterDelay(q, request)
-            } else if (q.code == 403) {
+            } else if (q.code() == 403) {
                 return prepareRequest(q)
             } else {
                 throw q

@@ -22,7 +22,7 @@ public final class ComposerEnabledEffect extends z8.i_2 implements g9.e_2 {
      * Both state and value are l1_2 here, so swapping them compiles but swaps their roles. q must
      * pass them in this order.
      */
-    public ComposerEnabledEffect(boolean enabled, l1_2 state, l1_2 value, x8.c_2 c) {
+    public ComposerEnabledEffect(boolean enabled, l1_2 state, l1_2 value, kotlin.coroutines.Continuation c) {
         super(2, c);
         this.label = 1;
         this.enabled = enabled;
@@ -30,7 +30,7 @@ public final class ComposerEnabledEffect extends z8.i_2 implements g9.e_2 {
         this.value = value;
     }
 
-    public ComposerEnabledEffect(boolean enabled, String value, l1_2 state, x8.c_2 c) {
+    public ComposerEnabledEffect(boolean enabled, String value, l1_2 state, kotlin.coroutines.Continuation c) {
         super(2, c);
         this.label = 0;
         this.enabled = enabled;
@@ -42,12 +42,12 @@ public final class ComposerEnabledEffect extends z8.i_2 implements g9.e_2 {
     public final Object i(Object p1, Object p2) {
         int i = this.label;
         s_2 cs = (s_2) p1;
-        x8.c_2 c = (x8.c_2) p2;
+        kotlin.coroutines.Continuation c = (kotlin.coroutines.Continuation) p2;
         switch (i) {
             case 0:
                 // Both branches build a fresh copy bound to c and run it at once.
                 ComposerEnabledEffect created = (ComposerEnabledEffect) q(cs, c);
-                z_2 unit = z_2.a;
+                kotlin.Unit unit = z_2.a;
                 created.t(unit);
                 return unit;
             default:
@@ -59,7 +59,7 @@ public final class ComposerEnabledEffect extends z8.i_2 implements g9.e_2 {
     }
 
     @Override
-    public final x8.c_2 q(Object obj, x8.c_2 c) {
+    public final kotlin.coroutines.Continuation q(Object obj, kotlin.coroutines.Continuation c) {
         switch (this.label) {
             case 0: {
                 String value = (String) this.value;
@@ -76,11 +76,11 @@ public final class ComposerEnabledEffect extends z8.i_2 implements g9.e_2 {
     @Override
     public final Object t(Object obj) {
         int i = this.label;
-        z_2 unit = z_2.a;
+        kotlin.Unit unit = z_2.a;
         l1_2 state = this.state;
         boolean enabled = this.enabled;
         Object value = this.value;
-        y8.a_2 coroutineState = y8.a_2.COROUTINE_SUSPENDED;
+        Object coroutineState = y8.a_2.COROUTINE_SUSPENDED;
         switch (i) {
             case 0:
                 p9.i_2.K(obj);

@@ -12,7 +12,7 @@ public final class ResumeContinuation extends c_2 {
     public int label;
     
     
-    public ResumeContinuation (e_2 body, x8.c_2 completion) {
+    public ResumeContinuation (e_2 body, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.body = body;
     }

@@ -1,6 +1,6 @@
 package app.conversation;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.continuation.SuspendLambda;
 import app.coroutines.CompletionContinuation;
 import app.functions.SuspendFunction2;

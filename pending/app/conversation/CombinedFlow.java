@@ -1,6 +1,6 @@
 package app.conversation;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.conversation4.ConnectionStatusMerger;
 import app.coroutines.CompletionContinuation;
 import app.flows.ChannelMerge;

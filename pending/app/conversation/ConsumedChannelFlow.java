@@ -2,7 +2,7 @@ package app.conversation;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.channels.BufferOverflow;
 import app.channels.ReceiveChannel;
 import app.channels.SendChannel;

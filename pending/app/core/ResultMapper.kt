@@ -348,7 +348,7 @@ abstract class ResultMapper(val kind: Int) : Component {
 
         /** Reads the node array from the root, then from `data`, then from `cfg`;
          *  returns an empty list unless `code` is 200. */
-        fun parseNodes(json: String): ArrayList<LineInfo> {
+        @JvmStatic fun parseNodes(json: String): ArrayList<LineInfo> {
             val result = ArrayList<LineInfo>()
             try {
                 val root = JSONObject(json)

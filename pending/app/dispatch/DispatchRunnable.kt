@@ -24,7 +24,7 @@ import c.k
 import c.r_2
 import c3.y_2
 import c3.z_2
-import callback.ResultCallback
+import app.login.LoginRecord
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.sidesheet.SideSheetBehavior
 import com.google.android.material.textfield.TextInputLayout
@@ -32,7 +32,7 @@ import com.valtavo.bilianvpn.R
 import com.valtavo.bilianvpn.ui.login.LoginActivity
 import com.valtavo.bilianvpn.ui.maintab.MainTabActivity
 import com.valtavo.bilianvpn.vpn.XrayVPNService
-import connection.VpnConnectionManager
+import app.vpn.VpnConnectionManager
 import chat.message.l_2
 import chat.message.n_2
 import app.chat.message.g2_2
@@ -43,14 +43,13 @@ import j4.u0_2
 import n2.b0_2
 import n2.u_2
 import app.model.t_2
-import profile.ProfileFragment
+import settings.SettingsTabFragment as ProfileFragment
 import messagelog.i_2
 import messagelog.j
 import session.SessionManager
 import t8.g_2
 import u8.m_2
-import vpnservice.ServiceStarter
-import vpnservice.VpnStore
+import app.vpn2.VpnControlStub
 import zendesk.messaging.android.internal.conversationscreen.messagelog.MessageLogView
 import zendesk.ui.android.conversation.articleviewer.articlecontent.ArticleContentView
 import java.util.ArrayList
@@ -66,9 +65,9 @@ class DispatchRunnable(val taskId : Int, val payload: Any?) : Runnable
         {
             0 ->
             {
-                val responseCallback = payload as ResultCallback
+                val responseCallback = payload as LoginRecord
                 // Callers receive the error code "SDK_UNAVAILABLE" instead of a result.
-                responseCallback.error("SDK_UNAVAILABLE", "VPN SDK is unavailable")
+                responseCallback.deliver("SDK_UNAVAILABLE", "VPN SDK is unavailable")
             }
             1 ->
             {
@@ -231,7 +230,7 @@ class DispatchRunnable(val taskId : Int, val payload: Any?) : Runnable
             10 ->
             {
                 val serviceFragment = payload as ProfileFragment
-                VpnStore.instance.clear()
+                VpnConnectionManager.getInstance().clear()
                 SessionManager.getInstance().clear()
 
                 val loginIntent = Intent(serviceFragment.L(), LoginActivity::class.java)
@@ -395,11 +394,11 @@ class DispatchRunnable(val taskId : Int, val payload: Any?) : Runnable
             15 ->
             {
                 val vpnService = payload as XrayVPNService
-                vpnService.runPendingTask()
+                vpnService.updateNotification()
             }
             16 ->
             {
-                val vpnService = payload as ServiceStarter
+                val vpnService = payload as VpnControlStub
                 val context = vpnService.service
 
                 // 拉起主页的 Intent

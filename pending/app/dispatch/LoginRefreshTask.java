@@ -10,7 +10,7 @@ import com.valtavo.bilianvpn.ui.web.GeneralWebActivity;
 
 import java.util.ArrayList;
 
-import app.config.AppConfig;
+import config.AppConfig;
 import app.login.LoginRecord;
 import app.util2.MiscUtils;
 
@@ -44,7 +44,7 @@ public final class LoginRefreshTask implements Runnable {
                     LoginActivity loginActivity = loginRecord.activity;
                     int mode = LoginActivity.DEFAULT_MODE;
                     loginActivity.setProgressShown(false);
-                    String readString = AppConfig.readString(loginActivity, "kRegUrl");
+                    String readString = AppConfig.getString(loginActivity, "kRegUrl");
                     // A missing or empty kRegUrl shows an error dialog instead of opening the
                     // page.
                     if (TextUtils.isEmpty(readString)) {

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import mobile.Callback;
 
 import app.core.ResultMapper;
-import app.config.AppConfig;
+import config.AppConfig;
 
 /**
  * One callback type for two SDK calls, chosen by kind. Kind 0 handles config refresh; any other

@@ -2,7 +2,7 @@ package app.enums;
 
 import app.collections.AbstractEntryList;
 import app.collections.ArrayAccess;
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.strings.FormState;
 
 import java.io.Serializable;

@@ -49,13 +49,13 @@ public final class FileCellView extends RelativeLayout implements qf.a_2 {
         setClickable(true);
         setFocusable(true);
 
-        View findViewById = findViewById(R.id_2.zuia_file_icon);
+        View findViewById = findViewById(R.id.zuia_file_icon);
         k.d(findViewById, "findViewById(...)");
         this.icon = (ImageView) findViewById;
-        View findViewById2 = findViewById(R.id_2.zuia_file_name);
+        View findViewById2 = findViewById(R.id.zuia_file_name);
         k.d(findViewById2, "findViewById(...)");
         this.nameView = (TextView) findViewById2;
-        View findViewById3 = findViewById(R.id_2.zuia_file_size);
+        View findViewById3 = findViewById(R.id.zuia_file_size);
         k.d(findViewById3, "findViewById(...)");
         this.sizeView = (TextView) findViewById3;
 

@@ -10,11 +10,11 @@ import app.vpn.VpnConnectionManager;
 
 import app.util.WaitTimeHelpers;
 
-import app.tabs.TabContainer;
+import base.TabContainer;
 
-import app.compat.CompatActivity;
+import base.BaseActivity;
 
-import app.permissions.PermissionHelper;
+import androidx.core.app.ActivityCompat;
 
 /**
  * actionId 0 toggles the VPN. Any other id switches to tab 1 of the host.
@@ -38,16 +38,16 @@ public final class ClickHandler implements View.OnClickListener {
                 // Only state 1 starts a connection. Any other state asks for confirmation before
                 // disconnecting.
                 if (vpnConnectionManager.state == 1) {
-                    CompatActivity activity = homeFragment.getHostActivity();
+                    BaseActivity activity = homeFragment.getHostActivity();
                     if (activity != null) {
                         // Below API 33 no notification permission is needed. A result of 0 means
                         // the permission is granted.
-                        if (Build.VERSION.SDK_INT < 33 || PermissionHelper.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") == 0) {
+                        if (Build.VERSION.SDK_INT < 33 || ActivityCompat.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") == 0) {
                             vpnConnectionManager.connect();
                             break;
                         } else {
                             // Request code 1001. The connection is not started on this path.
-                            PermissionHelper.requestPermissions(activity, new String[]{"android.permission.POST_NOTIFICATIONS"}, 1001);
+                            ActivityCompat.requestPermissions(activity, new String[]{"android.permission.POST_NOTIFICATIONS"}, 1001);
                             break;
                         }
                     }

@@ -23,7 +23,7 @@ import app.dialogs.DialogHolder;
 
 import app.util.WaitTimeHelpers;
 
-import app.config.AppConfig;
+import config.AppConfig;
 
 /**
  * receiverId 0 handles config updates for a HomeFragment target. Any other id forwards the

@@ -1,6 +1,6 @@
 package app.home;
 
-import app.vpnservice.VpnServiceManager;
+import app.vpn2.VpnConnectionManager;
 
 /**
  * taskId 0 disconnects the VPN. taskId 1 downloads with shouldVerifyDownload false. Any other id
@@ -20,7 +20,7 @@ public final class DelayedTask implements Runnable {
         HomeFragment homeFragment;
         switch (this.taskId) {
             case 0:
-                VpnServiceManager.INSTANCE.disconnect();
+                VpnConnectionManager.INSTANCE.disconnect();
                 break;
             case 1:
                 homeFragment = this.owner;

@@ -1,6 +1,6 @@
 package app.home;
 
-import app.chat.l1_2;
+import app.chat.DispatchHolder;
 
 import android.app.Dialog;
 import android.app.DownloadManager;
@@ -34,7 +34,7 @@ import databinding.HomeBinding;
 
 import config.AppConfig;
 
-import ib.a_2;
+import app.dialogs.DialogHolder;
 
 import o3.e_2;
 
@@ -50,7 +50,7 @@ public class HomeFragment extends BaseFragment<HomeBinding> {
     public final ConfigUpdateReceiver configUpdateReceiver = new ConfigUpdateReceiver(0, this);
     public final HomeRunnable durationTicker = new HomeRunnable(0, this);
     public boolean receiverRegistered = false;
-    public a_2 unknownSourcesDialog;
+    public DialogHolder unknownSourcesDialog;
     public boolean installPending;
     public String apkUrl;
     public boolean shouldVerifyDownload;
@@ -121,7 +121,7 @@ public class HomeFragment extends BaseFragment<HomeBinding> {
     }
 
     @Override
-    public final v5.a_2 createBinding(LayoutInflater inflater, ViewGroup container) {
+    public final androidx.viewbinding.ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.fragment_home, container, false);
         int resId = R.id.connectButton;
         ConnectButton connectButton = (ConnectButton) x_2.p(view, R.id.connectButton);
@@ -187,8 +187,8 @@ public class HomeFragment extends BaseFragment<HomeBinding> {
     }
 
     public final boolean isUnknownSourcesDialogShowing() {
-        a_2 dialog = this.unknownSourcesDialog;
-        return dialog != null && ((Dialog) dialog.k_2).isShowing();
+        DialogHolder dialog = this.unknownSourcesDialog;
+        return dialog != null && ((Dialog) dialog.source).isShowing();
     }
 
     public final void updateStatusUi() {
@@ -223,18 +223,18 @@ public class HomeFragment extends BaseFragment<HomeBinding> {
             ((HomeBinding) this.binding).textCurrentLineName.setText("\u6682\u65e0\u53ef\u7528\u7ebf\u8def");
             return;
         }
-        String region = line.region;
-        boolean isAuto = line.isAuto || "auto".equalsIgnoreCase(region);
+        String region = line.code;
+        boolean isAuto = line.smart || "auto".equalsIgnoreCase(region);
         ((HomeBinding) this.binding).currentLineAutoIcon.setVisibility(isAuto ? 0 : 8);
-        ((HomeBinding) this.binding).textCurrentLineBadge.setText(isAuto ? "" : AppConfig.regionBadge(region));
-        ((HomeBinding) this.binding).textCurrentLineName.setText(line.address);
+        ((HomeBinding) this.binding).textCurrentLineBadge.setText(isAuto ? "" : AppConfig.formatBadgeText(region));
+        ((HomeBinding) this.binding).textCurrentLineName.setText(line.name);
     }
 
     public final void showUpdateRetry() {
         if (this.isUnknownSourcesDialogShowing()) {
-            l1_2 holder = (l1_2) this.unknownSourcesDialog.l;
-            ((TextView) holder.l).setText(R.string.home_update_retry);
-            ((TextView) holder.l).setEnabled(true);
+            DispatchHolder holder = (DispatchHolder) this.unknownSourcesDialog.target;
+            ((TextView) holder.target).setText(R.string.home_update_retry);
+            ((TextView) holder.target).setEnabled(true);
         }
     }
 

@@ -62,7 +62,7 @@ public final class HomeRunnable implements Runnable {
             case 0:
                 HomeFragment homeFragment = (HomeFragment) owner;
                 VpnConnectionManager vpnConnectionManager = homeFragment.vpnState;
-                v5.a_2 binding = homeFragment.binding;
+                androidx.viewbinding.ViewBinding binding = homeFragment.binding;
                 if (binding != null) {
                     long elapsed = vpnConnectionManager.connectedAt;
                     if (elapsed < 0) {
@@ -81,7 +81,7 @@ public final class HomeRunnable implements Runnable {
                         textView.setText(String.format(locale, "%02d:%02d:%02d", formatArgs));
                     }
                 }
-                v5.a_2 currentBinding = homeFragment.binding;
+                androidx.viewbinding.ViewBinding currentBinding = homeFragment.binding;
                 if (currentBinding != null && vpnConnectionManager.state == 3) {
                     ((HomeBinding) currentBinding).rootView.postDelayed(this, 1000L);
                     return;

@@ -2,7 +2,7 @@ package app.home;
 
 import com.valtavo.bilianvpn.R;
 
-import app.databinding.HomeBinding;
+import databinding.HomeBinding;
 
 /**
  * Syncs the home status UI with the VPN state and controls the duration ticker.
@@ -25,13 +25,13 @@ public final class StatusRefresher {
         // Any state other than 3 stops the ticker and resets the duration text.
         if (state != 3) {
             if (this.owner.binding != null) {
-                ((HomeBinding) this.owner.binding).root.removeCallbacks(durationTicker);
+                ((HomeBinding) this.owner.binding).rootView.removeCallbacks(durationTicker);
                 ((HomeBinding) this.owner.binding).durationText.setText(R.string.home_duration_zero);
                 return;
             }
             return;
         }
-        ((HomeBinding) this.owner.binding).root.removeCallbacks(durationTicker);
-        ((HomeBinding) this.owner.binding).root.post(durationTicker);
+        ((HomeBinding) this.owner.binding).rootView.removeCallbacks(durationTicker);
+        ((HomeBinding) this.owner.binding).rootView.post(durationTicker);
     }
 }

@@ -6,7 +6,7 @@ public final class SuspendContinuationState extends c_2 {
     public Object result;
     public int label;
 
-    public SuspendContinuationState(x8.c_2 continuation) {
+    public SuspendContinuationState(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

@@ -31,7 +31,7 @@ public final class ActionCoroutine extends z8.i_2 implements g9.e_2 {
   public final Object first;
   public final Object second;
 
-  public ActionCoroutine(Object value, Object first, Object second, x8.c_2 completion, int stateIndex) {
+  public ActionCoroutine(Object value, Object first, Object second, kotlin.coroutines.Continuation completion, int stateIndex) {
     super(2, completion);
     this.stateIndex = stateIndex;
     this.value = value;
@@ -42,7 +42,7 @@ public final class ActionCoroutine extends z8.i_2 implements g9.e_2 {
   /**
    * Leaves value null. q fills it with the incoming argument for cases 1, 3 and 4.
    */
-  public ActionCoroutine(Object first, Object second, x8.c_2 completion, int stateIndex) {
+  public ActionCoroutine(Object first, Object second, kotlin.coroutines.Continuation completion, int stateIndex) {
     super(2, completion);
     this.stateIndex = stateIndex;
     this.first = first;
@@ -53,7 +53,7 @@ public final class ActionCoroutine extends z8.i_2 implements g9.e_2 {
    * Always case 2. Note that second and first are assigned in the opposite order from the
    * parameters.
    */
-  public ActionCoroutine(String value, jc.p_2 second, g9.a_2 first, x8.c_2 completion) {
+  public ActionCoroutine(String value, jc.p_2 second, g9.a_2 first, kotlin.coroutines.Continuation completion) {
     super(2, completion);
     this.stateIndex = 2;
     this.value = value;
@@ -66,7 +66,7 @@ public final class ActionCoroutine extends z8.i_2 implements g9.e_2 {
    * others reuse the captured value.
    */
   @Override
-  public final x8.c_2 q(Object value, x8.c_2 completion) {
+  public final kotlin.coroutines.Continuation q(Object value, kotlin.coroutines.Continuation completion) {
     switch (stateIndex) {
       case 0:
         return new ActionCoroutine((Drawable) this.value, (g9.a_2) first, (g9.a_2) second, completion, 0);
@@ -101,9 +101,9 @@ public final class ActionCoroutine extends z8.i_2 implements g9.e_2 {
     switch (stateIndex) {
       default:
         // Builds a new instance and runs it at once. Both branches do the same thing.
-        return ((ActionCoroutine) q(value, (x8.c_2) completion)).t(t8.z_2.a);
+        return ((ActionCoroutine) q(value, (kotlin.coroutines.Continuation) completion)).t(t8.z_2.a);
       case 1:
-        return ((ActionCoroutine) q(value, (x8.c_2) completion)).t(t8.z_2.a);
+        return ((ActionCoroutine) q(value, (kotlin.coroutines.Continuation) completion)).t(t8.z_2.a);
     }
   }
 
@@ -111,7 +111,7 @@ public final class ActionCoroutine extends z8.i_2 implements g9.e_2 {
   public final Object t(Object result) {
     switch (stateIndex) {
       case 0: {
-        y8.a_2 coroutineState = y8.a_2.COROUTINE_SUSPENDED;
+        Object coroutineState = y8.a_2.COROUTINE_SUSPENDED;
         p9.i_2.K(result);
 
         AnimatedImageDrawable animatedImageDrawable = (AnimatedImageDrawable) value;
@@ -119,7 +119,7 @@ public final class ActionCoroutine extends z8.i_2 implements g9.e_2 {
         return t8.z_2.a;
       }
       case 1: {
-        y8.a_2 coroutineState = y8.a_2.COROUTINE_SUSPENDED;
+        Object coroutineState = y8.a_2.COROUTINE_SUSPENDED;
 
         p9.i_2.K(result);
         x9.s_2 scope = (x9.s_2) value;
@@ -134,7 +134,7 @@ public final class ActionCoroutine extends z8.i_2 implements g9.e_2 {
         return x9.u_2.t(scope, null, new l0.i0_2(sessionHolder, state, null, 2), 1);
       }
       case 2: {
-        y8.a_2 coroutineState = y8.a_2.COROUTINE_SUSPENDED;
+        Object coroutineState = y8.a_2.COROUTINE_SUSPENDED;
         p9.i_2.K(result);
 
         String link = (String) value;
@@ -149,7 +149,7 @@ public final class ActionCoroutine extends z8.i_2 implements g9.e_2 {
         u8.t_2 l = u8.t_2.j_2;
 
         x9.s_2 scope = (x9.s_2) value;
-        y8.a_2 coroutineState = y8.a_2.COROUTINE_SUSPENDED;
+        Object coroutineState = y8.a_2.COROUTINE_SUSPENDED;
 
         p9.i_2.K(result);
 
@@ -196,7 +196,7 @@ public final class ActionCoroutine extends z8.i_2 implements g9.e_2 {
       }
       case 4: {
         x9.s_2 scope = (x9.s_2) value;
-        y8.a_2 coroutineState = y8.a_2.COROUTINE_SUSPENDED;
+        Object coroutineState = y8.a_2.COROUTINE_SUSPENDED;
         p9.i_2.K(result);
 
         ie.a0_2 instance = ie.a0_2.a;
@@ -249,7 +249,7 @@ public final class ActionCoroutine extends z8.i_2 implements g9.e_2 {
         return t8.z_2.a;
       }
       case 5: {
-        y8.a_2 coroutineState = y8.a_2.COROUTINE_SUSPENDED;
+        Object coroutineState = y8.a_2.COROUTINE_SUSPENDED;
         p9.i_2.K(result);
 
         qb.f_2 zendeskSdkInitializationState = (qb.f_2) value;
@@ -284,7 +284,7 @@ public final class ActionCoroutine extends z8.i_2 implements g9.e_2 {
         return t8.z_2.a;
       }
       case 6: {
-        y8.a_2 coroutineState = y8.a_2.COROUTINE_SUSPENDED;
+        Object coroutineState = y8.a_2.COROUTINE_SUSPENDED;
         p9.i_2.K(result);
 
         String name = p6.a2_2.K(((sc.s_2) value).b);
@@ -309,7 +309,7 @@ public final class ActionCoroutine extends z8.i_2 implements g9.e_2 {
         return file.exists() ? file : null;
       }
       default: {
-        y8.a_2 coroutineState = y8.a_2.COROUTINE_SUSPENDED;
+        Object coroutineState = y8.a_2.COROUTINE_SUSPENDED;
         p9.i_2.K(result);
 
         ue.u_2 conversation = (ue.u_2) value;

@@ -24,10 +24,10 @@ public final class SegmentedTabClickListener implements View.OnClickListener {
             return;
         }
         tabBar.setSelectedIndex(clickedIndex);
-        SegmentSelectedListener listener = tabBar.tabSelectedListener;
+        support.SegmentedTabSelectedListener listener = tabBar.tabSelectedListener;
         if (listener != null) {
             LineTabListener tabListener = (LineTabListener) listener;
-            tabListener.fragment.selectTab(clickedIndex);
+            tabListener.fragment.showTab(clickedIndex);
         }
     }
 }

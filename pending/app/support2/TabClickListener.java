@@ -7,6 +7,8 @@ import messaging.activity.ActionAdapter;
 import com.valtavo.bilianvpn.ui.maintab.MainTabActivity;
 import com.valtavo.bilianvpn.widget.BottomNavBar;
 
+import support.TabSelectedListener;
+
 public final class TabClickListener implements View.OnClickListener {
     public final BottomNavBar barView;
     public final int tabIndex;
@@ -20,7 +22,7 @@ public final class TabClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (tabIndex) {
             case 0:
-                int defaultTab = BottomNavBar.defaultTab;
+                int defaultTab = BottomNavBar.DEFAULT_TAB;
                 barView.setSelectedTab(0);
                 TabSelectedListener listener = barView.tabSelectedListener;
                 if (listener != null) {
@@ -29,7 +31,7 @@ public final class TabClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                int defaultTab2 = BottomNavBar.defaultTab;
+                int defaultTab2 = BottomNavBar.DEFAULT_TAB;
                 barView.setSelectedTab(1);
                 TabSelectedListener listener2 = barView.tabSelectedListener;
                 if (listener2 != null) {
@@ -38,7 +40,7 @@ public final class TabClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int defaultTab3 = BottomNavBar.defaultTab;
+                int defaultTab3 = BottomNavBar.DEFAULT_TAB;
                 barView.setSelectedTab(2);
                 TabSelectedListener listener3 = barView.tabSelectedListener;
                 if (listener3 != null) {

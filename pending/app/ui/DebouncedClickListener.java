@@ -5,7 +5,7 @@ import android.view.View;
 
 import functions.Producer;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.ConcurrentHashMap;
 

@@ -6,7 +6,7 @@ import android.view.ViewTreeObserver;
 
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -7,7 +7,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import app.chat.DispatchLambda;
 import app.chat.GestureDetectors;
 
-import basics.Unit;
+import kotlin.Unit;
 
 import continuations.CompletionContinuation;
 
@@ -18,7 +18,7 @@ import functions.Producer;
 
 import input.SessionHolder;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class PointerHandler implements PointerInputEventHandler {
     public final Producer onStartCallback;

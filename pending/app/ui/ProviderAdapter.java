@@ -2,7 +2,7 @@ package app.ui;
 
 import android.view.ViewGroup;
 
-import basics.Unit;
+import kotlin.Unit;
 
 import entries.ListEntry;
 

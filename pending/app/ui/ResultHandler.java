@@ -1,6 +1,6 @@
 package app.ui;
 
-import basics.Unit;
+import kotlin.Unit;
 
 import functions.Callback2;
 import functions.Producer;

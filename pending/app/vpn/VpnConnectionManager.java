@@ -13,7 +13,6 @@ import com.valtavo.bilianvpn.app.FqVpnApplication;
 import app.data.LineJsonStore;
 import app.home.StatusRefresher;
 import app.home.HomeFragment;
-import app.vpn2.VpnSessionController;
 
 import java.lang.ref.Reference;
 import java.util.ArrayList;
@@ -91,7 +90,7 @@ public final class VpnConnectionManager {
         }
         
         LineInfo line = selected;
-        VpnSessionController controller = VpnSessionController.instance;
+        app.vpn2.VpnConnectionManager controller = app.vpn2.VpnConnectionManager.INSTANCE;
         
         String lineId = line.id;
         boolean hasIp = !TextUtils.isEmpty(line.ip);
@@ -101,7 +100,7 @@ public final class VpnConnectionManager {
         // Ensure controller has an attached activity and permission launcher
         Reference activityRef = controller.activityRef;
         Activity activity = activityRef != null ? (Activity) activityRef.get() : null;
-        boolean isAttached = activity != null && controller.listener != null;
+        boolean isAttached = activity != null && controller.permissionLauncher != null;
         // Without a live activity and a launcher the permission request cannot be made, so state
         // is put back to 1.
         if (!isAttached) {
@@ -111,15 +110,15 @@ public final class VpnConnectionManager {
         }
         
         // VIP check
-        boolean isVipRequired = line.vip && !VpnSessionController.hasActiveSubscription();
+        boolean isVipRequired = line.vip && !app.vpn2.VpnConnectionManager.hasActiveSubscription();
         if (isVipRequired) {
             Log.i("VpnConnectionManager", "VIP line blocked for non-VIP user: " + lineId);
-            VpnSessionController.showVipRequired(activity);
+            app.vpn2.VpnConnectionManager.showVipRequired(activity);
             return;
         }
         
         // IPv6 check
-        boolean ipv6Required = line.ipv6Only && !VpnSessionController.hasIpv6Network(activity);
+        boolean ipv6Required = line.ipv6 && !app.vpn2.VpnConnectionManager.hasIpv6Network(activity);
         if (ipv6Required) {
             controller.showErrorDialog(R.string.ipv6_unsupported_message);
             return;
@@ -136,7 +135,7 @@ public final class VpnConnectionManager {
         getInstance().setState(2);
         controller.timeoutAt = SystemClock.elapsedRealtime();
         
-        VpnSessionController.hasIpv6Network(activity);
+        app.vpn2.VpnConnectionManager.hasIpv6Network(activity);
         
         // Request VPN permission
         Intent intent = VpnService.prepare(activity.getApplicationContext());
@@ -145,7 +144,7 @@ public final class VpnConnectionManager {
         if (intent != null) {
             controller.currentLine = line;
             controller.lastFailureId = connectionToken;
-            controller.listener.launch(intent);
+            controller.permissionLauncher.launch(intent);
         } else {
             // Permission already granted, proceed
             controller.requestLineIp(line, connectionToken);
@@ -311,6 +310,22 @@ public final class VpnConnectionManager {
         for (int i = 0; i < size; i++) {
             ((StatusRefresher) list.get(i)).refreshStatus(newState);
         }
+    }
+
+    /**
+     * Forgets the lines, history and selection, here and in the saved cache. Logout calls it, so
+     * the next account starts from its own line list.
+     */
+    public final void clear() {
+        lines.clear();
+        history.clear();
+        selected = null;
+        saveLines();
+    }
+
+    /** Tells the listeners the current state again, so they redraw without a state change. */
+    public final void refresh() {
+        notifyState(state, connectedAt);
     }
 
     public final void selectLine(String lineId) {

@@ -8,7 +8,7 @@ import android.os.Handler;
 import com.valtavo.bilianvpn.R;
 import com.valtavo.bilianvpn.ui.web.GeneralWebActivity;
 
-import app.config.AppConfig;
+import config.AppConfig;
 import app.recreate.ActivityRecreateHelper;
 import app.recreate.RecreateLifecycleCallback;
 import app.util.MessageTask;
@@ -36,7 +36,7 @@ public final class ActivityRecreateTask implements Runnable {
             case 0:
                 Activity activity = this.activity;
                 activity.getString(R.string.vip_required_confirm);
-                String url = AppConfig.getConfigValue(activity, "kAndroidPayUrl");
+                String url = AppConfig.getString(activity, "kAndroidPayUrl");
                 GeneralWebActivity.openUrl(activity, AppConfig.buildUrl(activity, url));
                 return;
             default:

@@ -12,11 +12,10 @@ import android.util.Log;
 import app.chat.Dispatcher;
 import app.dispatch2.MultiHandler;
 import app.vpn.LineInfo;
-import app.vpn.LineManager;
 
 import common.FormState;
 
-import holder.ApiHolder;
+import app.api.ApiHolder;
 
 import com.valtavo.bilianvpn.app.FqVpnApplication;
 
@@ -206,9 +205,9 @@ public final class ConnectionAttemptTask implements Runnable {
                 // The host is stored trimmed here, while updateLineDetails and the start request
                 // get it as received.
                 lineInfo.ip = trim;
-                final String lineId = lineInfo.lineId;
+                final String lineId = lineInfo.id;
                 lineInfo.xrayConfig = config == null ? "" : config;
-                LineManager.getInstance().updateLineDetails(lineId, host2, config, this.reconnect);
+                app.vpn.VpnConnectionManager.getInstance().updateLineDetails(lineId, host2, config, this.reconnect);
                 if (manager.isCurrentGeneration(generation)) {
                     final Reference activityRef = manager.activityRef;
                     Context applicationContext;
@@ -220,14 +219,14 @@ public final class ConnectionAttemptTask implements Runnable {
                     }
                     // This needs a live activity and a listener; otherwise the line state is set
                     // to 1 and nothing starts.
-                    if (applicationContext != null && manager.listener != null) {
+                    if (applicationContext != null && manager.permissionLauncher != null) {
                         final ApiHolder pendingStart = new ApiHolder(10);
                         pendingStart.xrayConfig = "";
                         pendingStart.lineId = lineId;
-                        pendingStart.host = lineInfo.host;
-                        pendingStart.port = lineInfo.port;
+                        pendingStart.host = lineInfo.name;
+                        pendingStart.port = lineInfo.code;
                         pendingStart.ip = host2;
-                        if (!lineInfo.ipv6Checked) {
+                        if (!lineInfo.ipv6) {
                             VpnConnectionManager.isIpv6Literal(host2);
                         }
                         final String xrayConfig = lineInfo.xrayConfig;
@@ -242,7 +241,7 @@ public final class ConnectionAttemptTask implements Runnable {
                         if (prepare != null) {
                             manager.pendingStart = pendingStart;
                             manager.lastTerminalId = generation;
-                            manager.listener.launch(prepare);
+                            manager.permissionLauncher.launch(prepare);
                         }
                         else {
                             applicationContext.getApplicationContext();
@@ -251,7 +250,7 @@ public final class ConnectionAttemptTask implements Runnable {
                     }
                     else {
                         Log.w("VpnConnectionManager", "startConnectionWithIp() called before attach(), abort");
-                        LineManager.getInstance().setState(1);
+                        app.vpn.VpnConnectionManager.getInstance().setState(1);
                     }
                 }
             }

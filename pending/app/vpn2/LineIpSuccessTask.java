@@ -12,7 +12,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.vpn.LineInfo;
-import app.vpn.VpnStateStore;
 
 /**
  * Posted to the main thread on a successful getlineip. Checks the request generation, parses the candidate
@@ -66,7 +65,7 @@ public final class LineIpSuccessTask implements Runnable {
         LineInfo lineInfo = this.lineInfo;
         // Code 2 resets the connection; the prompt shows only if the activity is still alive.
         if (i == 2) {
-            Log.i("VpnConnectionManager", "getlineip requires VIP for ".concat(lineInfo.lineId));
+            Log.i("VpnConnectionManager", "getlineip requires VIP for ".concat(lineInfo.id));
             manager.resetConnectionState();
             Reference reference = manager.activityRef;
             Activity activity = reference != null ? (Activity) reference.get() : null;
@@ -77,7 +76,7 @@ public final class LineIpSuccessTask implements Runnable {
             return;
         }
         String str2 = this.responseBody;
-        String lineId = lineInfo.lineId;
+        String lineId = lineInfo.id;
         ArrayList candidates = new ArrayList();
         try {
             JSONObject root = new JSONObject(str2);
@@ -159,16 +158,16 @@ public final class LineIpSuccessTask implements Runnable {
         }
         // The first candidate is stored on lineInfo; the whole list goes to the attempt task.
         ConnectionCandidate selectedCandidate = (ConnectionCandidate) candidates.get(0);
-        String str4 = selectedCandidate.address;
-        String str5 = selectedCandidate.xrayConfig;
-        lineInfo.serverAddress = str4 != null ? str4.trim() : "";
-        // With forceFlag set, forcedXrayConfig is written and xrayConfig is left unchanged.
+        String str4 = selectedCandidate.host;
+        String str5 = selectedCandidate.config;
+        lineInfo.ip = str4 != null ? str4.trim() : "";
+        // With forceFlag set, originConfig is written and xrayConfig is left unchanged.
         if (this.forceFlag) {
-            lineInfo.forcedXrayConfig = str5;
+            lineInfo.originConfig = str5;
         } else {
             lineInfo.xrayConfig = str5 != null ? str5 : "";
         }
-        VpnStateStore.getInstance().updateLineDetails(lineInfo.lineId, selectedCandidate.address, str5, this.forceFlag);
+        app.vpn.VpnConnectionManager.getInstance().updateLineDetails(lineInfo.id, selectedCandidate.host, str5, this.forceFlag);
         // With skipAsync set, line details are updated but no attempt is submitted.
         if (!this.skipAsync) {
             manager.lineFuture = manager.executor.submit(new ConnectionAttemptTask(manager, candidates, sequence, lineInfo, this.forceFlag));

@@ -6,7 +6,6 @@ import android.util.Log;
 
 import com.valtavo.bilianvpn.R;
 
-import app.vpn.VpnStateStore;
 
 /** Applies one remote VPN-process state update on the main thread. */
 public final class RemoteStateUpdate implements Runnable {
@@ -102,8 +101,8 @@ public final class RemoteStateUpdate implements Runnable {
             // The connected state is applied only when there is no lastError or it names this
             // line. Otherwise the store stays in state 2.
             if (TextUtils.isEmpty(manager.lastError) || TextUtils.equals(manager.lastError, this.message)) {
-                VpnStateStore.getInstance().selectLine(this.message);
-                VpnStateStore.getInstance().notifyState(3, j3);
+                app.vpn.VpnConnectionManager.getInstance().selectLine(this.message);
+                app.vpn.VpnConnectionManager.getInstance().notifyState(3, j3);
                 if (!TextUtils.isEmpty(manager.lastError) && !TextUtils.equals(manager.lastError, this.message)) {
                     return;
                 }
@@ -111,20 +110,20 @@ public final class RemoteStateUpdate implements Runnable {
                 manager.lastError = "";
                 return;
             }
-            VpnStateStore.getInstance().notifyState(2, -1);
+            app.vpn.VpnConnectionManager.getInstance().notifyState(2, -1);
         } else if (i2 == 1 || i2 == 4 || i2 == 3 || i2 == 7) {
             // The start time is reset only when unset or when coming from 0, 6 or 2. Moving
             // between in-progress states keeps it, so elapsed time spans the whole attempt.
             if (manager.timeoutAt <= 0 || oldState == 0 || oldState == 6 || oldState == 2) {
                 manager.timeoutAt = SystemClock.elapsedRealtime();
             }
-            VpnStateStore.getInstance().notifyState(2, -1);
+            app.vpn.VpnConnectionManager.getInstance().notifyState(2, -1);
         } else if (i2 == 5) {
-            VpnStateStore.getInstance().notifyState(1, -1);
+            app.vpn.VpnConnectionManager.getInstance().notifyState(1, -1);
         } else {
-            VpnStateStore.getInstance().notifyState(1, -1);
+            app.vpn.VpnConnectionManager.getInstance().notifyState(1, -1);
             if (this.state == 6) {
-                manager.restoreTerminalFailure();
+                manager.enqueueTerminalFailureReport();
                 // The failure dialog is shown once per version, but the flags below are cleared
                 // every time.
                 if (v != manager.lastRequestId) {

@@ -37,14 +37,13 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import app.vpn.LineInfo;
-import app.vpn.VpnStateNotifier;
 import app.util.WaitTimeHelpers;
 import app.util2.MiscUtils;
 import app.chat.Dispatcher;
-import app.account.SessionManager;
-import app.account.Subscription;
+import session.SessionManager;
+import session.Subscription;
 import app.api.ApiHolder;
-import app.ui.ConnectionListener;
+import androidx.activity.result.ActivityResultLauncher;
 
 public final class VpnConnectionManager {
     public static final long[] RETRY_DELAYS_MS = {500, 1000, 2000, 5000, 10000};
@@ -58,19 +57,27 @@ public final class VpnConnectionManager {
     public Future lineFuture;
     public long lineRequestId = -1;
     public long generation;
-    public boolean enabled;
+    public boolean active;
     public long timeoutAt = -1;
     public WeakReference activityRef;
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public final ExecutorService executor = Executors.newSingleThreadExecutor();
     public IVpnService service;
-    public final VpnServiceConnection connection = new VpnServiceConnection(this);
+    public final VpnServiceConnection serviceConnection = new VpnServiceConnection(this);
     public Context context;
-    public VpnStateCallbackStub serviceProxy;
+    public VpnStateCallbackStub callback;
     public final VpnTask rebindTask = new VpnTask(this, 1);
     public long lastRequestId = -1;
-    public int reconnectAttempts;
+    public int retryCount;
     public final VpnTask bindTimeoutTask = new VpnTask(this, 0);
+    public final Handler handler = mainHandler;
+    public final VpnTask pollRunnable = rebindTask;
+    public final VpnTask pendingRunnable = bindTimeoutTask;
+    /**
+     * Generation of the state-callback stub; only updates from the stub of the current binding
+     * are applied.
+     */
+    public long pendingId;
     public Dialog errorDialog;
     public boolean connected;
     public long lastConnectionId = -1;
@@ -79,7 +86,7 @@ public final class VpnConnectionManager {
     public String lastError = "";
     public long lastFailureId;
     public long connectStartedAt;
-    public ConnectionListener listener;
+    public ActivityResultLauncher permissionLauncher;
 
     public VpnConnectionManager() {
         // The returned executor is not kept.
@@ -96,7 +103,7 @@ public final class VpnConnectionManager {
     }
 
     public final void reportLineFailure(LineInfo lineInfo, String code, String message) {
-        Log.e("VpnConnectionManager", "getlineip failed for " + lineInfo.lineId + " (" + code + "): " + message);
+        Log.e("VpnConnectionManager", "getlineip failed for " + lineInfo.id + " (" + code + "): " + message);
         resetConnectionState();
         showConnectionFailure();
     }
@@ -115,24 +122,24 @@ public final class VpnConnectionManager {
             reportLineFailure(lineInfo, "SDK_UNAVAILABLE", "VPN SDK is unavailable");
             return;
         }
-        String lineId = lineInfo.lineId;
+        String lineId = lineInfo.id;
         if (TextUtils.isEmpty(lineId)) {
             reportLineFailure(lineInfo, "INVALID_LINE", "lineid is empty");
             return;
         }
         boolean globalRoute = VpnStore.isGlobalRoute(FqVpnApplication.instance.getApplicationContext());
         boolean usingIpv6 = false;
-        if (!TextUtils.isEmpty(lineInfo.candidateHost)) {
-            if (globalRoute && !TextUtils.isEmpty(lineInfo.globalRouteIp)) {
-                java.util.List<ConnectionCandidate> candidates = new java.util.ArrayList<>();
-                candidates.add(new ConnectionCandidate(lineInfo.candidateHost, lineInfo.globalRouteIp));
+        if (!TextUtils.isEmpty(lineInfo.ip)) {
+            if (globalRoute && !TextUtils.isEmpty(lineInfo.originConfig)) {
+                java.util.ArrayList<ConnectionCandidate> candidates = new java.util.ArrayList<>();
+                candidates.add(new ConnectionCandidate(lineInfo.ip, lineInfo.originConfig));
                 lineFuture = executor.submit(new ConnectionAttemptTask(this, candidates, currentRequestId, lineInfo, globalRoute));
                 // usingIpv6 becomes true whenever a direct candidate attempt was submitted, and it
                 // is passed to the callback. The getlineip request below is still sent either way.
                 usingIpv6 = true;
-            } else if (!globalRoute && !TextUtils.isEmpty(lineInfo.smartRouteIp)) {
-                java.util.List<ConnectionCandidate> candidates = new java.util.ArrayList<>();
-                candidates.add(new ConnectionCandidate(lineInfo.candidateHost, lineInfo.smartRouteIp));
+            } else if (!globalRoute && !TextUtils.isEmpty(lineInfo.xrayConfig)) {
+                java.util.ArrayList<ConnectionCandidate> candidates = new java.util.ArrayList<>();
+                candidates.add(new ConnectionCandidate(lineInfo.ip, lineInfo.xrayConfig));
                 lineFuture = executor.submit(new ConnectionAttemptTask(this, candidates, currentRequestId, lineInfo, globalRoute));
                 usingIpv6 = true;
             }
@@ -155,15 +162,15 @@ public final class VpnConnectionManager {
 
     /**
      * Schedules a rebind with a growing delay: 500, 1000, 2000, 5000 and 10000 ms. After five
-     * attempts it gives up. Nothing here resets reconnectAttempts.
+     * attempts it gives up. Nothing here resets retryCount.
      */
     public final void scheduleRebind(String reason) {
-        if (!enabled) {
+        if (!active) {
             return;
         }
         // Removing the task first keeps at most one rebind pending.
         mainHandler.removeCallbacks(rebindTask);
-        if (reconnectAttempts >= RETRY_DELAYS_MS.length) {
+        if (retryCount >= RETRY_DELAYS_MS.length) {
             Log.e("VpnConnectionManager", "VPN process Binder recovery exhausted, reason=" + reason);
             // A state other than 0 or 6 means a session was wanted. Otherwise the persisted
             // desired state decides, and a read failure counts as not wanted.
@@ -180,25 +187,25 @@ public final class VpnConnectionManager {
                 // State 6 marks recovery as exhausted. The failure dialog is shown only when a
                 // session was wanted.
                 state = 6;
-                VpnStateNotifier.getInstance().notifyState(1, -1L);
+                app.vpn.VpnConnectionManager.getInstance().notifyState(1, -1L);
                 showConnectionFailure();
             }
             return;
         }
-        long delayMs = RETRY_DELAYS_MS[reconnectAttempts];
-        reconnectAttempts++;
-        Log.i("VpnConnectionManager", "Rebinding VPN process in " + delayMs + "ms, reason=" + reason + ", attempt=" + reconnectAttempts);
+        long delayMs = RETRY_DELAYS_MS[retryCount];
+        retryCount++;
+        Log.i("VpnConnectionManager", "Rebinding VPN process in " + delayMs + "ms, reason=" + reason + ", attempt=" + retryCount);
         mainHandler.postDelayed(rebindTask, delayMs);
     }
 
     public final void bindVpnService() {
         Context ctx = context;
-        if (ctx == null || !enabled) return;
+        if (ctx == null || !active) return;
         try {
             Intent intent = new Intent(ctx, XrayVPNService.class);
             // This only starts the binding. bound records whether the bind request was accepted,
             // not whether service is set.
-            boolean result = ctx.getApplicationContext().bindService(intent, connection, 1);
+            boolean result = ctx.getApplicationContext().bindService(intent, serviceConnection, 1);
             bound = result;
             Log.i("VpnConnectionManager", "Binding VPN process: " + result);
             if (result) {
@@ -214,6 +221,26 @@ public final class VpnConnectionManager {
             Log.e("VpnConnectionManager", "Unable to bind VPN process", e);
             scheduleRebind("bind-exception");
         }
+    }
+
+    /** Binds to the VPN process unless its Binder is already held. MainTabActivity calls it on resume. */
+    public final void startStatusPolling() {
+        if (service == null) {
+            bindVpnService();
+        }
+    }
+
+    /**
+     * Creates the VPN runtime and report directories on the executor if they are missing, so the
+     * state and report files can be locked and written later without file work on the main thread.
+     */
+    public final void prepareConfigIfNeededAsync() {
+        final Context ctx = context;
+        if (ctx == null) return;
+        executor.execute(() -> {
+            VpnStore.getRuntimeDir(ctx);
+            VpnStore.getReportDir(ctx);
+        });
     }
 
     public static boolean hasActiveSubscription() {
@@ -282,7 +309,7 @@ public final class VpnConnectionManager {
         IVpnService svc = service;
         if (svc != null) {
             try {
-                svc.startVpn((String) holder.serverId, (String) holder.serverName, (String) holder.serverRegion, (String) holder.routeMode, (String) holder.xrayConfig);
+                svc.startVpn((String) holder.ip, (String) holder.lineId, (String) holder.host, (String) holder.port, (String) holder.xrayConfig);
                 return;
             } catch (Exception e) {
                 e.printStackTrace();
@@ -311,7 +338,7 @@ public final class VpnConnectionManager {
         if (ctx == null) {
             Log.e("VpnConnectionManager", "Disconnect was not durably delivered; keeping remote UI state");
             if (state == 2) {
-                VpnStateNotifier.getInstance().notifyState(3, lastConnectionId);
+                app.vpn.VpnConnectionManager.getInstance().notifyState(3, lastConnectionId);
             }
             return;
         }
@@ -321,7 +348,7 @@ public final class VpnConnectionManager {
         } catch (RemoteException e) {
             e.printStackTrace();
         }
-        VpnStateNotifier.getInstance().setState(1);
+        app.vpn.VpnConnectionManager.getInstance().setState(1);
     }
 
     /**
@@ -377,14 +404,14 @@ public final class VpnConnectionManager {
         Context ctx = context;
         if (ctx != null && bound) {
             try {
-                ctx.getApplicationContext().unbindService(connection);
+                ctx.getApplicationContext().unbindService(serviceConnection);
             } catch (IllegalArgumentException ignored) {
             }
         }
         bound = false;
         service = null;
-        serviceProxy = null;
-        // Does nothing unless enabled.
+        callback = null;
+        // Does nothing unless active.
         scheduleRebind(reason);
     }
 
@@ -426,10 +453,10 @@ public final class VpnConnectionManager {
         // When a session was up in state 2, the remote line and state 3 are restored instead of
         // dropping to state 1.
         if (connected && state == 2) {
-            VpnStateNotifier.getInstance().selectLine(remoteId);
-            VpnStateNotifier.getInstance().notifyState(3, lastConnectionId);
+            app.vpn.VpnConnectionManager.getInstance().selectLine(remoteId);
+            app.vpn.VpnConnectionManager.getInstance().notifyState(3, lastConnectionId);
         } else {
-            VpnStateNotifier.getInstance().setState(1);
+            app.vpn.VpnConnectionManager.getInstance().setState(1);
         }
         connected = false;
         lastError = "";

@@ -69,9 +69,9 @@ public final class VpnControlStub extends Binder implements IVpnService {
         XrayVPNService xrayVPNService = this.service;
         xrayVPNService.serverHost = host;
         xrayVPNService.serverId = serverId;
-        xrayVPNService.config = config;
+        xrayVPNService.configJson = config;
         // Monotonic clock converted to milliseconds, so wall-clock changes do not affect it.
-        xrayVPNService.connectStartMs = System.nanoTime() / 1000000L;
+        xrayVPNService.connectStartTime = System.nanoTime() / 1000000L;
         // The state is reset before setup. The flag check further down therefore sees state 2 only
         // if another thread has already changed it.
         xrayVPNService.connectionState = 0;
@@ -99,7 +99,7 @@ public final class VpnControlStub extends Binder implements IVpnService {
         try {
             // Without a tunnel interface nothing else can run. stopVpn disconnects and broadcasts
             // state 0.
-            xrayVPNService.tunInterface = XrayVPNService.establishTunnel(xrayVPNService);
+            xrayVPNService.tunnelFd = XrayVPNService.establishTunnel(xrayVPNService);
         } catch (Exception e) {
             stopVpn();
             return;
@@ -155,13 +155,13 @@ public final class VpnControlStub extends Binder implements IVpnService {
                     }
                     // Every occurrence of the old host in the config text is replaced, so the core
                     // and serverHost agree.
-                    xrayVPNService.config = xrayVPNService.config.replace(xrayVPNService.serverHost, mappedHost);
+                    xrayVPNService.configJson = xrayVPNService.configJson.replace(xrayVPNService.serverHost, mappedHost);
                     xrayVPNService.serverHost = mappedHost;
                 }
             }
         }
         // Any nonzero result tears down and broadcasts state 6 instead of the success setup.
-        int result = xrayVPNService.startCore();
+        int result = xrayVPNService.startXray();
         if (result == 0) {
             xrayVPNService.broadcastStatus(xrayVPNService.connectionState);
             xrayVPNService.updateNotification();
@@ -173,16 +173,16 @@ public final class VpnControlStub extends Binder implements IVpnService {
                     networkCapabilities.hasTransport(0);
                 }
             }
-            xrayVPNService.startSnapshot = ResourceStrings.snapshot();
+            xrayVPNService.lastNetworkName = ResourceStrings.currentNetworkName();
             xrayVPNService.networkCallback = new NetworkWatcher(2, xrayVPNService);
             // Capability 12 is NET_CAPABILITY_INTERNET. The callback and the watchdog exist only
             // after a successful start.
             NetworkRequest request = new NetworkRequest.Builder().addCapability(12).build();
             xrayVPNService.connectivityManager.registerNetworkCallback(request, xrayVPNService.networkCallback);
-            (xrayVPNService.watchdog = new ConnectionWatchdog(xrayVPNService)).start();
+            (xrayVPNService.workerThread = new ConnectionWatchdog(xrayVPNService)).start();
         }
         if (result != 0) {
-            xrayVPNService.disconnect();
+            xrayVPNService.stopVpn();
             xrayVPNService.broadcastStatus(6);
         }
     }
@@ -197,7 +197,7 @@ public final class VpnControlStub extends Binder implements IVpnService {
     @Override
     public final void stopVpn() {
         XrayVPNService xrayVPNService = this.service;
-        xrayVPNService.disconnect();
+        xrayVPNService.stopVpn();
         xrayVPNService.broadcastStatus(0);
     }
 

@@ -7,7 +7,6 @@ import android.os.IInterface;
 import android.os.RemoteException;
 import android.util.Log;
 
-import app.vpn.VpnStateStore;
 
 /**
  * ServiceConnection for the VPN process: tracks the bound control interface and registers the state callback.
@@ -27,7 +26,7 @@ public final class VpnServiceConnection implements ServiceConnection {
         // sequence check.
         manager2.pendingId++;
         manager2.service = null;
-        manager2.serviceProxy = null;
+        manager2.callback = null;
         manager2.unbindService2("binding-died");
     }
 
@@ -36,7 +35,7 @@ public final class VpnServiceConnection implements ServiceConnection {
         VpnConnectionManager manager2 = this.manager;
         manager2.pendingId++;
         manager2.service = null;
-        manager2.serviceProxy = null;
+        manager2.callback = null;
         Log.e("VpnConnectionManager", "VPN process returned a null Binder");
         manager2.unbindService2("null-binding");
     }
@@ -47,7 +46,7 @@ public final class VpnServiceConnection implements ServiceConnection {
         // Cancels the pending timeout and rebind so a successful bind is not torn down.
         manager2.mainHandler.removeCallbacks(manager2.bindTimeoutTask);
         manager2.mainHandler.removeCallbacks(manager2.rebindTask);
-        manager2.reconnectAttempts = 0;
+        manager2.retryCount = 0;
         manager2.bound = true;
         int defaultValue = VpnControlStub.defaultValue;
         IVpnService service = null;
@@ -68,7 +67,7 @@ public final class VpnServiceConnection implements ServiceConnection {
         long j = manager2.pendingId + 1;
         manager2.pendingId = j;
         VpnStateCallbackStub stub = new VpnStateCallbackStub(this.manager, j);
-        manager2.serviceProxy = stub;
+        manager2.callback = stub;
         try {
             // The callback is registered before setMode. A RemoteException from either call
             // unbinds.
@@ -85,11 +84,11 @@ public final class VpnServiceConnection implements ServiceConnection {
         VpnConnectionManager manager2 = this.manager;
         manager2.pendingId++;
         manager2.service = null;
-        manager2.serviceProxy = null;
+        manager2.callback = null;
         int i = manager2.state;
         // The store is moved to state 2 only when the last remote state was neither 0 nor 6.
         if (i != 0 && i != 6) {
-            VpnStateStore.getInstance().setState(2);
+            app.vpn.VpnConnectionManager.getInstance().setState(2);
         }
         Log.w("VpnConnectionManager", "VPN process Binder disconnected; starting bounded recovery");
         manager2.unbindService2("service-disconnected");

@@ -30,7 +30,7 @@ public final class VpnTask implements Runnable {
         }
         VpnConnectionManager vpnConnectionManager = this.manager;
         // It gives up only while still enabled and no Binder has arrived.
-        if (vpnConnectionManager.enabled && vpnConnectionManager.service == null) {
+        if (vpnConnectionManager.active && vpnConnectionManager.service == null) {
             Log.w("VpnConnectionManager", "Timed out waiting for VPN process Binder");
             vpnConnectionManager.unbindService2("bind-timeout");
         }

@@ -1,6 +1,6 @@
 package compose.host;
 
-import base.Unit;
+import kotlin.Unit;
 
 import components.TranscriptDownloadStatus;
 

@@ -5,7 +5,7 @@ import ui.ComposerState;
 
 import modifiers.TextFieldState;
 
-import core.Unit;
+import kotlin.Unit;
 
 import composables.ResourceStrings;
 

@@ -10,7 +10,7 @@ import forms.FormState;
 
 import functions.Producer;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.StringUtils;
 

@@ -17,7 +17,7 @@ import composables.ResourceStrings;
 
 import functions.Producer;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.ComposableBlock;
 

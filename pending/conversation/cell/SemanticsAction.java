@@ -2,7 +2,7 @@ package conversation.cell;
 
 import app.chat.message.Reply;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.Callback2;
 
@@ -11,7 +11,7 @@ import messaging2.MessagingUIPersistence;
 import java.util.Map;
 
 import core.KeyedItem;
-import core.Unit;
+import kotlin.Unit;
 
 import semantics.FieldItem;
 import semantics.FormFieldHolder;

@@ -3,7 +3,7 @@ package conversation.cell;
 import ui.ComposeHelpers;
 import ui.ComposerState;
 
-import core.Unit;
+import kotlin.Unit;
 
 import composables.ResourceStrings;
 

@@ -2,7 +2,7 @@ package guide.model;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Class that represents a guide article.

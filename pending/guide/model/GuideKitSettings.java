@@ -1,6 +1,6 @@
 package guide.model;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Class that represents the settings used to operate Guide.

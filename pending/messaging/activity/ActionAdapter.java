@@ -39,7 +39,7 @@ import listeners.Listener;
 import result.ActivityResult;
 import result.ResultCallback;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import snapshots.Snapshots;
 
@@ -62,7 +62,7 @@ import widget.ContentInputView;
  * so an adapter must only be handed to the callback that matches its target, or a
  * ClassCastException follows. kind picks the branch in onResult.
  */
-public final class ActionAdapter implements ResultCallback, Listener, InsetsListener, DescriptionUpdater {
+public final class ActionAdapter implements ResultCallback, Listener, InsetsListener, DescriptionUpdater, support.TabSelectedListener {
     public final int kind;
 
     public final Object target;

@@ -11,7 +11,7 @@ import registry.ResultRegistry;
 
 import result.ResultLauncher;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import zendesk.messaging.android.internal.messagingscreen.MessagingActivity;
 

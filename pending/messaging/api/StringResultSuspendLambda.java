@@ -13,7 +13,7 @@ public final class StringResultSuspendLambda extends i_2
     public final int caseIndex;
     public final String text;
 
-    public StringResultSuspendLambda(String text, int caseIndex, x8.c_2 continuation) {
+    public StringResultSuspendLambda(String text, int caseIndex, kotlin.coroutines.Continuation continuation) {
         super(1, continuation);
         this.caseIndex = caseIndex;
         this.text = text;
@@ -25,16 +25,16 @@ public final class StringResultSuspendLambda extends i_2
             case 0:
                 // A new instance is built for each invocation so that text and caseIndex carry
                 // over to the continuation passed in as obj.
-                StringResultSuspendLambda stringResultSuspendLambda = new StringResultSuspendLambda(this.text, 0, (x8.c_2) obj);
-                z_2 unit = z_2.a;
+                StringResultSuspendLambda stringResultSuspendLambda = new StringResultSuspendLambda(this.text, 0, (kotlin.coroutines.Continuation) obj);
+                kotlin.Unit unit = z_2.a;
                 return stringResultSuspendLambda.t(unit);
             case 1:
-                StringResultSuspendLambda stringResultSuspendLambda2 = new StringResultSuspendLambda(this.text, 1, (x8.c_2) obj);
-                z_2 unit2 = z_2.a;
+                StringResultSuspendLambda stringResultSuspendLambda2 = new StringResultSuspendLambda(this.text, 1, (kotlin.coroutines.Continuation) obj);
+                kotlin.Unit unit2 = z_2.a;
                 return stringResultSuspendLambda2.t(unit2);
             default:
-                StringResultSuspendLambda stringResultSuspendLambda3 = new StringResultSuspendLambda(this.text, 2, (x8.c_2) obj);
-                z_2 unit3 = z_2.a;
+                StringResultSuspendLambda stringResultSuspendLambda3 = new StringResultSuspendLambda(this.text, 2, (kotlin.coroutines.Continuation) obj);
+                kotlin.Unit unit3 = z_2.a;
                 return stringResultSuspendLambda3.t(unit3);
         }
     }
@@ -43,15 +43,15 @@ public final class StringResultSuspendLambda extends i_2
     public final Object t(Object obj) {
         switch (this.caseIndex) {
             case 0:
-                y8.a_2 coroutineState = y8.a_2.COROUTINE_SUSPENDED;
+                Object coroutineState = y8.a_2.COROUTINE_SUSPENDED;
                 p9.i_2.K(obj);
                 return this.text;
             case 1:
-                y8.a_2 coroutineState2 = y8.a_2.COROUTINE_SUSPENDED;
+                Object coroutineState2 = y8.a_2.COROUTINE_SUSPENDED;
                 p9.i_2.K(obj);
                 return this.text;
             default:
-                y8.a_2 coroutineState3 = y8.a_2.COROUTINE_SUSPENDED;
+                Object coroutineState3 = y8.a_2.COROUTINE_SUSPENDED;
                 p9.i_2.K(obj);
                 return this.text;
         }

@@ -65,10 +65,10 @@ public final class CacheEntry {
         LazyThreadSafetyMode notation = LazyThreadSafetyMode.NONE;
         this.parsedHeaders = LazyKt.lazy(notation, new CacheLazyValue(this, 0));
         this.contentType = LazyKt.lazy(notation, new CacheLazyValue(this, 1));
-        this.requestTime = response.t;
-        this.responseTime = response.u;
-        this.isTls = response.n != null;
-        this.headers = response.o;
+        this.requestTime = response.sentRequestAtMillis();
+        this.responseTime = response.receivedResponseAtMillis();
+        this.isTls = response.handshake() != null;
+        this.headers = response.headers();
     }
 
     public final void write(BufferedSink sink) {

@@ -1,6 +1,6 @@
 package pager.layout;
 
-import base.Unit;
+import kotlin.Unit;
 
 import composer.IntState;
 

@@ -27,7 +27,7 @@ import app.util2.i_2;
 import app.util2.m_2;
 import app.util2.w_2;
 
-import t8.Unit;
+import kotlin.Unit;
 
 import zendesk.ui.android.conversation.articleviewer.ArticleViewer;
 

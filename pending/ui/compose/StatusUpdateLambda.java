@@ -43,7 +43,7 @@ public final class StatusUpdateLambda extends z8.i_2 implements g9.e_2 {
     /**
      * statuses is left unset here; q fills it with the scope object before t runs.
      */
-    public StatusUpdateLambda(TextLayoutFocusHandler handler, d1_2 node, g2.d_2 layoutTextProvider, l_2 holder, x8.c_2 continuation) {
+    public StatusUpdateLambda(TextLayoutFocusHandler handler, d1_2 node, g2.d_2 layoutTextProvider, l_2 holder, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.tag = 0;
         this.target = handler;
@@ -55,7 +55,7 @@ public final class StatusUpdateLambda extends z8.i_2 implements g9.e_2 {
     /**
      * The map is stored as given and mutated in t. The returned b3_2 holds this same instance.
      */
-    public StatusUpdateLambda(Map statuses, String name, u0_2 status, List messages, c2_2 resolver, x8.c_2 continuation) {
+    public StatusUpdateLambda(Map statuses, String name, u0_2 status, List messages, c2_2 resolver, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.tag = 1;
         this.statuses = statuses;
@@ -69,7 +69,7 @@ public final class StatusUpdateLambda extends z8.i_2 implements g9.e_2 {
     public final Object i(Object p1, Object p2) {
         int tag = this.tag;
         s_2 scope = (s_2) p1;
-        x8.c_2 continuation = (x8.c_2) p2;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p2;
         switch (tag) {
             case 0:
                 return ((StatusUpdateLambda) q(scope, continuation)).t(z_2.a);
@@ -79,7 +79,7 @@ public final class StatusUpdateLambda extends z8.i_2 implements g9.e_2 {
     }
 
     @Override
-    public final x8.c_2 q(Object obj, x8.c_2 continuation) {
+    public final kotlin.coroutines.Continuation q(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (tag) {
             case 0:
                 StatusUpdateLambda lambda = new StatusUpdateLambda(
@@ -114,7 +114,7 @@ public final class StatusUpdateLambda extends z8.i_2 implements g9.e_2 {
         Object target = this.target;
         switch (tag) {
             case 0:
-                y8.a_2 suspended = y8.a_2.COROUTINE_SUSPENDED;
+                Object suspended = y8.a_2.COROUTINE_SUSPENDED;
                 p9.i_2.K(value);
                 s_2 scope = (s_2) this.statuses;
                 TextLayoutFocusHandler handler = (TextLayoutFocusHandler) target;
@@ -123,7 +123,7 @@ public final class StatusUpdateLambda extends z8.i_2 implements g9.e_2 {
                 u_2.t(scope, null, new r_2(handler, (d1_2) status, (g2.d_2) messages, null, 11), 3);
                 return u_2.t(scope, null, new e1_2(handler, (l_2) resolver, null, 21), 3);
             default:
-                y8.a_2 suspended2 = y8.a_2.COROUTINE_SUSPENDED;
+                Object suspended2 = y8.a_2.COROUTINE_SUSPENDED;
                 p9.i_2.K(value);
                 Map currentStatuses = (Map) this.statuses;
                 String contactName = (String) target;

@@ -41,7 +41,7 @@ public final class TextLayoutFocusHandler extends n1.o_2 implements r2.a_2, m2.v
     public final Object f(d1_2 node, g2.d_2 layoutTextProvider, z8.c_2 continuation) {
         l_2 holder = new l_2(this, node, layoutTextProvider, 4);
         Object result = u_2.g(new StatusUpdateLambda(this, node, layoutTextProvider, holder, null), continuation);
-        y8.a_2 suspended = y8.a_2.COROUTINE_SUSPENDED;
+        Object suspended = y8.a_2.COROUTINE_SUSPENDED;
         // The suspended marker is passed through so the caller suspends. Any other result is
         // replaced by unit.
         return result == suspended ? result : z_2.a;

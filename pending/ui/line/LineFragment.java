@@ -96,7 +96,7 @@ public class LineFragment extends BaseFragment<FragmentLineBinding> {
     @Override
     public final void setupViews() {
         this.adapter = new LineAdapter(new LineTabListener(this));
-        ((FragmentLineBinding) this.binding).recyclerLines.setLayoutManager(new LinearLayoutManager(1));
+        ((FragmentLineBinding) this.binding).recyclerLines.setLayoutManager(new LinearLayoutManager(requireContext()));
         ((FragmentLineBinding) this.binding).recyclerLines.setAdapter(this.adapter);
         ((FragmentLineBinding) this.binding).lineTabBar.setTabs(Arrays.asList(getString(R.string.line_tab_all), getString(R.string.line_tab_history)));
         ((FragmentLineBinding) this.binding).lineTabBar.setOnTabSelectedListener(new LineTabListener(this));
@@ -108,8 +108,8 @@ public class LineFragment extends BaseFragment<FragmentLineBinding> {
         ((FragmentLineBinding) this.binding).lineTabBar.setSelectedIndex(index);
         // addAll below copies this view into the adapter. Later changes to the store appear only
         // on the next showTab.
-        List<LineInfo> snap = index == 1 ? Collections.unmodifiableList(this.lineStore.historyLineList) : Collections.unmodifiableList(this.lineStore.lineList);
-        LineInfo current = this.lineStore.selectedLine;
+        List<LineInfo> snap = index == 1 ? Collections.unmodifiableList(this.lineStore.history) : Collections.unmodifiableList(this.lineStore.lines);
+        LineInfo current = this.lineStore.selected;
         // -1 when nothing is selected, which matches no row.
         int selected = current != null ? current.index : -1;
         ArrayList items = this.adapter.items;

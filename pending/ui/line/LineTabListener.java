@@ -1,11 +1,11 @@
 package ui.line;
 
-import app.support2.OnTabSelectedListener;
+import support.SegmentedTabSelectedListener;
 
 /**
  * Holds the fragment. setupViews creates one instance for the adapter and one for the tab bar.
  */
-public final class LineTabListener implements OnTabSelectedListener {
+public final class LineTabListener implements SegmentedTabSelectedListener {
 
     public final LineFragment fragment;
 

@@ -26,7 +26,7 @@ public final class LazySerializerFactory implements g9.a_2 {
     public final Object a() {
         int index = this.index;
         // Returned by case 19 and by the default branch.
-        t8.z_2 unit = t8.z_2.a;
+        kotlin.Unit unit = t8.z_2.a;
         switch (index) {
             case 0:
                 return MessageItemSize.createSerializer();

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import com.valtavo.bilianvpn.R;
 
 import chat.message.MessagingTheme;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import recycler.BaseViewHolder;
 
 import zendesk.ui.android.conversation.avatar.AvatarImageView;

@@ -21,7 +21,7 @@ import colors.ColorUtils;
 import conversation.MessageDirection;
 import errors.NoMatchingBranchException;
 import functions.Callback2;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 

@@ -2,7 +2,7 @@ package app.conversation.extension;
 
 import g9.Function0;
 
-import t8.Unit;
+import kotlin.Unit;
 
 import zendesk.ui.android.conversation.conversationextension.ConversationExtensionView;
 

@@ -6,7 +6,7 @@ import g9.Function1;
 
 import h9.Intrinsics;
 
-import t8.Unit;
+import kotlin.Unit;
 
 import zendesk.ui.android.conversation.conversationextension.ConversationExtensionView;
 

@@ -13,10 +13,10 @@ import android.webkit.WebViewClient;
 import com.valtavo.bilianvpn.ui.web.GeneralWebActivity;
 import com.valtavo.bilianvpn.ui.web.PrivacyAndTermActivity;
 
-import b8.BaseActivity;
+import base.BaseActivity;
 
-import e8.GeneralWebBinding;
-import e8.PrivacyAndTermBinding;
+import databinding.GeneralWebBinding;
+import databinding.PrivacyAndTermBinding;
 
 import h9.Intrinsics;
 
@@ -97,7 +97,7 @@ public final class ExtensionWebViewClient extends WebViewClient {
                 // 8 is View.GONE.
                 BaseActivity activity = (GeneralWebActivity) target;
 
-                ((GeneralWebBinding) activity.binding).loadingView.setVisibility(8);
+                ((GeneralWebBinding) activity.binding).loadingProgress.setVisibility(8);
 
                 return;
 
@@ -109,7 +109,7 @@ public final class ExtensionWebViewClient extends WebViewClient {
 
                 BaseActivity activity = (PrivacyAndTermActivity) target;
 
-                ((PrivacyAndTermBinding) activity.binding).loadingView.setVisibility(8);
+                ((PrivacyAndTermBinding) activity.binding).loadingProgress.setVisibility(8);
 
                 return;
 

@@ -36,7 +36,7 @@ import app.model.SelectFieldState;
 import app.model.Session;
 import app.model.StringValue;
 
-import t8.Unit;
+import kotlin.Unit;
 
 /**
  * Returns a fixed value chosen by kind. Unknown kinds fall through to Unit, and some kinds return

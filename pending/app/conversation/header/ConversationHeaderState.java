@@ -2,7 +2,7 @@ package app.conversation.header;
 
 import app.endconversation.EndConversationMenuState;
 import collections.OptionMenuItems;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.FormState;
 
 /**

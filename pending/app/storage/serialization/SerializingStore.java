@@ -1,6 +1,6 @@
 package app.storage.serialization;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * CacheStore that holds a Serializer, which must be non-null at construction.

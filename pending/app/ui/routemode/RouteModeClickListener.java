@@ -24,11 +24,11 @@ public final class RouteModeClickListener implements View.OnClickListener {
         // 0 closes the screen, 1 picks smart routing, anything else picks global routing
         switch (defaultInt) {
             case 0:
-                defaultInt = SmartOrGlobalActivity.DEFAULT_INT;
+                defaultInt = SmartOrGlobalActivity.INIT_MARKER;
                 smartOrGlobalActivity.finish();
                 break;
             case 1:
-                defaultInt = SmartOrGlobalActivity.DEFAULT_INT;
+                defaultInt = SmartOrGlobalActivity.INIT_MARKER;
                 // The choice goes into application-wide preferences so it outlives this activity.
                 // apply() writes in the background, so the UI update below does not wait for the
                 // disk.
@@ -36,7 +36,7 @@ public final class RouteModeClickListener implements View.OnClickListener {
                 smartOrGlobalActivity.updateModeUi(false);
                 break;
             default:
-                defaultInt = SmartOrGlobalActivity.DEFAULT_INT;
+                defaultInt = SmartOrGlobalActivity.INIT_MARKER;
                 smartOrGlobalActivity.getApplicationContext().getSharedPreferences("fqvpn_route_mode", 0).edit().putBoolean("is_global_route", true).apply();
                 smartOrGlobalActivity.updateModeUi(true);
                 break;

@@ -16,7 +16,7 @@ import android.util.Log;
 
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import callbacks.SendEventContinuation;
+import app.login.LoginRecord;
 
 import go.Seq;
 
@@ -41,7 +41,7 @@ public class FqVpnApplication extends Application {
     /**
      * These flags and the callback list are only changed while holding the lock on this instance.
      */
-    public final ArrayList<SendEventContinuation> configCallbacks = new ArrayList<>();
+    public final ArrayList<LoginRecord> configCallbacks = new ArrayList<>();
     public boolean downloadingConfig;
     public boolean pendingConfigRequest;
     public boolean syncingVpnList;
@@ -125,7 +125,7 @@ public class FqVpnApplication extends Application {
         }
     }
 
-    public final void requestConfig(SendEventContinuation callback) {
+    public final void requestConfig(LoginRecord callback) {
         final VpnSdkApiClient client;
         synchronized (this) {
             if (callback != null) {
@@ -161,7 +161,7 @@ public class FqVpnApplication extends Application {
     }
 
     public final void notifyConfigCallbacks(String pageUrl, String errorCode, String errorMsg, boolean agreementCompleted) {
-        final ArrayList<SendEventContinuation> callbacks;
+        final ArrayList<LoginRecord> callbacks;
         final boolean runPendingRequest;
         synchronized (this) {
             downloadingConfig = false;
@@ -194,6 +194,11 @@ public class FqVpnApplication extends Application {
             syncingVpnList = true;
         }
         client.callAsync("/xaiapi/syncvpnlist", "{}", new Dispatcher(16, new VpnSdkCallback(this, 1)));
+    }
+
+    /** Refreshes the line list; MainTabActivity calls it each time it resumes. */
+    public final void refresh() {
+        syncVpnList();
     }
 
     /**

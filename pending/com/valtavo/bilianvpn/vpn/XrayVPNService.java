@@ -17,7 +17,7 @@ import android.os.RemoteException;
 import com.valtavo.bilianvpn.R;
 import com.valtavo.bilianvpn.ui.privacy.PrivacyActivity;
 
-import netinfo.ResourceStrings;
+import netutil.ResourceStrings;
 
 import net.dralafen.NetworkWatcher;
 
@@ -58,14 +58,14 @@ public class XrayVPNService extends VpnService {
     public int serviceMode;
     public long connectStartTime;
 
-    public String profileName;
+    public String countryCode;
 
     public String configJson;
 
-    public String uplink;
+    public String serverHost;
     public String lastNetworkName;
 
-    public String downlink;
+    public String serverId;
 
     public final RemoteCallbackList callbacks;
 
@@ -282,7 +282,7 @@ public class XrayVPNService extends VpnService {
         for (int index = 0; index < count; index++) {
             try {
                 IVpnStateCallback callback = (IVpnStateCallback) callbacks.getBroadcastItem(index);
-                callback.onStateChanged(state, "", this.uplink, this.downlink, elapsed, 0, now);
+                callback.onStateChanged(state, "", this.serverHost, this.serverId, elapsed, 0, now);
             } catch (RemoteException ignored) {
                 // A dead callback is skipped.
             } catch (Throwable error) {

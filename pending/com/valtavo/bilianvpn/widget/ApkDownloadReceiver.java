@@ -10,7 +10,7 @@ import android.os.Handler;
 import android.util.Log;
 import android.widget.Toast;
 
-import actions.IntAction;
+import event.DownloadEvent;
 
 import app.support2.ApkDownloadUtil;
 
@@ -45,7 +45,7 @@ public final class ApkDownloadReceiver extends BroadcastReceiver {
 
         int status = ApkDownloadUtil.queryDownloadStatus(dm, downloadId);
         if (status == DownloadManager.STATUS_SUCCESSFUL) {
-            ApkDownloadUtil.dispatchState(new IntAction(11), true);
+            ApkDownloadUtil.dispatchState(new DownloadEvent(11), true);
             ApkDownloadUtil.installDownloadedApk(appContext, dm, downloadId, false);
         } else if (status == DownloadManager.STATUS_FAILED) {
             // Stays -1 when the row is gone or the query throws. The failure is still reported

@@ -3,12 +3,12 @@ package app.vpn2;
 import android.net.VpnService;
 
 /**
- * Base class for the VPN service. DEFAULT_FLAGS is 0, meaning no flags are set.
+ * Base class for the VPN service. serviceState is 0, meaning no flags are set.
  */
 public abstract class VpnServiceBase extends VpnService {
-    public static final int DEFAULT_FLAGS;
+    public static final int serviceState;
 
     static {
-        DEFAULT_FLAGS = 0;
+        serviceState = 0;
     }
 }

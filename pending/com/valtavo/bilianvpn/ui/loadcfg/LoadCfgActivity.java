@@ -44,19 +44,19 @@ public class LoadCfgActivity extends BaseActivity {
         // root must be one.
         View view = inflater.inflate(R.layout.activity_load_cfg, null, false);
         // 记录当前查找的 ID，缺失时用于报错
-        int missingId = R.id_2.btnBack;
+        int missingId = R.id.btnBack;
         // Views are checked in order, and the first null one is named in the exception.
         // loadCfgTitle must exist but is not passed to the binding.
-        ImageView btnBack = (ImageView) x_2.p(view, R.id_2.btnBack);
+        ImageView btnBack = (ImageView) x_2.p(view, R.id.btnBack);
         if (btnBack != null) {
-            missingId = R.id_2.btnImport;
-            TextView btnImport = (TextView) x_2.p(view, R.id_2.btnImport);
+            missingId = R.id.btnImport;
+            TextView btnImport = (TextView) x_2.p(view, R.id.btnImport);
             if (btnImport != null) {
-                missingId = R.id_2.etCfgContent;
-                EditText etCfgContent = (EditText) x_2.p(view, R.id_2.etCfgContent);
+                missingId = R.id.etCfgContent;
+                EditText etCfgContent = (EditText) x_2.p(view, R.id.etCfgContent);
                 if (etCfgContent != null) {
-                    missingId = R.id_2.loadCfgTitle;
-                    if ((TextView) x_2.p(view, R.id_2.loadCfgTitle) != null) {
+                    missingId = R.id.loadCfgTitle;
+                    if ((TextView) x_2.p(view, R.id.loadCfgTitle) != null) {
                         return new LoadCfgBinding((ConstraintLayout) view, btnBack, btnImport, etCfgContent);
                     }
                 }

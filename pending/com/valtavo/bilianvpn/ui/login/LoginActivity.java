@@ -78,32 +78,32 @@ public class LoginActivity extends BaseActivity {
     public final ViewBinding inflateBinding(LayoutInflater inflater) {
         View view = inflater.inflate(R.layout.activity_login, null, false);
         // 记录当前查找的 ID，缺失时用于报错
-        int missingId = R.id_2.accountRow;
+        int missingId = R.id.accountRow;
         // accountRow, loginWelcome and passwordRow are only checked for presence and are not
         // stored in the binding.
-        if ((LinearLayout) x_2.p(view, R.id_2.accountRow) != null) {
-            missingId = R.id_2.btnLogin;
-            TextView btnLogin = (TextView) x_2.p(view, R.id_2.btnLogin);
+        if ((LinearLayout) x_2.p(view, R.id.accountRow) != null) {
+            missingId = R.id.btnLogin;
+            TextView btnLogin = (TextView) x_2.p(view, R.id.btnLogin);
             if (btnLogin != null) {
-                missingId = R.id_2.etAccount;
-                EditText etAccount = (EditText) x_2.p(view, R.id_2.etAccount);
+                missingId = R.id.etAccount;
+                EditText etAccount = (EditText) x_2.p(view, R.id.etAccount);
                 if (etAccount != null) {
-                    missingId = R.id_2.etPassword;
-                    EditText etPassword = (EditText) x_2.p(view, R.id_2.etPassword);
+                    missingId = R.id.etPassword;
+                    EditText etPassword = (EditText) x_2.p(view, R.id.etPassword);
                     if (etPassword != null) {
-                        missingId = R.id_2.loginWelcome;
-                        if ((TextView) x_2.p(view, R.id_2.loginWelcome) != null) {
-                            missingId = R.id_2.passwordRow;
-                            if ((LinearLayout) x_2.p(view, R.id_2.passwordRow) != null) {
-                                missingId = R.id_2.tvContactSupport;
-                                TextView tvContactSupport = (TextView) x_2.p(view, R.id_2.tvContactSupport);
+                        missingId = R.id.loginWelcome;
+                        if ((TextView) x_2.p(view, R.id.loginWelcome) != null) {
+                            missingId = R.id.passwordRow;
+                            if ((LinearLayout) x_2.p(view, R.id.passwordRow) != null) {
+                                missingId = R.id.tvContactSupport;
+                                TextView tvContactSupport = (TextView) x_2.p(view, R.id.tvContactSupport);
                                 if (tvContactSupport != null) {
-                                    missingId = R.id_2.tvRegister;
-                                    TextView tvRegister = (TextView) x_2.p(view, R.id_2.tvRegister);
+                                    missingId = R.id.tvRegister;
+                                    TextView tvRegister = (TextView) x_2.p(view, R.id.tvRegister);
                                     if (tvRegister != null) {
-                                        missingId = R.id_2.webConfigLoading;
+                                        missingId = R.id.webConfigLoading;
                                         ProgressBar webConfigLoading =
-                                                (ProgressBar) x_2.p(view, R.id_2.webConfigLoading);
+                                                (ProgressBar) x_2.p(view, R.id.webConfigLoading);
                                         if (webConfigLoading != null) {
                                             return new LoginBinding((ConstraintLayout) view, btnLogin, etAccount,
                                                     etPassword, tvContactSupport, tvRegister, webConfigLoading);
@@ -158,6 +158,6 @@ public class LoginActivity extends BaseActivity {
         } else {
             msg = getString(R.string.login_error_network);
         }
-        WaitTimeHelpers.showConfirmDialog(this, getString(R.string.login_error_title), msg, null);
+        WaitTimeHelpers.showConfirmDialog(this, getString(R.string.login_error_title), msg, null, null);
     }
 }

@@ -14,7 +14,6 @@ import messaging.activity.ActionAdapter;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.ActivityResultRegistry;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentHostCallback;
 import androidx.fragment.app.FragmentManager;
@@ -85,11 +84,8 @@ public class MainTabActivity extends BaseActivity implements TabContainer {
     public MainTabActivity() {
         a_2 contract = new a_2(2);
         e0_2 callback = new e0_2(7);
-        ActivityResultRegistry registry = this.r;
-        Intrinsics.checkNotNullParameter(registry, "registry");
         // Registered in the constructor, before the activity starts, as the result API requires.
-        // getAndIncrement gives each registration a distinct key.
-        permissionLauncher = registry.register("activity_rq#" + q.getAndIncrement(), this, contract, callback);
+        permissionLauncher = registerForActivityResult(contract, callback);
     }
 
     @Override
@@ -142,11 +138,11 @@ public class MainTabActivity extends BaseActivity implements TabContainer {
     public final ViewBinding inflateBinding(LayoutInflater inflater) {
         View view = inflater.inflate(R.layout.activity_main_tab, null, false);
         // 记录当前查找的 ID，缺失时用于报错
-        int missingId = R.id_2.bottomNavBar;
-        BottomNavBar bottomNavBar = (BottomNavBar) x_2.p(view, R.id_2.bottomNavBar);
+        int missingId = R.id.bottomNavBar;
+        BottomNavBar bottomNavBar = (BottomNavBar) x_2.p(view, R.id.bottomNavBar);
         if (bottomNavBar != null) {
-            missingId = R.id_2.fragmentContainer;
-            if ((FrameLayout) x_2.p(view, R.id_2.fragmentContainer) != null) {
+            missingId = R.id.fragmentContainer;
+            if ((FrameLayout) x_2.p(view, R.id.fragmentContainer) != null) {
                 return new MainTabBinding((ConstraintLayout) view, bottomNavBar);
             }
         }
@@ -234,42 +230,22 @@ public class MainTabActivity extends BaseActivity implements TabContainer {
                 return;
             }
         } else {
-            FragmentManager fm = ((FragmentHostCallback) mFragments.mHost).mFragmentManager;
-            BackStackRecord ftx = new BackStackRecord(fm);
+            FragmentTransaction ftx = getSupportFragmentManager().beginTransaction();
 
             // Added only on first use. Later switches only hide and show.
             if (!target.isAdded()) {
-                ftx.doAddOp(R.id_2.fragmentContainer, target, null, 1);
+                ftx.add(R.id.fragmentContainer, target);
             }
 
             Fragment current = currentTab;
-            FragmentManager ftxManager = ftx.mManager;
             if (current != null) {
-                FragmentManager currentManager = current.mFragmentManager;
-                // The current tab may only be hidden, and the target shown, by its own
-                // FragmentManager.
-                if (currentManager != null && currentManager != ftxManager) {
-                    throw new IllegalStateException("Cannot hide Fragment attached to a different FragmentManager. Fragment "
-                            + current.toString() + " is already attached to a FragmentManager.");
-                }
-                ftx.addOp(new FragmentTransaction.Op(4, current));
+                ftx.hide(current);
             }
+            ftx.show(target);
 
-            FragmentManager targetManager = target.mFragmentManager;
-            if (targetManager != null && targetManager != ftxManager) {
-                throw new IllegalStateException("Cannot show Fragment attached to a different FragmentManager. Fragment "
-                        + target.toString() + " is already attached to a FragmentManager.");
-            }
-            ftx.addOp(new FragmentTransaction.Op(5, target));
-
-            // The back stack is disallowed, so Back never steps through tabs.
-            if (ftx.mAddToBackStack) {
-                throw new IllegalStateException("This transaction is already being added to the back stack");
-            }
-            ftx.mAllowAddToBackStack = false;
-            // Runs synchronously with state loss allowed, so a switch after the state is saved
-            // does not throw.
-            ftxManager.execSingleAction(ftx, true);
+            // Never added to the back stack, so Back never steps through tabs. Runs synchronously
+            // with state loss allowed, so a switch after the state is saved does not throw.
+            ftx.commitNowAllowingStateLoss();
 
             // currentTab changes only after the transaction has run.
             currentTab = target;

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import base.BaseActivity;
 
-import binding.ScreenBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.valtavo.bilianvpn.R;
 
@@ -31,7 +31,7 @@ public class SmartOrGlobalActivity extends BaseActivity {
 
     // Looks up every required view and reports the first one that is missing.
     @Override
-    public final ScreenBinding inflateBinding(LayoutInflater inflater) {
+    public final ViewBinding inflateBinding(LayoutInflater inflater) {
         // The root is inflated with no parent, so its layout params come from wherever it is
         // attached later.
         View view = inflater.inflate(R.layout.activity_smart_or_global, null, false);

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import base.BaseActivity;
 
-import binding.ScreenBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.valtavo.bilianvpn.R;
 import com.valtavo.bilianvpn.ui.login.LoginActivity;
@@ -39,7 +39,7 @@ public class PrivacyActivity extends BaseActivity {
 
     // Looks up every required view and reports the first one that is missing.
     @Override
-    public final ScreenBinding inflateBinding(LayoutInflater inflater) {
+    public final ViewBinding inflateBinding(LayoutInflater inflater) {
         // Inflated without a parent; required views are checked in this order and the first one
         // missing is named in the exception.
         View view = inflater.inflate(R.layout.activity_privacy, null, false);

@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import base.BaseActivity;
 
-import binding.ScreenBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.valtavo.bilianvpn.R;
 
@@ -37,7 +37,7 @@ public class GeneralWebActivity extends BaseActivity {
 
     // Looks up every required view and reports the first one that is missing.
     @Override
-    public final ScreenBinding inflateBinding(LayoutInflater inflater) {
+    public final ViewBinding inflateBinding(LayoutInflater inflater) {
         // Inflated without a parent; the first required view not found is named in the exception.
         View view = inflater.inflate(R.layout.activity_general_web, null, false);
         int missingId = R.id.btnBack;

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import base.BaseActivity;
 
-import binding.ScreenBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.valtavo.bilianvpn.R;
 
@@ -52,7 +52,7 @@ public class PrivacyAndTermActivity extends BaseActivity {
 
     // Looks up every required view and reports the first one that is missing.
     @Override
-    public final ScreenBinding inflateBinding(LayoutInflater inflater) {
+    public final ViewBinding inflateBinding(LayoutInflater inflater) {
         // Views are checked in this fixed order; the exception names the first one missing, and
         // topBar is checked but not kept.
         View view = inflater.inflate(R.layout.activity_privacy_and_term, null, false);

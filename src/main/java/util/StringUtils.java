@@ -1,0 +1,62 @@
+package util;
+
+/**
+ * Shared steps of generated hashCode and toString bodies. A hash step adds one field's hash to
+ * the running result and multiplies by the factor.
+ */
+public final class StringUtils {
+    private StringUtils() {
+    }
+
+    /** (result + hash of a non-null field) * factor */
+    public static int hashString(int result, Object value, int factor) {
+        return (result + value.hashCode()) * factor;
+    }
+
+    /** Same step as hashString. */
+    public static int hashCombineString(int result, Object value, int factor) {
+        return hashString(result, value, factor);
+    }
+
+    /** Same step as hashString. */
+    public static int hashWithString(int result, Object value, int factor) {
+        return hashString(result, value, factor);
+    }
+
+    /** (result + hash of a boolean field) * factor */
+    public static int hashBoolean(int result, int factor, boolean value) {
+        return (result + Boolean.hashCode(value)) * factor;
+    }
+
+    /** Same step as hashBoolean. */
+    public static int hashCombineBoolean(int result, int factor, boolean value) {
+        return hashBoolean(result, factor, value);
+    }
+
+    /** (result + hash of a long field) * factor */
+    public static int hashLong(int result, int factor, long value) {
+        return (result + Long.hashCode(value)) * factor;
+    }
+
+    /** Same step as hashLong. */
+    public static int hashWithLong(int result, int factor, long value) {
+        return hashLong(result, factor, value);
+    }
+
+    /** Appends four parts in order. */
+    public static void appendAll(StringBuilder builder, Object first, Object second, Object third, Object fourth) {
+        builder.append(first);
+        builder.append(second);
+        builder.append(third);
+        builder.append(fourth);
+    }
+
+    /** A builder holding start, value, label and then number, for further appends. */
+    public static StringBuilder builderWithLong(long number, String start, Object value, String label) {
+        StringBuilder builder = new StringBuilder(start);
+        builder.append(value);
+        builder.append(label);
+        builder.append(number);
+        return builder;
+    }
+}

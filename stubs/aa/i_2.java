@@ -1,0 +1,16 @@
+// kotlinx.coroutines.flow.FlowCollector under its obfuscated name (aa.i_2): d = emit(value). The
+// code's collectors implement d; emit hands on to it, so they can be given to real flows.
+package aa;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public interface i_2<T> extends FlowCollector<T> {
+    /** emit(value). */
+    Object d(T value, Continuation<? super kotlin.Unit> continuation);
+
+    @Override
+    default Object emit(T value, Continuation<? super kotlin.Unit> continuation) {
+        return d(value, continuation);
+    }
+}

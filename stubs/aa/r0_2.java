@@ -1,0 +1,14 @@
+// kotlinx.coroutines.flow.SharedFlow (with the shared flow's collect merged in as a static) under
+// its obfuscated name (aa.r0_2): a = collect(collector); k(flow, collector) = flow.collect(collector).
+package aa;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public interface r0_2<T> extends h_2<T> {
+    /** flow.collect(collector). */
+    static Object k(Flow flow, FlowCollector collector, Continuation continuation) {
+        return flow.collect(collector, continuation);
+    }
+}

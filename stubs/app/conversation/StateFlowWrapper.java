@@ -1,0 +1,10 @@
+// kotlinx.coroutines.flow.StateFlowImpl under a made-up readable name (app.conversation.
+// StateFlowWrapper): the value and compareAndSet the code calls. aa.f1_2 (the obfuscated name of
+// the same class) implements it on a real MutableStateFlow.
+package app.conversation;
+
+public abstract class StateFlowWrapper {
+    public abstract Object getValue();
+
+    public abstract boolean compareAndSet(Object expect, Object update);
+}

@@ -1,0 +1,16 @@
+// kotlinx.coroutines.flow.AbstractFlow under its obfuscated name (ba.f_2): a flow whose collect
+// hands on to h = collectSafely(collector).
+package ba;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public abstract class f_2 implements aa.h_2<Object> {
+    /** collectSafely(collector). */
+    public abstract Object h(FlowCollector<Object> collector, Continuation<? super kotlin.Unit> continuation);
+
+    @Override
+    public final Object collect(FlowCollector collector, Continuation continuation) {
+        return h(collector, continuation);
+    }
+}

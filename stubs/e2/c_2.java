@@ -1,0 +1,34 @@
+// R8-merged static helpers under the obfuscated name e2.c_2. The Kotlin stdlib members are here
+// (enumEntries, coerceIn, until), each handing on to the real function; the bucket's other members
+// (Compose, OkHttp, image loader) belong to the helpers of those libraries.
+package e2;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.ranges.RangesKt;
+
+public final class c_2 {
+    private c_2() {
+    }
+
+    /** enumEntries(values) */
+    public static EnumEntries enumEntries(Enum[] values) {
+        return EnumEntriesKt.enumEntries(values);
+    }
+
+    /** enumEntries(values), under the obfuscated types */
+    public static a9.a_2 t(Enum[] values) {
+        return a9.a_2.of(EnumEntriesKt.enumEntries(values));
+    }
+
+    /** coerceIn(value, minimum, maximum) */
+    public static int m(int value, int minimumValue, int maximumValue) {
+        return RangesKt.coerceIn(value, minimumValue, maximumValue);
+    }
+
+    /** until(from, to) */
+    public static m9.d_2 T(int from, int to) {
+        kotlin.ranges.IntRange range = RangesKt.until(from, to);
+        return new m9.d_2(range.getFirst(), range.getLast(), 1);
+    }
+}

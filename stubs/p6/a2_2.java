@@ -1,0 +1,17 @@
+// R8-merged static helpers under the obfuscated name p6.a2_2. Only the coroutine member is here:
+// v = intercepted(continuation) (kotlin.coroutines.intrinsics). The bucket's other members (Compose,
+// OkHttp) belong to the stubs of those libraries.
+package p6;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+public final class a2_2 {
+    private a2_2() {
+    }
+
+    /** intercepted(continuation). */
+    public static Continuation<Object> v(Continuation<Object> continuation) {
+        return IntrinsicsKt.intercepted(continuation);
+    }
+}

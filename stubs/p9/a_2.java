@@ -1,0 +1,31 @@
+// R8-merged static helpers under the obfuscated name p9.a_2. The Kotlin stdlib members are here (lazy), each
+// handing on to the real function; the bucket's Compose and other members belong to the stubs of those libraries.
+package p9;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** lazy(mode, initializer) */
+    public static Lazy lazy(LazyThreadSafetyMode mode, Function0 initializer) {
+        return LazyKt.lazy(mode, initializer);
+    }
+
+    /** lazy(mode, initializer), under the obfuscated types */
+    public static t8.g_2 q(t8.h_2 mode, Function0 initializer) {
+        return t8.g_2.of(LazyKt.lazy(mode.real, initializer));
+    }
+
+    /**
+     * kotlinx.coroutines Channel(capacity) (merged into this bucket); the last two arguments are the
+     * default-argument mask and its unused marker: with bit 0 set the capacity is the default, 0.
+     */
+    public static z9.e_2 b(int capacity, int mask, Object unused) {
+        return new z9.e_2((mask & 1) != 0 ? 0 : capacity);
+    }
+}

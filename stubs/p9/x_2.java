@@ -1,0 +1,17 @@
+// Obfuscated name of androidx.viewbinding.ViewBindings (R8 merged helper class); hands on to
+// the stand-in in stubs/androidx/viewbinding. Only the member the VPN screens call.
+package p9;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBindings;
+
+public final class x_2 {
+    private x_2() {
+    }
+
+    /** ViewBindings.findChildViewById. */
+    public static <T extends View> T p(View rootView, int id) {
+        return ViewBindings.findChildViewById(rootView, id);
+    }
+}

@@ -1,0 +1,15 @@
+// Stub: Dagger's DoubleCheck under the obfuscated name the files use; a = DoubleCheck.provider.
+package s8;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static <T> c_2<T> a(c_2<T> delegate) {
+        Provider<T> cached = DoubleCheck.provider((Provider<T>) delegate);
+        return cached::get;
+    }
+}

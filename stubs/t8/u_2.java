@@ -1,0 +1,15 @@
+// Kotlin stdlib: kotlin.ULong (boxed form) under its obfuscated name t8.u_2.
+package t8;
+
+public final class u_2 {
+    public final long data;
+
+    public u_2(long data) {
+        this.data = data;
+    }
+
+    @Override
+    public String toString() {
+        return Long.toUnsignedString(data);
+    }
+}

@@ -1,0 +1,19 @@
+// kotlinx.coroutines.Job under its obfuscated name (x9.t0_2): the real interface plus the two
+// obfuscated members the code calls. Jobs made by the stubs (x9.a1_2 and subclasses) implement it.
+package x9;
+
+import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
+
+public interface t0_2 extends Job {
+    /** join(): suspends until the job is complete. */
+    default Object B(Continuation<? super kotlin.Unit> continuation) {
+        return join(continuation);
+    }
+
+    /** cancel(cause). */
+    default void d(CancellationException cause) {
+        cancel(cause);
+    }
+}

@@ -1,0 +1,9 @@
+// kotlinx.coroutines.channels.SendChannel under its obfuscated name (z9.v_2): the real interface
+// plus m = trySend(element) (the result is the boxed ChannelResult).
+package z9
+
+import kotlinx.coroutines.channels.SendChannel
+
+interface v_2<E> : SendChannel<E> {
+    fun m(element: E): Any? = trySend(element)
+}
