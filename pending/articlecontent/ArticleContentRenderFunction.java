@@ -12,7 +12,7 @@ import com.valtavo.bilianvpn.R;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlinfunctions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import ui.loading.LoadingIndicatorHolder;

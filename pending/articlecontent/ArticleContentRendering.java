@@ -2,8 +2,8 @@ package articlecontent;
 
 import builders.ApiHolder;
 
-import kotlinfunctions.Function0;
-import kotlinfunctions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ArticleContentRendering {
 

@@ -40,7 +40,7 @@ import app.conversation.StateFlowWrapper;
 
 import json.JsonFormat;
 
-import kotlinerrors.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinjvm.PropertyReference;
@@ -122,7 +122,7 @@ public final class MessagingViewModel extends ViewModel {
                 int notificationValue = notification.intValue();
                 String eventId = FormState.generateId("toString(...)");
                 long timestamp = DateUtilsKt.toEpochSeconds(new Date());
-                messagingEventDispatcher.dispatcher.send(
+                messagingEventDispatcher.dispatcher.j(
                     new ProactiveMessageClicked(eventId, timestamp, new ProactiveMessageClickedDetails(campaignId, notificationValue))
                 );
             }
@@ -321,6 +321,6 @@ public final class MessagingViewModel extends ViewModel {
         long timestamp = DateUtilsKt.toEpochSeconds(new Date());
         ConversationEvents conversationEvents = this.messagingEventDispatcher;
         conversationEvents.getClass();
-        conversationEvents.dispatcher.send(new NotificationOpened(eventId, timestamp, new NotificationOpenedDetails(id)));
+        conversationEvents.dispatcher.j(new NotificationOpened(eventId, timestamp, new NotificationOpenedDetails(id)));
     }
 }

@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Composable body that picks one of several renderings by kind. The type of owner and state must
  * match the branch that kind selects, or a cast fails.
  */
-public final class ComposeFunction implements functions.Function2 {
+public final class ComposeFunction implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object owner;
     public final Object state;

@@ -15,7 +15,7 @@ import java.util.Map;
 /**
  * Two-argument function whose behaviour and argument types are selected by kind.
  */
-public final class DispatchFunction implements functions.Function2 {
+public final class DispatchFunction implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object owner;
     public final Object state;
@@ -74,7 +74,7 @@ public final class DispatchFunction implements functions.Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Each case opens a group with its own key, so a missing entry and present
                     // content stay distinguishable across recompositions.
-                    functions.Function2 itemContent = (functions.Function2) map.get(item);
+                    kotlin.jvm.functions.Function2 itemContent = (kotlin.jvm.functions.Function2) map.get(item);
                     if (itemContent == null) {
                         composer.startReplaceableGroup(-1754240787);
                     } else {
@@ -123,7 +123,7 @@ public final class DispatchFunction implements functions.Function2 {
                 forms.FormView.renderList((immutable.ImmutableList) owner, (forms.FormView) state, (Composer) arg1, (Integer) arg2);
                 return unit;
             case 8: {
-                intrinsics.FloatRef consumed = (intrinsics.FloatRef) owner;
+                kotlin.jvm.internal.Ref.FloatRef consumed = (kotlin.jvm.internal.Ref.FloatRef) owner;
                 callbacks.ScrollingLogic logic = (callbacks.ScrollingLogic) state;
                 float floatValue = (Float) arg1;
                 ((Float) arg2).floatValue();

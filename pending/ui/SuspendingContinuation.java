@@ -4,13 +4,13 @@ package ui;
  * Continuation for a suspend call on owner. It holds the resumed result and the state label
  * between suspensions.
  */
-public final class SuspendingContinuation extends coroutineimpl.ContinuationImpl {
+public final class SuspendingContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public functions.Callback2 callback;
     public Object result;
     public int label;
     public final Suspendable owner;
 
-    public SuspendingContinuation(Suspendable suspendable, coroutines.CompletionContinuation completionContinuation) {
+    public SuspendingContinuation(Suspendable suspendable, kotlin.coroutines.Continuation completionContinuation) {
         super(completionContinuation);
         this.owner = suspendable;
     }

@@ -9,20 +9,20 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
-public class f1_2 extends app.conversation.StateFlowWrapper implements MutableStateFlow<Object> {
-    public final MutableStateFlow<Object> state;
+public class f1_2<T> extends app.conversation.StateFlowWrapper<T> implements MutableStateFlow<T> {
+    public final MutableStateFlow<T> state;
 
-    public f1_2(MutableStateFlow<Object> state) {
+    public f1_2(MutableStateFlow<T> state) {
         this.state = state;
     }
 
     /** compareAndSet(expect, update). */
-    public final boolean i(Object expect, Object update) {
+    public final boolean i(T expect, T update) {
         return state.compareAndSet(expect, update);
     }
 
     /** updateState(expected, update): a null expected value sets the value unconditionally. */
-    public final boolean k(Object expect, Object update) {
+    public final boolean k(T expect, T update) {
         if (expect == null) {
             state.setValue(update);
             return true;
@@ -31,27 +31,27 @@ public class f1_2 extends app.conversation.StateFlowWrapper implements MutableSt
     }
 
     @Override
-    public Object getValue() {
+    public T getValue() {
         return state.getValue();
     }
 
     @Override
-    public void setValue(Object value) {
+    public void setValue(T value) {
         state.setValue(value);
     }
 
     @Override
-    public boolean compareAndSet(Object expect, Object update) {
+    public boolean compareAndSet(T expect, T update) {
         return state.compareAndSet(expect, update);
     }
 
     @Override
-    public Object emit(Object value, Continuation<? super kotlin.Unit> continuation) {
+    public Object emit(T value, Continuation<? super kotlin.Unit> continuation) {
         return state.emit(value, continuation);
     }
 
     @Override
-    public boolean tryEmit(Object value) {
+    public boolean tryEmit(T value) {
         return state.tryEmit(value);
     }
 
@@ -66,7 +66,7 @@ public class f1_2 extends app.conversation.StateFlowWrapper implements MutableSt
     }
 
     @Override
-    public List<Object> getReplayCache() {
+    public List<T> getReplayCache() {
         return state.getReplayCache();
     }
 

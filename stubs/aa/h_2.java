@@ -5,9 +5,9 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public interface h_2<T> extends Flow<T> {
+public interface h_2 extends Flow<Object> {
     /** collect(collector). */
-    default Object a(FlowCollector<? super T> collector, Continuation<? super kotlin.Unit> continuation) {
+    default Object a(FlowCollector<Object> collector, Continuation<? super kotlin.Unit> continuation) {
         return collect(collector, continuation);
     }
 }

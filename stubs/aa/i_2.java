@@ -5,12 +5,12 @@ package aa;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public interface i_2<T> extends FlowCollector<T> {
+public interface i_2 extends FlowCollector<Object> {
     /** emit(value). */
-    Object d(T value, Continuation<? super kotlin.Unit> continuation);
+    Object d(Object value, Continuation<? super kotlin.Unit> continuation);
 
     @Override
-    default Object emit(T value, Continuation<? super kotlin.Unit> continuation) {
+    default Object emit(Object value, Continuation<? super kotlin.Unit> continuation) {
         return d(value, continuation);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public interface r0_2<T> extends h_2<T> {
+public interface r0_2 extends h_2 {
     /** flow.collect(collector). */
     static Object k(Flow flow, FlowCollector collector, Continuation continuation) {
         return flow.collect(collector, continuation);

@@ -13,8 +13,8 @@ public final class s0_2 {
     }
 
     /** MutableStateFlow(value). */
-    public static app.conversation.f1_2 c(Object value) {
-        return new app.conversation.f1_2(StateFlowKt.MutableStateFlow(value));
+    public static <T> app.conversation.f1_2<T> c(T value) {
+        return new app.conversation.f1_2<>(StateFlowKt.MutableStateFlow(value));
     }
 
     /**

@@ -2,5 +2,5 @@
 // the code hands to a flow's collect.
 package ba;
 
-public interface a0_2<T> extends aa.i_2<T> {
+public interface a0_2 extends aa.i_2 {
 }

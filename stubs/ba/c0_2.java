@@ -2,5 +2,5 @@
 // (aa.r0_2) the code collects with a = collect.
 package ba;
 
-public interface c0_2<T> extends aa.r0_2<T> {
+public interface c0_2 extends aa.r0_2 {
 }

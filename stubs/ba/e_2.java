@@ -10,7 +10,7 @@ import kotlinx.coroutines.channels.ProducerScope;
 import kotlinx.coroutines.channels.ReceiveChannel;
 import kotlinx.coroutines.flow.internal.ChannelFlow;
 
-public abstract class e_2 extends ChannelFlow<Object> implements aa.h_2<Object> {
+public abstract class e_2 extends ChannelFlow<Object> implements aa.h_2 {
     protected e_2(CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
         super(context, capacity, onBufferOverflow);
     }

@@ -5,7 +5,7 @@ package ba;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public abstract class f_2 implements aa.h_2<Object> {
+public abstract class f_2 implements aa.h_2 {
     /** collectSafely(collector). */
     public abstract Object h(FlowCollector<Object> collector, Continuation<? super kotlin.Unit> continuation);
 

@@ -8,7 +8,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class c_2 implements x9.s_2 {
+public final class c_2 implements x9.s_2, async.Scope {
     private final CoroutineContext context;
 
     public c_2(CoroutineContext context) {

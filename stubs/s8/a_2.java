@@ -3,13 +3,14 @@ package s8;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 public final class a_2 {
     private a_2() {
     }
 
-    public static <T> c_2<T> a(c_2<T> delegate) {
-        Provider<T> cached = DoubleCheck.provider((Provider<T>) delegate);
+    public static <T> c_2<T> a(javax.inject.Provider<T> delegate) {
+        Provider<T> cached = DoubleCheck.provider(Providers.asDaggerProvider(delegate));
         return cached::get;
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.channels.ChannelIterator;
 public final class b_2 {
     private final ChannelIterator<?> iterator;
 
-    public b_2(e_2<?> channel) {
+    public b_2(e_2 channel) {
         this.iterator = channel.iterator();
     }
 

@@ -5,9 +5,9 @@ package z9
 
 import kotlinx.coroutines.channels.Channel
 
-open class e_2<E>(@JvmField val channel: Channel<E>) : Channel<E> by channel, v_2<E>, i_2<E> {
+open class e_2(@JvmField val channel: Channel<Any?>) : Channel<Any?> by channel, v_2, i_2 {
     /** Channel(capacity). */
-    constructor(capacity: Int) : this(Channel<E>(capacity))
+    constructor(capacity: Int) : this(Channel<Any?>(capacity))
 
     override fun toString(): String = channel.toString()
 }

@@ -2,5 +2,5 @@
 // received channel in the code; same members as z9.u_2.
 package z9;
 
-public interface i_2<E> extends u_2<E> {
+public interface i_2 extends u_2 {
 }

@@ -4,4 +4,4 @@ package z9
 
 import kotlinx.coroutines.channels.ProducerScope
 
-class r_2<E>(@JvmField val scope: ProducerScope<E>) : s_2<E>, ProducerScope<E> by scope
+class r_2(@JvmField val scope: ProducerScope<Any?>) : s_2, ProducerScope<Any?> by scope

@@ -4,4 +4,4 @@ package z9
 
 import kotlinx.coroutines.channels.ProducerScope
 
-interface s_2<E> : ProducerScope<E>, v_2<E>, x9.s_2
+interface s_2 : ProducerScope<Any?>, v_2, x9.s_2

@@ -6,9 +6,9 @@ import java.util.concurrent.CancellationException;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.channels.ReceiveChannel;
 
-public interface u_2<E> extends ReceiveChannel<E> {
+public interface u_2 extends ReceiveChannel<Object> {
     /** receive(). */
-    default Object i(Continuation<? super E> continuation) {
+    default Object i(Continuation<Object> continuation) {
         return receive(continuation);
     }
 

@@ -4,6 +4,6 @@ package z9
 
 import kotlinx.coroutines.channels.SendChannel
 
-interface v_2<E> : SendChannel<E> {
-    fun m(element: E): Any? = trySend(element)
+interface v_2 : SendChannel<Any?> {
+    fun m(element: Any?): Any? = trySend(element)
 }

@@ -18,8 +18,8 @@ import com.valtavo.bilianvpn.R;
 
 import compose.host.AvatarImageState;
 
-import g9.Function0;
-import g9.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import h9.Intrinsics;
 
@@ -102,7 +102,7 @@ public final class CarouselCellView extends FrameLayout implements StateRenderer
             v.Y(1732046456);
             j1.d_2 actionsContent;
             // The actions slot is left out when the item has no actions.
-            if (((u8.a_2) actions).isEmpty()) {
+            if (((java.util.Collection) actions).isEmpty()) {
                 v.q(false);
                 actionsContent = null;
             } else {

@@ -15,7 +15,7 @@ public final class CarouselOverlayContent implements g9.e_2 {
     public final long maxSize;
     public final Object label;
     public final boolean enabled;
-    public final t8.e_2 content;
+    public final kotlin.Function content;
     public final n1.p_2 modifier;
 
     public CarouselOverlayContent(

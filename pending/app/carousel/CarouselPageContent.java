@@ -13,9 +13,9 @@ import e0.s0_2;
 
 import compose.host.AvatarImageState;
 
-import g9.Function1;
-import g9.Function2;
-import g9.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 import h9.Intrinsics;
 
@@ -70,7 +70,7 @@ public final class CarouselPageContent implements Function4 {
         boolean isCurrentPage = pageIndex == pagerState.k();
         // The label uses a 1-based position. Page index 0 in a carousel of 3 items passes 1 and 3
         // as the format arguments.
-        String stateLabel = p9.a_2.x(R.string.zuia_accessibility_carousel_state_label, new Object[]{Integer.valueOf(pageIndex + 1), Integer.valueOf(((u8.a_2) cellData).a())}, v);
+        String stateLabel = p9.a_2.x(R.string.zuia_accessibility_carousel_state_label, new Object[]{Integer.valueOf(pageIndex + 1), Integer.valueOf(((java.util.Collection) cellData).size())}, v);
         Modifier modifier = androidx.compose.foundation.layout.c_2.b;
         Intrinsics.e(modifier, "<this>");
         FocusRequester focusRequester = this.focusRequester;

@@ -61,7 +61,7 @@ import transcripts.TranscriptDownloadStatus;
 import ui.MutableCell;
 import ui.MutableValue;
 import ui.ObservableValue;
-import util.EmptyMap;
+import kotlin.collections.EmptyMap;
 import util.ListUtils;
 import vectors.ItemVector;
 

@@ -224,9 +224,9 @@ public final /* synthetic */ class SwitchFunction2 implements Function2 {
             case 4: {
                 ba.x_2 collector = (ba.x_2) this.target;
                 int count = (Integer) p1;
-                x8.f_2 element = (x8.f_2) p2;
-                x8.g_2 key = element.getKey();
-                x8.f_2 collectElement = collector.n.J(key);
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) p2;
+                kotlin.coroutines.CoroutineContext.Key key = element.getKey();
+                kotlin.coroutines.CoroutineContext.Element collectElement = collector.n.J(key);
                 // Only the x9.p_2.k element gets the job-ancestry check. Every other key must be
                 // the identical element in collector.n.
                 if (key == x9.p_2.k) {

@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package app.conversation
 
 import app.conversation3.DispatchingSuspendLambda

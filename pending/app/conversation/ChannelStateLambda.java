@@ -2,7 +2,7 @@ package app.conversation;
 
 import kotlin.Unit;
 import app.continuation.SuspendLambda;
-import app.coroutines.CompletionContinuation;
+import kotlin.coroutines.Continuation;
 import app.functions.SuspendFunction2;
 import app.util.ResultUtils;
 import app.state.ServiceState;
@@ -16,7 +16,7 @@ public final class ChannelStateLambda extends SuspendLambda implements SuspendFu
     public final int kind;
     public Object state;
 
-    public ChannelStateLambda(int i, CompletionContinuation completionContinuation, int i2) {
+    public ChannelStateLambda(int i, Continuation completionContinuation, int i2) {
         super(i, completionContinuation);
         this.kind = i2;
     }
@@ -27,16 +27,16 @@ public final class ChannelStateLambda extends SuspendLambda implements SuspendFu
             case 0:
                 // Each call builds a fresh instance holding the argument and runs it at once, so
                 // instances are never shared between calls.
-                return ((ChannelStateLambda) create((ConversationState) obj, (CompletionContinuation) obj2)).resume(Unit.INSTANCE);
+                return ((ChannelStateLambda) create((ConversationState) obj, (Continuation) obj2)).resume(Unit.INSTANCE);
             case 1:
-                return ((ChannelStateLambda) create((ServiceState) obj, (CompletionContinuation) obj2)).resume(Unit.INSTANCE);
+                return ((ChannelStateLambda) create((ServiceState) obj, (Continuation) obj2)).resume(Unit.INSTANCE);
             default:
-                return ((ChannelStateLambda) create((app.bridge.ConnectionStatus) obj, (CompletionContinuation) obj2)).resume(Unit.INSTANCE);
+                return ((ChannelStateLambda) create((app.bridge.ConnectionStatus) obj, (Continuation) obj2)).resume(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final CompletionContinuation create(Object obj, CompletionContinuation completionContinuation) {
+    public final Continuation create(Object obj, Continuation completionContinuation) {
         switch (this.kind) {
             case 0:
                 // Arity 2 matches the two-argument invoke. The copy keeps this kind, so it casts
@@ -57,7 +57,7 @@ public final class ChannelStateLambda extends SuspendLambda implements SuspendFu
 
     @Override
     public final Object resume(Object obj) {
-        CoroutineState coroutineState;
+        Object coroutineState;
         switch (this.kind) {
             case 0:
                 coroutineState = CoroutineState.COROUTINE_SUSPENDED;

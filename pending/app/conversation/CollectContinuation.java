@@ -1,7 +1,6 @@
 package app.conversation;
 
 import app.continuation.Continuation;
-import app.coroutines.CompletionContinuation;
 import app.scope.Job;
 import app.suspension.CoroutineState;
 
@@ -15,7 +14,7 @@ public final class CollectContinuation extends Continuation {
     public int label;
     public final StateFlowWrapper this$0;
 
-    public CollectContinuation(StateFlowWrapper stateFlowWrapper, CompletionContinuation continuation) {
+    public CollectContinuation(StateFlowWrapper stateFlowWrapper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = stateFlowWrapper;
     }

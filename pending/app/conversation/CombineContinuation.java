@@ -1,7 +1,6 @@
 package app.conversation;
 
 import app.continuation.Continuation;
-import app.coroutines.CompletionContinuation;
 
 public final class CombineContinuation extends Continuation {
     public Object result;
@@ -10,7 +9,7 @@ public final class CombineContinuation extends Continuation {
     public FlowSink L$1;
     public final SwitchingSuspendFunction this$0;
 
-    public CombineContinuation(SwitchingSuspendFunction switchingSuspendFunction, CompletionContinuation continuation) {
+    public CombineContinuation(SwitchingSuspendFunction switchingSuspendFunction, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = switchingSuspendFunction;
     }

@@ -2,7 +2,7 @@ package app.conversation;
 
 import kotlin.Unit;
 import app.conversation4.ConnectionStatusMerger;
-import app.coroutines.CompletionContinuation;
+import kotlin.coroutines.Continuation;
 import app.flows.ChannelMerge;
 import app.flows.ChannelScope;
 import app.intrinsics.ExtensionsUtil;
@@ -22,7 +22,7 @@ public final class CombinedFlow implements app.conversation.FlowCollectorStep {
     }
 
     @Override
-    public final Object collect(FlowSink flowSink, CompletionContinuation completionContinuation) {
+    public final Object collect(FlowSink flowSink, Continuation completionContinuation) {
         Object result;
         // The combiner is merged first and the connection state second.
         FlowCollectorStep[] flowCollectorStepArr = {this.combiner, this.connectionState};

@@ -6,9 +6,9 @@ import kotlin.Unit;
 import app.channels.BufferOverflow;
 import app.channels.ReceiveChannel;
 import app.channels.SendChannel;
-import app.coroutines.CompletionContinuation;
-import app.coroutines.CoroutineContext;
-import app.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.flows.ChannelEmitter;
 import app.flows.ChannelFlow;
 import app.scope.CoroutineScope;
@@ -31,7 +31,7 @@ public final class ConsumedChannelFlow extends ChannelFlow {
     }
 
     @Override
-    public final Object collect(FlowSink flowSink, CompletionContinuation completionContinuation) {
+    public final Object collect(FlowSink flowSink, Continuation completionContinuation) {
         // Capacity -3 emits straight from the channel. Any other capacity goes through the base
         // class path.
         if (this.capacity == -3) {
@@ -55,7 +55,7 @@ public final class ConsumedChannelFlow extends ChannelFlow {
     }
 
     @Override
-    public final Object collectTo(SendChannel sendChannel, CompletionContinuation completionContinuation) {
+    public final Object collectTo(SendChannel sendChannel, Continuation completionContinuation) {
         // Each element is forwarded into the send channel through a ChannelEmitter.
         Object emitAll = LorlaVexStorage.emitAll(new ChannelEmitter(sendChannel), this.channel, false, completionContinuation);
         if (emitAll == CoroutineState.COROUTINE_SUSPENDED) {

@@ -60,7 +60,7 @@ import app.progress.ProgressController
 import app.text.StylusHandwritingTarget
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.internal.AbortFlowException
+import ba.a_2 as AbortFlowException
 import kotlinx.coroutines.launch
 import zendesk.messaging.android.internal.conversationscreen.ConversationScreenView
 import zendesk.messaging.android.internal.messagingscreen.MessagingActivity

@@ -1,14 +1,13 @@
 package app.conversation;
 
 import app.continuation.Continuation;
-import app.coroutines.CompletionContinuation;
 
 public final class EmitContinuation extends Continuation {
     public Object result;
     public int label;
     public final FlowWrapperCollector this$0;
 
-    public EmitContinuation(FlowWrapperCollector flowWrapperCollector, CompletionContinuation continuation) {
+    public EmitContinuation(FlowWrapperCollector flowWrapperCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = flowWrapperCollector;
     }

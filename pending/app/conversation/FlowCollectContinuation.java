@@ -1,7 +1,6 @@
 package app.conversation;
 
 import app.continuation.Continuation;
-import app.coroutines.CompletionContinuation;
 import app.flows.SubscriberSlot;
 
 public final class FlowCollectContinuation extends Continuation {
@@ -10,7 +9,7 @@ public final class FlowCollectContinuation extends Continuation {
     public int label;
     public final SeekBarObservation this$0;
 
-    public FlowCollectContinuation(SeekBarObservation seekBarObservation, CompletionContinuation continuation) {
+    public FlowCollectContinuation(SeekBarObservation seekBarObservation, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = seekBarObservation;
     }

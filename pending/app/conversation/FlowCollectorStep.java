@@ -1,10 +1,10 @@
 package app.conversation;
 
-import app.coroutines.CompletionContinuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Returns COROUTINE_SUSPENDED when the call suspended, otherwise the completed result.
  */
 public interface FlowCollectorStep {
-    Object collect(FlowSink flowSink, CompletionContinuation completionContinuation);
+    Object collect(FlowSink flowSink, Continuation completionContinuation);
 }

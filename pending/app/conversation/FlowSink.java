@@ -1,10 +1,10 @@
 package app.conversation;
 
-import app.coroutines.CompletionContinuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * COROUTINE_SUSPENDED as the return value means the emit suspended.
  */
 public interface FlowSink {
-    Object emit(Object obj, CompletionContinuation completionContinuation);
+    Object emit(Object obj, Continuation completionContinuation);
 }

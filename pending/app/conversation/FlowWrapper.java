@@ -1,7 +1,7 @@
 package app.conversation;
 
 import kotlin.Unit;
-import app.coroutines.CompletionContinuation;
+import kotlin.coroutines.Continuation;
 import app.flows.Slots;
 import app.jvm.ObjectRef;
 import app.suspension.CoroutineState;
@@ -14,7 +14,7 @@ public final class FlowWrapper implements FlowCollectorStep {
     }
 
     @Override
-    public final Object collect(FlowSink flowSink, CompletionContinuation completionContinuation) {
+    public final Object collect(FlowSink flowSink, Continuation completionContinuation) {
         ObjectRef objectRef = new ObjectRef();
         // A fresh ref per collect, starting at Slots.NONE, so separate collections never share
         // state.

@@ -2,7 +2,7 @@ package app.conversation;
 
 import kotlin.Unit;
 import app.continuation.SuspendLambda;
-import app.coroutines.CompletionContinuation;
+import kotlin.coroutines.Continuation;
 import app.functions.SuspendFunction2;
 import app.util.ResultUtils;
 import app.suspension.CoroutineState;
@@ -13,7 +13,7 @@ import app.suspension.CoroutineState;
 public final class PredicateLambda extends SuspendLambda implements SuspendFunction2 {
     public int count;
 
-    public PredicateLambda(int i, CompletionContinuation completionContinuation) {
+    public PredicateLambda(int i, Continuation completionContinuation) {
         super(i, completionContinuation);
     }
 
@@ -21,12 +21,12 @@ public final class PredicateLambda extends SuspendLambda implements SuspendFunct
     public final Object invoke(Object obj, Object obj2) {
         // The argument must be a Number. It is boxed again as an Integer for create.
         int intValue = ((Number) obj).intValue();
-        CompletionContinuation completionContinuation = (CompletionContinuation) obj2;
+        Continuation completionContinuation = (Continuation) obj2;
         return ((PredicateLambda) create(Integer.valueOf(intValue), completionContinuation)).resume(Unit.INSTANCE);
     }
 
     @Override
-    public final CompletionContinuation create(Object obj, CompletionContinuation completionContinuation) {
+    public final Continuation create(Object obj, Continuation completionContinuation) {
         PredicateLambda predicateLambda = new PredicateLambda(2, completionContinuation);
         predicateLambda.count = ((Number) obj).intValue();
         return predicateLambda;
@@ -34,7 +34,7 @@ public final class PredicateLambda extends SuspendLambda implements SuspendFunct
 
     @Override
     public final Object resume(Object obj) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        Object coroutineState = CoroutineState.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
         // Example: a count of 1 gives true; 0 or any negative count gives false.
         if (this.count > 0) {

@@ -1,7 +1,6 @@
 package app.conversation;
 
 import app.continuation.Continuation;
-import app.coroutines.CompletionContinuation;
 
 public final class StateFlowContinuation extends Continuation {
     public SwitchingSuspendFunction L$0;
@@ -10,7 +9,7 @@ public final class StateFlowContinuation extends Continuation {
     public Object L$1;
     public final SwitchingSuspendFunction this$0;
 
-    public StateFlowContinuation(SwitchingSuspendFunction switchingSuspendFunction, CompletionContinuation continuation) {
+    public StateFlowContinuation(SwitchingSuspendFunction switchingSuspendFunction, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = switchingSuspendFunction;
     }

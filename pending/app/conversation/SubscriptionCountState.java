@@ -2,7 +2,7 @@ package app.conversation;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.coroutines.CompletionContinuation;
+import kotlin.coroutines.Continuation;
 import app.flows.Slot;
 import app.flows.SlotAllocator;
 import app.flows.Slots;
@@ -26,7 +26,7 @@ public final class SubscriptionCountState extends SlotAllocator {
     }
 
     @Override
-    public final CompletionContinuation[] free(Slot slot) {
+    public final Continuation[] free(Slot slot) {
         StateFlowWrapper stateFlowWrapper = (StateFlowWrapper) slot;
         this.count.set(null);
         // free never hands back continuations to resume.

@@ -1,6 +1,6 @@
 package app.conversation;
 
-import app.coroutines.CompletionContinuation;
+import kotlin.coroutines.Continuation;
 
 public final class ThrowingCollector implements FlowSink {
     public final Throwable throwable;
@@ -10,7 +10,7 @@ public final class ThrowingCollector implements FlowSink {
     }
 
     @Override
-    public final Object emit(Object obj, CompletionContinuation completionContinuation) {
+    public final Object emit(Object obj, Continuation completionContinuation) {
         // Every emit throws the stored throwable, checked or not, without wrapping it.
         throw rethrowUnchecked(this.throwable);
     }

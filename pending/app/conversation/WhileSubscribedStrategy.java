@@ -3,7 +3,7 @@ package app.conversation;
 import app.builders.WindowTimeout;
 import app.channels.BufferOverflow;
 import app.collections.ListUtils;
-import app.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.flows.ChannelFlowBuilder;
 import app.flows.SharingScope;
 import app.util.ResultUtils;

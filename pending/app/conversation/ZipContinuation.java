@@ -1,7 +1,6 @@
 package app.conversation;
 
 import app.continuation.Continuation;
-import app.coroutines.CompletionContinuation;
 import app.jvm.ObjectRef;
 
 public final class ZipContinuation extends Continuation {
@@ -10,7 +9,7 @@ public final class ZipContinuation extends Continuation {
     public Object result;
     public int label;
 
-    public ZipContinuation(CompletionContinuation continuation) {
+    public ZipContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Event bundling the app processor and storage. It is equal only when both are equal.
  */
-public final class AppAccess extends FieldEvent {
+public final class AppAccess extends Access {
     public final AppProcessor appProcessor;
     public final LorlaVexStorage lorlaVexStorage;
     

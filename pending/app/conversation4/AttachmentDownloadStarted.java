@@ -11,9 +11,9 @@ extends ConversationResult {
     public final Conversation conversation;
 
     public AttachmentDownloadStarted(Conversation conversation) {
+        super();
         // A null conversation throws here, so hashCode and toString never see null.
         Intrinsics.checkNotNullParameter((Object)((Object)conversation), (String)"conversation");
-        super();
         this.conversation = conversation;
     }
 

@@ -1,10 +1,9 @@
 package app.conversation4;
 
-import app.bridge.LorlaVexError;
+import app.bridge.NoResultError;
 import app.bridge.LorlaVexResult;
 import app.bridge.FailureResult;
 import java.util.List;
-import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import util.Util;
 
@@ -33,23 +32,10 @@ public final class ConversationEnd {
 
     // each set bit of n replaces the matching argument with its default
     public ConversationEnd(Access access, List list, List list2, LorlaVexResult lorlaVexResult, int n) {
-        if ((n & 1) != 0) {
-            access = null;
-        }
-        if ((n & 2) != 0) {
-            list = EmptyList.INSTANCE;
-        }
-        if ((n & 4) != 0) {
-            list2 = EmptyList.INSTANCE;
-        }
-        if ((n & 8) != 0) {
-            // Each call builds its own failure instance. For example, n = 14 (2 | 4 | 8) keeps
-            // access and defaults the other three arguments.
-            lorlaVexResult = new FailureResult(LorlaVexError.NO_RESULT);
-        }
-        // Defaults are applied before delegating, so the null checks see the defaults, not the
-        // arguments that were passed.
-        this(access, list, list2, lorlaVexResult);
+        // Each call builds its own failure instance. For example, n = 14 (2 | 4 | 8) keeps
+        // access and defaults the other three arguments. Defaults are applied before delegating,
+        // so the null checks see the defaults, not the arguments that were passed.
+        this((n & 1) != 0 ? null : access, (n & 2) != 0 ? u8.t_2.j_2 : list, (n & 4) != 0 ? u8.t_2.j_2 : list2, (n & 8) != 0 ? new FailureResult(NoResultError.INSTANCE) : lorlaVexResult);
     }
 
     @Override

@@ -11,8 +11,8 @@ extends Action {
     public final double beforeTimestamp;
 
     public LoadMoreMessages(String string, double d) {
-        Intrinsics.checkNotNullParameter((Object)string, (String)"conversationId");
         super();
+        Intrinsics.checkNotNullParameter((Object)string, (String)"conversationId");
         this.conversationId = string;
         this.beforeTimestamp = d;
     }

@@ -11,8 +11,8 @@ extends Action {
     public final String jwt;
 
     public LoginUser(String string) {
-        Intrinsics.checkNotNullParameter((Object)string, (String)"jwt");
         super();
+        Intrinsics.checkNotNullParameter((Object)string, (String)"jwt");
         this.jwt = string;
     }
 

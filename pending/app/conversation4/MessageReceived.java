@@ -13,10 +13,10 @@ extends Action {
     public final EssentialMessageData message;
 
     public MessageReceived(EssentialMessageData essentialMessageData, String string) {
+        super();
         // Only conversationId is checked. A null message makes hashCode throw, while equals still
         // accepts it.
         Intrinsics.checkNotNullParameter((Object)string, (String)"conversationId");
-        super();
         this.conversationId = string;
         this.message = essentialMessageData;
     }

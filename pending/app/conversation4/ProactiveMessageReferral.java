@@ -14,8 +14,8 @@ extends Action {
      * The parameter order is id then conversationId, which is the reverse of the field order.
      */
     public ProactiveMessageReferral(Integer n, String string) {
-        Intrinsics.checkNotNullParameter((Object)string, (String)"conversationId");
         super();
+        Intrinsics.checkNotNullParameter((Object)string, (String)"conversationId");
         this.conversationId = string;
         this.proactiveMessageId = n;
     }

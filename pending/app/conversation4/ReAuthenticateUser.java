@@ -10,9 +10,9 @@ public final class ReAuthenticateUser extends ConversationResult {
     public final String jwt;
 
     public ReAuthenticateUser(String string) {
+        super();
         // A null jwt throws here, before any field is set.
         Intrinsics.checkNotNullParameter((Object)string, (String)"jwt");
-        super();
         this.jwt = string;
     }
 

@@ -12,9 +12,9 @@ extends Action {
     public final String conversationId;
 
     public RefreshConversation(String string) {
+        super();
         // This check runs first, so hashCode and toString can rely on a non-null id.
         Intrinsics.checkNotNullParameter((Object)string, (String)"conversationId");
-        super();
         this.conversationId = string;
     }
 

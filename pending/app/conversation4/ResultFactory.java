@@ -30,7 +30,7 @@ public final class ResultFactory implements Function0 {
                 return new LogoutUserCompleted(this.receiver);
             }
             case 0: {
-                return new PostbackSuccess((String)((RecordEvent)this.receiver).eventId);
+                return new PostbackSuccess((String)((RecordEvent)this.receiver).value);
             }
             case 1: {
                 return new PostbackFailure(((FailureResult)this.receiver).cause);

@@ -28,6 +28,6 @@ public final class ResultMapper implements Function0 {
             }
             case 0: 
         }
-        return new ConversationRemovedSuccess((String)((RecordEvent)this.receiver.result).eventId);
+        return new ConversationRemovedSuccess((String)((RecordEvent)this.receiver.result).value);
     }
 }

@@ -12,11 +12,11 @@ extends Action {
     public final String conversationId;
 
     public SendActivityData(ConversationEventType conversationEventType, String string) {
+        super();
         Intrinsics.checkNotNullParameter((Object)((Object)conversationEventType), (String)"activityData");
         // Both arguments are checked, so equals and hashCode can use either field without a null
         // check.
         Intrinsics.checkNotNullParameter((Object)string, (String)"conversationId");
-        super();
         this.activityData = conversationEventType;
         this.conversationId = string;
     }

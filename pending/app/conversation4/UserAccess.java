@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Event bundling the user-side collaborators. Equality requires all three to be equal.
  */
-public final class UserAccess extends FieldEvent {
+public final class UserAccess extends Access {
     public final ChatRepository userProcessor;
     public final LorlaVexStorage lorlaVexStorage;
     public final RuntimeConnectionManager runtimeConnectionManager;

@@ -72,7 +72,7 @@ class ActionTask(
      * Picks an action by taskId. Any id above 28 treats target as a ServiceHolder. A target of the
      * wrong type throws ClassCastException.
      */
-    override fun call(): Any? {
+    override fun invoke(): Any? {
         return when (taskId) {
             0 -> target
             1 -> {

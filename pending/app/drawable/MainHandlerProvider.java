@@ -23,7 +23,7 @@ public final class MainHandlerProvider extends FormFieldHolder implements Produc
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         return new Handler(Looper.getMainLooper());
     }
 }

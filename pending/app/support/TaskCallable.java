@@ -101,7 +101,7 @@ public final class TaskCallable implements functions.Producer {
     }
 
     @Override
-    public Object call() {
+    public Object invoke() {
         try {
             switch (caseId) {
             case 0: {

@@ -150,7 +150,7 @@ public abstract class ApkDownloadUtil {
             if (cursor == null) {
                 return;
             }
-            int idColumn = cursor.getColumnIndexOrThrow(DownloadManager._ID);
+            int idColumn = cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_ID);
             int titleColumn = cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_TITLE);
             while (cursor.moveToNext()) {
                 if ("\u6b63\u5728\u4e0b\u8f7d\u66f4\u65b0".equals(cursor.getString(titleColumn))) {

@@ -9,7 +9,7 @@ import app.chat.GestureDetectors;
 
 import kotlin.Unit;
 
-import continuations.CompletionContinuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.CoroutineState;
 
@@ -36,7 +36,7 @@ public final class PointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(SessionHolder pointerInputScope, CompletionContinuation continuation) {
+    public final Object invoke(SessionHolder pointerInputScope, Continuation continuation) {
         // The start callback is wrapped with kind 0 so its result is discarded and the gesture
         // handler receives Unit.
         final Object obj = GestureDetectors.detectGestures(

@@ -28,7 +28,7 @@ public final class ProviderAdapter implements Producer {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0 -> {
                 ViewGroup grouview = (ViewGroup) this.controller;

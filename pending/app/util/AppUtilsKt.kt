@@ -75,9 +75,9 @@ import guide.model.GuideAttachment
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.channels.BufferOverflow
-import kotlinx.coroutines.channels.BufferedChannel
+import app.channels.BufferedChannel
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.ConflatedBufferedChannel
+import app.channels.ConflatedBufferedChannel
 import menu.OptionMenuItem
 import menu.OptionMenuRow
 import java.lang.reflect.InvocationTargetException
@@ -126,7 +126,7 @@ fun <E> createChannel(
         Channel.UNLIMITED -> BufferedChannel(Channel.UNLIMITED)
         // With a dropping policy BUFFERED gets capacity 1, not CHANNEL_DEFAULT_CAPACITY.
         Channel.BUFFERED ->
-            if (onBufferOverflow == BufferOverflow.SUSPEND) BufferedChannel(Channel.CHANNEL_DEFAULT_CAPACITY)
+            if (onBufferOverflow == BufferOverflow.SUSPEND) BufferedChannel(Channel.BUFFERED)
             else ConflatedBufferedChannel(1, onBufferOverflow)
         else ->
             if (onBufferOverflow == BufferOverflow.SUSPEND) BufferedChannel(capacity)

@@ -84,20 +84,20 @@ public abstract class WaitTimeHelpers implements ViewTranslation {
     public static w1.b_2 defaultBorder;
 
     /**
-     * When the element's key matches, x8.i_2.j is returned. Otherwise the element is returned
+     * When the element's key matches, EmptyCoroutineContext is returned. Otherwise the element is returned
      * unchanged.
      */
-    public static x8.h_2 minusKey(x8.f_2 element, x8.g_2 key) {
+    public static kotlin.coroutines.CoroutineContext minusKey(kotlin.coroutines.CoroutineContext.Element element, kotlin.coroutines.CoroutineContext.Key key) {
         h9.k.e(key, "key");
-        return h9.k.a(element.getKey(), key) ? x8.i_2.j : element;
+        return h9.k.a(element.getKey(), key) ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : element;
     }
 
     /**
-     * If context is x8.i_2.j, the element alone is the result.
+     * If context is EmptyCoroutineContext, the element alone is the result.
      */
-    public static x8.h_2 plus(x8.f_2 element, x8.h_2 context) {
+    public static kotlin.coroutines.CoroutineContext plus(kotlin.coroutines.CoroutineContext.Element element, kotlin.coroutines.CoroutineContext context) {
         h9.k.e(context, "context");
-        return context == x8.i_2.j ? element : (x8.h_2) context.e(new y_2(22), element);
+        return context == kotlin.coroutines.EmptyCoroutineContext.INSTANCE ? element : (kotlin.coroutines.CoroutineContext) context.fold(element, new y_2(22));
     }
 
     public static void showConfirmDialog(Context context, String title, String message, String confirmText, Runnable runnable) {
@@ -833,7 +833,7 @@ public abstract class WaitTimeHelpers implements ViewTranslation {
         return null;
     }
 
-    public static x8.f_2 getElement(x8.f_2 element, x8.g_2 key) {
+    public static kotlin.coroutines.CoroutineContext.Element getElement(kotlin.coroutines.CoroutineContext.Element element, kotlin.coroutines.CoroutineContext.Key key) {
         h9.k.e(key, "key");
         if (h9.k.a(element.getKey(), key)) {
             return element;

@@ -37,7 +37,7 @@ import y0.i0_2
 /**
  * Shared implementation whose behaviour is selected by [kind]; [delegate] holds the wrapped object.
  */
-class WebViewAdapter : m_2, b_2, s8.b_2, a0_2 {
+class WebViewAdapter : m_2, b_2, s8.b_2<Any>, a0_2 {
 
     private val delegate: Any
     /**
@@ -51,7 +51,7 @@ class WebViewAdapter : m_2, b_2, s8.b_2, a0_2 {
         this.delegate = delegate
     }
 
-    constructor(owner: Any?, factory: s8.b_2, kind: Int) {
+    constructor(owner: Any?, factory: s8.b_2<*>, kind: Int) {
         this.delegate = factory
         this.kind = kind
     }

@@ -10,7 +10,7 @@ import composer.Flags;
 import drawing.Brush;
 import drawing.Shape;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import ui.Modifier;
 

@@ -20,7 +20,7 @@ import semantics.PropertyHelpers;
 
 import zendesk.messaging.android.internal.conversationscreen.messagelog.MessageLogView;
 
-import reflection.PropertyRef;
+import kotlin.reflect.KProperty;
 
 /**
  * One callback class that serves several call sites. kind picks the action and text is the single
@@ -48,9 +48,9 @@ public final class SemanticsAction implements Callback2 {
                 PropertyHelpers.setRole((FormFieldHolder)obj, 0);
                 break;
             case 1:
-                PropertyRef[] properties = PropertyHelpers.properties;
+                KProperty[] properties = PropertyHelpers.properties;
                 FieldItem fieldItem = Properties.stringKey;
-                PropertyRef property = PropertyHelpers.properties[0];
+                KProperty property = PropertyHelpers.properties[0];
                 fieldItem.set((FormFieldHolder)obj, str);
                 break;
             case 2:

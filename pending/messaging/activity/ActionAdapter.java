@@ -18,7 +18,7 @@ import collections.CollectionUtils;
 
 import com.google.android.material.internal.CheckableImageButton;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import graphics.Insets;
 

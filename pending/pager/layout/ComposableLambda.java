@@ -11,8 +11,8 @@ import fonts.FontSpec;
 
 import foundation.Spacing;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import gestures.GestureBehavior;
 

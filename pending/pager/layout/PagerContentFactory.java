@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import composer.Composer;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import lazy.Interval;
 import lazy.ItemProvider;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import composer.Composer;
 
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 
 import lambdas.ComposableBlock;
 

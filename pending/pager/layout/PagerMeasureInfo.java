@@ -11,7 +11,7 @@ import foundation.ScrollToPageTask;
 
 import gestures.MutatePriority;
 
-import lazy.Continuation;
+import kotlin.coroutines.Continuation;
 import lazy.ScrollSemantics;
 
 import saving.StateSaver;

@@ -1,6 +1,6 @@
 package pager.layout;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Abstract type over Function1 with no members of its own.

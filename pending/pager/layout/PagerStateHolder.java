@@ -2,7 +2,7 @@ package pager.layout;
 
 import foundation.SharedLambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import lambdas.ComposableBlock;
 

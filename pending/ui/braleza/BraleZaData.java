@@ -2,8 +2,8 @@ package ui.braleza;
 
 import app.chat.GeneratorState;
 
-import g9.Function0;
-import g9.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import common.SessionManager;
 

@@ -14,8 +14,8 @@ import articleheader.HeaderState;
 
 import render.ApiHolder;
 
-import g9.Function0;
-import g9.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import h9.Intrinsics;
 

@@ -3,8 +3,8 @@
 // the same class) implements it on a real MutableStateFlow.
 package app.conversation;
 
-public abstract class StateFlowWrapper {
-    public abstract Object getValue();
+public abstract class StateFlowWrapper<T> {
+    public abstract T getValue();
 
-    public abstract boolean compareAndSet(Object expect, Object update);
+    public abstract boolean compareAndSet(T expect, T update);
 }

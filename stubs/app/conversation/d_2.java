@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
 
-public final class d_2 implements aa.h_2<Object> {
+public final class d_2 implements aa.h_2 {
     private final Flow<Object> flow;
 
     public d_2(ReceiveChannel<Object> channel) {

@@ -5,8 +5,8 @@ package app.conversation;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public class f1_2 extends aa.f1_2 {
-    public f1_2(MutableStateFlow<Object> state) {
+public class f1_2<T> extends aa.f1_2<T> {
+    public f1_2(MutableStateFlow<T> state) {
         super(state);
     }
 }

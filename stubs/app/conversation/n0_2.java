@@ -1,5 +1,5 @@
 // kotlinx.coroutines.flow.ReadonlyStateFlow under its obfuscated name (app.conversation.n0_2): the
-// read-only view of a state flow (asStateFlow); j = the flow it shows.
+// read-only view of a state flow (asStateFlow); j (state in the Kotlin files) = the flow it shows.
 package app.conversation;
 
 import java.util.List;
@@ -7,20 +7,25 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.StateFlow;
 
-public final class n0_2 implements StateFlow<Object> {
-    public final StateFlow<Object> j;
+public class n0_2<T> implements StateFlow<T> {
+    public final StateFlow<T> j;
 
-    public n0_2(StateFlow<Object> flow) {
+    public n0_2(StateFlow<T> flow) {
         this.j = flow;
     }
 
+    /** The flow it shows (j), under the name the Kotlin files read. */
+    public final StateFlow<T> getState() {
+        return j;
+    }
+
     @Override
-    public Object getValue() {
+    public T getValue() {
         return j.getValue();
     }
 
     @Override
-    public List<Object> getReplayCache() {
+    public List<T> getReplayCache() {
         return j.getReplayCache();
     }
 

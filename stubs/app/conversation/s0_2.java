@@ -7,7 +7,7 @@ public final class s0_2 {
     }
 
     /** MutableStateFlow(value). */
-    public static f1_2 c(Object value) {
+    public static <T> f1_2<T> c(T value) {
         return aa.s0_2.c(value);
     }
 }

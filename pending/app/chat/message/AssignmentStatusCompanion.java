@@ -7,6 +7,6 @@ public final class AssignmentStatusCompanion {
      * Returns the shared serializer directly, with no lazy step.
      */
     public final KSerializer serializer() {
-        return AssignmentStatusSerializer.instance;
+        return AssignmentStatusSerializer.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ public final class AssignmentStatusSerializer extends EnumSerializer {
     /**
      * Built from every AssignmentStatus entry, with UNKNOWN passed as the default value.
      */
-    public static final AssignmentStatusSerializer instance =
+    public static final AssignmentStatusSerializer INSTANCE =
             new AssignmentStatusSerializer(
                     (Enum[]) AssignmentStatus.getEntries().toArray(new AssignmentStatus[0]),
                     AssignmentStatus.UNKNOWN);

@@ -1,6 +1,5 @@
 package app.chat.message;
 
-import common.SerializerSupplier;
 import java.util.List;
 
 /**
@@ -21,12 +20,12 @@ public final class Author {
     public final String avatarUrl;
 
     public static final AuthorCompanion Companion = new AuthorCompanion();
-    public static final t8.g_2[] childSerializers;
+    public static final t8.g_2[] serializers;
 
     static {
         t8.h_2 mode = t8.h_2.PUBLICATION;
         // Only slots 1 and 2, type and subtypes, hold entries; the other slots stay null.
-        childSerializers = new t8.g_2[]{null, p9.a_2.q(mode, new SerializerSupplier(25)), p9.a_2.q(mode, new SerializerSupplier(26)), null, null};
+        serializers = new t8.g_2[]{null, p9.a_2.q(mode, new MessageSerializerInitializer(32)), p9.a_2.q(mode, new MessageSerializerInitializer(33)), null, null};
     }
 
     public Author(int n, String name, AuthorType type, List subtypes, String displayName, String avatarUrl) {

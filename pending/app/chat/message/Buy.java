@@ -10,7 +10,7 @@ import java.util.Map;
 @ga.i_2
 public final class Buy extends Message {
     public static final BuyCompanion Companion;
-    public static final t8.g_2[] childSerializers;
+    public static final t8.g_2[] childSerializers2;
     public final long amount;
     public final String currency;
     public final String id;
@@ -24,7 +24,7 @@ public final class Buy extends Message {
 
         // Indices 0, 2 and 7 (type, metadata and state) have serializer entries. The other slots
         // are null.
-        childSerializers = new t8.g_2[] { p9.a_2.q(t8.h_2.PUBLICATION, new LazySerializerFactory2(25)), null, p9.a_2.q(t8.h_2.PUBLICATION, new LazySerializerFactory2(26)), null, null, null, null, p9.a_2.q(t8.h_2.PUBLICATION, new LazySerializerFactory2(27)) };
+        childSerializers2 = new t8.g_2[] { p9.a_2.q(t8.h_2.PUBLICATION, new LazySerializerFactory2(25)), null, p9.a_2.q(t8.h_2.PUBLICATION, new LazySerializerFactory2(26)), null, null, null, null, p9.a_2.q(t8.h_2.PUBLICATION, new LazySerializerFactory2(27)) };
     }
 
     /**

@@ -20,7 +20,7 @@ public final class Carousel extends MessageContent {
     /**
      * Slots 0 and 1 serve items and sourceType. Slot 2, blockChatInput, has no lazy serializer.
      */
-    public static final Lazy[] childSerializers = new Lazy[]{p9.a_2.q(LazyThreadSafetyMode.PUBLICATION, new MessageSerializerInitializer(17)), p9.a_2.q(LazyThreadSafetyMode.PUBLICATION, new MessageSerializerInitializer(18)), null};
+    public static final Lazy[] childSerializers = new Lazy[]{kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new MessageSerializerInitializer(17)), kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new MessageSerializerInitializer(18)), null};
     public final List items;
     public final SourceType sourceType;
     public final Boolean blockChatInput;
@@ -54,7 +54,7 @@ public final class Carousel extends MessageContent {
      * The direct constructor stores blockChatInput as given, so it may be null.
      */
     public Carousel(ArrayList items, SourceType sourceType, Boolean blockChatInput) {
-        super(MessageContentType.CAROUSEL);
+        super(MediaMessageType.CAROUSEL);
         this.items = items;
         this.sourceType = sourceType;
         this.blockChatInput = blockChatInput;

@@ -1,9 +1,7 @@
 package app.chat.message;
 
-import app.chat.SwitchSupplier0;
 import app.common.ObjectUtils;
 import app.text.StringUtils;
-import app.util.AppUtilsKt;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -47,7 +45,7 @@ public final class Conversation {
         // With PUBLICATION, several threads may run an initializer at once, but all of them see
         // the first value stored.
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
-        childSerializers = new Lazy[]{null, null, null, null, AppUtilsKt.createLazy(lazyMode, new SwitchSupplier0(29)), null, AppUtilsKt.createLazy(lazyMode, new TextFieldState(0)), AppUtilsKt.createLazy(lazyMode, new TextFieldState(1)), null, null, AppUtilsKt.createLazy(lazyMode, new TextFieldState(2)), AppUtilsKt.createLazy(lazyMode, new TextFieldState(3)), null, AppUtilsKt.createLazy(lazyMode, new TextFieldState(4)), AppUtilsKt.createLazy(lazyMode, new TextFieldState(5)), null, AppUtilsKt.createLazy(lazyMode, new TextFieldState(6))};
+        childSerializers = new Lazy[]{null, null, null, null, kotlin.LazyKt.lazy(lazyMode, new MessageSerializerInitializer(31)), null, kotlin.LazyKt.lazy(lazyMode, new LazySerializerFactory2(0)), kotlin.LazyKt.lazy(lazyMode, new LazySerializerFactory2(1)), null, null, kotlin.LazyKt.lazy(lazyMode, new LazySerializerFactory2(2)), kotlin.LazyKt.lazy(lazyMode, new LazySerializerFactory2(3)), null, kotlin.LazyKt.lazy(lazyMode, new LazySerializerFactory2(4)), kotlin.LazyKt.lazy(lazyMode, new LazySerializerFactory2(5)), null, kotlin.LazyKt.lazy(lazyMode, new LazySerializerFactory2(6))};
     }
 
     // Used by the generated serializer; each bit of seen marks a field that was present.

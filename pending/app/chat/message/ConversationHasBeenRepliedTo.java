@@ -1,12 +1,11 @@
 package app.chat.message;
 
-import app.config.AppConfig;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one proactive message. Equality, hash and string form all depend on it alone.
  */
-public final class ConversationHasBeenRepliedTo extends AppConfig {
+public final class ConversationHasBeenRepliedTo extends f8.a_2 {
     public final ProactiveMessage proactiveMessage;
 
     public ConversationHasBeenRepliedTo(ProactiveMessage proactiveMessage) {

@@ -11,9 +11,9 @@ public enum ConversationType {
 
     GROUP;
 
-    public static final ConversationTypeCompanion Companion = new ConversationTypeCompanion();
+    public static final ContentCompanion Companion = new ContentCompanion();
 
-    static final t8.g_2 $cachedSerializer$delegate = p9.a_2.q(t8.h_2.PUBLICATION, new ModelSerializerInitializer(8));
+    static final t8.g_2 $cachedSerializer$delegate = p9.a_2.q(t8.h_2.PUBLICATION, new LazySerializerFactory2(8));
 
     private static final a9.a_2 $ENTRIES = e2.c_2.t(values());
 

@@ -1,7 +1,6 @@
 package app.chat.message;
 
 import app.common.ObjectUtils;
-import app.util.AppUtilsKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,17 +15,17 @@ public final class DownloadFailed extends ErrorContent {
     /**
      * Slot 0 is the inherited downloadStatus, built lazily. Slot 1 (id) needs no extra serializer.
      */
-    public static final Lazy[] childSerializers = {AppUtilsKt.createLazy(LazyThreadSafetyMode.PUBLICATION, new LazySerializerFactory(5)), null};
+    public static final Lazy[] childSerializers = {kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new MessageSerializerInitializer(3)), null};
 
     // Used by the generated serializer; the id falls back to its default when absent.
     public DownloadFailed(int seen, DownloadStatus downloadStatus, String id) {
+        super(downloadStatus);
         // Only bit 0 (downloadStatus) is required. id at bit 1 (value 2) may be absent and then
         // takes the default.
         if (1 != (seen & 1)) {
             ka.t0_2.j(seen, 1, DownloadFailedSerializer.INSTANCE.getDescriptor());
             throw null;
         }
-        super(downloadStatus);
         if ((seen & 2) == 0) {
             this.id = "DOWNLOAD_FAILED";
         } else {

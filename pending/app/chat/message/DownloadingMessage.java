@@ -14,7 +14,7 @@ public final class DownloadingMessage extends ErrorContent {
     public static final Lazy[] childSerializers = {
             LazyKt.lazy(
                     LazyThreadSafetyMode.PUBLICATION,
-                    new h3_2(6)
+                    new MessageSerializerInitializer(3)
             ),
 
             null

@@ -18,7 +18,7 @@ public final class Email extends ContentPart {
     /**
      * Only slot 0, the field type, needs a lazy serializer. The five string slots are null.
      */
-    public static final Lazy[] childSerializers = new Lazy[]{p9.a_2.q(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(12)), null, null, null, null, null};
+    public static final Lazy[] childSerializers = new Lazy[]{kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazySerializerFactory2(12)), null, null, null, null, null};
     public final String id;
     public final String name;
     public final String label;

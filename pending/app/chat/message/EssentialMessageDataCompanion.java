@@ -43,7 +43,7 @@ public final class EssentialMessageDataCompanion {
          "",
          null
       );
-      SendingStatus status = new SendingStatus();
+      Pending status = new Pending();
       TimeUnit unit = TimeUnit.MILLISECONDS;
       SimpleDateFormat dateFormat = DateUtilsKt.dateFormat;
       // The timestamp is whole seconds with the fraction dropped: 12,345 ms gives 12.0.

@@ -7,7 +7,7 @@ package app.chat.message;
 @ga.i_2
 public final class FailedMessage extends ErrorContent {
 
-    public static final FailedMessageCompanion Companion = new FailedMessageCompanion();
+    public static final FailedCompanion Companion = new FailedCompanion();
 
     public static final t8.g_2[] childSerializers;
 
@@ -15,6 +15,7 @@ public final class FailedMessage extends ErrorContent {
 
     // Deserialization constructor: both fields must have been present.
     public FailedMessage(int seenMask, DownloadStatus downloadStatus, MessageStatusFailure messageStatusFailure) {
+        super(downloadStatus);
 
         // Mask 3 requires both bit 1 (download status) and bit 2 (failure). A seenMask of 1 or 2
         // fails this test.
@@ -25,7 +26,6 @@ public final class FailedMessage extends ErrorContent {
             throw null;
         }
 
-        super(downloadStatus);
 
         this.failure = messageStatusFailure;
     }
@@ -59,15 +59,15 @@ public final class FailedMessage extends ErrorContent {
 
         t8.h_2 mode = t8.h_2.PUBLICATION;
 
-        childSerializers = new t8.g_2[]{p9.a_2.q(mode, new StatusSerializerInitializer(7)), p9.a_2.q(mode, new StatusSerializerInitializer(8))};
+        childSerializers = new t8.g_2[]{p9.a_2.q(mode, new MessageSerializerInitializer(3)), p9.a_2.q(mode, new MessageSerializerInitializer(4))};
     }
 
     public FailedMessage(MessageStatusFailure failure) {
+        super(DownloadStatus.FAILED, 0);
 
         h9.k.e(failure, "failure");
 
         // Objects built here always carry DownloadStatus.FAILED.
-        super(DownloadStatus.FAILED, 0);
 
         this.failure = failure;
     }

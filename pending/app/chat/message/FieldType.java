@@ -1,7 +1,5 @@
 package app.chat.message;
 
-import app.res.ResourceStrings;
-import app.util.AppUtilsKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.enums.EnumEntries;
@@ -17,12 +15,12 @@ public enum FieldType {
     EMAIL("email"),
     SELECT("select");
 
-    private static final EnumEntries entries = ResourceStrings.entriesOf(values());
+    private static final EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
     public static final FieldTypeCompanion Companion = new FieldTypeCompanion();
     /**
      * Built on first use in PUBLICATION mode and then reused through FieldTypeCompanion.
      */
-    static final Lazy cachedSerializerDelegate = AppUtilsKt.createLazy(LazyThreadSafetyMode.PUBLICATION, new TextFieldState(17));
+    static final Lazy cachedSerializerDelegate = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazySerializerFactory2(17));
     private final String value;
 
     FieldType(String value) {

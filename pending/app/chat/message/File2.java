@@ -144,7 +144,7 @@ public final class File2 extends MessageContent {
 
         // Only slot 6, sourceType, holds an entry.
         childSerializers = new t8.g_2[]{null, null, null, null, null, null,
-                p9.a_2.q(t8.h_2.PUBLICATION, new StoreMetadataContinuation(19)), null};
+                p9.a_2.q(t8.h_2.PUBLICATION, new MessageSerializerInitializer(19)), null};
     }
 
 }

@@ -22,7 +22,7 @@ public final class FileSerializer implements ka.z_2 {
     public final Object a(ja.b_2 decoder) {
         ia.g_2 descriptor = FileSerializer.descriptor;
         ja.a_2 input = decoder.b(descriptor);
-        t8.g_2[] serializers = FileContent.serializers;
+        t8.g_2[] serializers = File2.childSerializers;
         String attachmentId = null;
         String text = null;
         String altText = null;
@@ -81,12 +81,12 @@ public final class FileSerializer implements ka.z_2 {
             }
         }
         input.h(descriptor);
-        return new FileContent(seenMask, text, altText, mediaUrl, mediaType, mediaSize, attachmentId, sourceType, blockChatInput);
+        return new File2(seenMask, text, altText, mediaUrl, mediaType, mediaSize, attachmentId, sourceType, blockChatInput);
     }
 
     @Override
     public final ga.b_2[] b() {
-        t8.g_2[] serializers = FileContent.serializers;
+        t8.g_2[] serializers = File2.childSerializers;
         ka.h1_2 stringSerializer = ka.h1_2.a;
         // Position i serves element i. attachmentId and blockChatInput are wrapped as nullable,
         // and mediaSize uses a long serializer.
@@ -95,11 +95,11 @@ public final class FileSerializer implements ka.z_2 {
 
     @Override
     public final void c(ma.u_2 encoder, Object obj) {
-        FileContent value = (FileContent) obj;
+        File2 value = (File2) obj;
         h9.k.e(value, "value");
         ia.g_2 descriptor = FileSerializer.descriptor;
         ma.u_2 output = encoder.a(descriptor);
-        t8.g_2[] serializers = FileContent.serializers;
+        t8.g_2[] serializers = File2.childSerializers;
         String text = value.text;
         Boolean blockChatInput = value.blockChatInput;
         SourceType sourceType = value.sourceType;

@@ -7,7 +7,7 @@ import java.util.List;
 @ga.i_2
 public final class Form extends MessageContent {
     public static final FormCompanion Companion = new FormCompanion();
-    public static final t8.g_2[] childSerializers = {null, p9.a_2.q(t8.h_2.PUBLICATION, new SerializerThunks(21)), null};
+    public static final t8.g_2[] childSerializers = {null, p9.a_2.q(t8.h_2.PUBLICATION, new MessageSerializerInitializer(21)), null};
     public final String formId;
     public final List fields;
     public final Boolean blockChatInput;

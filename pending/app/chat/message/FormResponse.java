@@ -1,6 +1,5 @@
 package app.chat.message;
 
-import app.util.AppUtilsKt;
 import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -17,20 +16,20 @@ public final class FormResponse extends MessageContent {
     /**
      * Slot 0 (quotedMessageId) needs no extra serializer. Slot 1 (fields) uses a lazily built one.
      */
-    public static final Lazy[] childSerializers = {null, AppUtilsKt.createLazy(LazyThreadSafetyMode.PUBLICATION, new StoreMetadataContinuation(22))};
+    public static final Lazy[] childSerializers = {null, kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new MessageSerializerInitializer(22))};
     public final List fields;
     public final String quotedMessageId;
     public static final FormResponseCompanion Companion = new FormResponseCompanion();
 
     // Used by the generated serializer; both fields are required.
     public FormResponse(int seen, String quotedMessageId, List fields) {
+        super();
         // Mask 3 covers bits 0 and 1, so a payload missing either field is rejected before
         // anything is assigned.
         if (3 != (seen & 3)) {
             ka.t0_2.j(seen, 3, FormResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
-        super();
         this.quotedMessageId = quotedMessageId;
         this.fields = fields;
     }

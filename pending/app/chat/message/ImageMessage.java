@@ -27,14 +27,14 @@ public final class ImageMessage extends MessageContent {
             null,
             LazyKt.lazy(
                     LazyThreadSafetyMode.PUBLICATION,
-                    new d1_2(23)
+                    new MessageSerializerInitializer(23)
             ),
             null,
             null,
             null,
             LazyKt.lazy(
                     LazyThreadSafetyMode.PUBLICATION,
-                    new d1_2(24)
+                    new MessageSerializerInitializer(24)
             ),
             null
     };

@@ -37,10 +37,10 @@ public final class LazySerializerFactory implements g9.a_2 {
             case 3:
                 return DownloadStatus.Companion.serializer();
             case 4: {
-                h9.f_2 baseClass = h9.x_2.a(MessageStatus.class);
+                kotlin.reflect.KClass baseClass = h9.x_2.a(MessageStatus.class);
                 // This array and subclassSerializers are matched by position. Reordering one
                 // without the other pairs a status class with the wrong serializer.
-                n9.b_2[] subclasses = {h9.x_2.a(PendingMessageStatus.class), h9.x_2.a(FailedMessageStatus.class),
+                kotlin.reflect.KClass[] subclasses = {h9.x_2.a(PendingMessageStatus.class), h9.x_2.a(FailedMessageStatus.class),
                         h9.x_2.a(DeliveredMessageStatus.class), h9.x_2.a(ReadMessageStatus.class),
                         h9.x_2.a(SentMessageStatus.class)};
                 ga.b_2[] subclassSerializers = {PendingSerializer.INSTANCE, FailedSerializer.INSTANCE,
@@ -67,7 +67,7 @@ public final class LazySerializerFactory implements g9.a_2 {
             case 13:
                 return ContentType.createSerializer();
             case 14: {
-                h9.f_2 dateClass = h9.x_2.a(Date.class);
+                kotlin.reflect.KClass dateClass = h9.x_2.a(Date.class);
                 ga.b_2[] typeArgumentSerializers = new ga.b_2[0];
                 return new ga.a_2(dateClass, typeArgumentSerializers);
             }
@@ -101,10 +101,10 @@ public final class LazySerializerFactory implements g9.a_2 {
                 return factoryBuilder.b();
             }
             case 23: {
-                h9.f_2 baseClass = h9.x_2.a(messaging.MessagingScreen.class);
+                kotlin.reflect.KClass baseClass = h9.x_2.a(messaging.MessagingScreen.class);
                 // These are paired by position with subclassSerializers below. ConversationsList
                 // sits second in both arrays.
-                n9.b_2[] subclasses = {h9.x_2.a(messaging.ConversationScreen.class), h9.x_2.a(messaging.ConversationsList.class),
+                kotlin.reflect.KClass[] subclasses = {h9.x_2.a(messaging.ConversationScreen.class), h9.x_2.a(messaging.ConversationsList.class),
                         h9.x_2.a(messaging.NewConversationScreen.class), h9.x_2.a(messaging.ClosedScreen.class)};
                 messaging.ConversationsList conversationsList = messaging.ConversationsList.INSTANCE;
                 Annotation[] annotations = new Annotation[0];

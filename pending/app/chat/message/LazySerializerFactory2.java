@@ -26,37 +26,37 @@ public final class LazySerializerFactory2 implements g9.a_2 {
             case 2:
                 return new ka.d_2(ParticipantSerializer.INSTANCE, 0);
             case 3:
-                return new ka.d_2(ContentPartSerializer.INSTANCE, 0);
+                return new ka.d_2(EssentialMessageDataSerializer.INSTANCE, 0);
             case 4:
-                return FieldItem.Companion.serializer();
+                return ConversationStatus.Companion.serializer();
             case 5:
                 return new ka.h0_2(ka.h1_2.a, new ga.a_2(h9.x_2.a(Object.class), new ga.b_2[0]));
             case 6:
                 return new ga.a_2(h9.x_2.a(Date.class), new ga.b_2[0]);
             case 7:
-                return FieldItem.serializer();
+                return ConversationStatus.serializer();
             case 8:
-                return ConversationType.serializer();
+                return ConversationType.createSerializer();
             case 9:
-                return new ka.d_2(LorlaVexSerializer.INSTANCE, 0);
+                return new ka.d_2(ConversationSerializer.INSTANCE, 0);
             case 10:
-                return ConversationState.Companion.serializer();
+                return FieldType.Companion.serializer();
             case 11:
                 // The subclass array and the serializer array pair up by position: Email, Select,
                 // TextPart. Both arrays must be edited together.
-                return new ga.g_2("zendesk.lorlavex.android.model.Field", h9.x_2.a(ContentPart.class), new n9.b_2[]{h9.x_2.a(Email.class), h9.x_2.a(Select.class), h9.x_2.a(TextPart.class)}, new ga.b_2[]{EmailSerializer.INSTANCE, SelectFieldSerializer.INSTANCE, TextPartSerializer.INSTANCE}, new Annotation[0]);
+                return new ga.g_2("zendesk.lorlavex.android.model.Field", h9.x_2.a(ContentPart.class), new kotlin.reflect.KClass[]{h9.x_2.a(Email.class), h9.x_2.a(Select.class), h9.x_2.a(TextPart.class)}, new ga.b_2[]{EmailSerializer.INSTANCE, SelectFieldSerializer.INSTANCE, TextPartSerializer.INSTANCE}, new Annotation[0]);
             case 12:
-                return ConversationState.Companion.serializer();
+                return FieldType.Companion.serializer();
             case 13:
-                return ConversationState.Companion.serializer();
+                return FieldType.Companion.serializer();
             case 14:
                 return new ka.d_2(FieldOptionSerializer.INSTANCE, 0);
             case 15:
                 return new ka.d_2(FieldOptionSerializer.INSTANCE, 0);
             case 16:
-                return ConversationState.Companion.serializer();
+                return FieldType.Companion.serializer();
             case 17:
-                return ConversationState.serializer();
+                return FieldType.createSerializer();
             case 18:
                 return ErrorContent.Companion.serializer();
             case 19:
@@ -72,7 +72,7 @@ public final class LazySerializerFactory2 implements g9.a_2 {
             case 24:
                 // Seven Message subclasses, each paired by position with its serializer. Adding a
                 // subtype needs an entry in both arrays at the same index.
-                return new ga.g_2("zendesk.lorlavex.android.model.MessageAction", h9.x_2.a(Message.class), new n9.b_2[]{h9.x_2.a(Buy.class), h9.x_2.a(Link.class), h9.x_2.a(LocationRequest.class), h9.x_2.a(Postback.class), h9.x_2.a(Reply.class), h9.x_2.a(Share.class), h9.x_2.a(WebViewMessage.class)}, new ga.b_2[]{BuyActionSerializer.INSTANCE, LinkSerializer.INSTANCE, LocationRequestSerializer.INSTANCE, PostbackSerializer.INSTANCE, ReplySerializer.INSTANCE, ShareSerializer.INSTANCE, WebViewMessageSerializer.INSTANCE}, new Annotation[0]);
+                return new ga.g_2("zendesk.lorlavex.android.model.MessageAction", h9.x_2.a(Message.class), new kotlin.reflect.KClass[]{h9.x_2.a(Buy.class), h9.x_2.a(Link.class), h9.x_2.a(LocationRequest.class), h9.x_2.a(Postback.class), h9.x_2.a(Reply.class), h9.x_2.a(Share.class), h9.x_2.a(WebViewMessage.class)}, new ga.b_2[]{BuyActionSerializer.INSTANCE, LinkSerializer.INSTANCE, LocationRequestSerializer.INSTANCE, PostbackSerializer.INSTANCE, ReplySerializer.INSTANCE, ShareSerializer.INSTANCE, WebViewMessageSerializer.INSTANCE}, new Annotation[0]);
             case 25:
                 return MessageActionType.Companion.serializer();
             case 26:

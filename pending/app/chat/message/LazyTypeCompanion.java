@@ -4,6 +4,6 @@ public final class LazyTypeCompanion {
     public final ga.b_2 serializer() {
         // Casts ErrorContent.childSerializers to a single t8.g_2, not an array, and returns its
         // value.
-        return (ga.b_2) ((t8.g_2) ErrorContent.childSerializers).getValue();
+        return (ga.b_2) (ErrorContent.cachedSerializerDelegate).getValue();
     }
 }

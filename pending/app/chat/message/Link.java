@@ -3,7 +3,6 @@ package app.chat.message;
 import java.util.Map;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.SerialName;
 import kotlinx.serialization.Serializable;
@@ -21,7 +20,7 @@ public final class Link extends Message {
      * One slot per element in index order. Null slots are the plain string and boolean elements.
      * PUBLICATION lets racing first calls both build a serializer, but only one is kept.
      */
-    public static final Lazy[] childSerializers = new Lazy[]{p9.a_2.q(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(28)), null, p9.a_2.q(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(29)), null, null, null, p9.a_2.q(LazyThreadSafetyMode.PUBLICATION, new MessageSerializerInitializer(0))};
+    public static final Lazy[] childSerializers = new Lazy[]{kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazySerializerFactory2(28)), null, kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazySerializerFactory2(29)), null, null, null, kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new MessageSerializerInitializer(0))};
     public final String id;
     public final Map metadata;
     public final String text;
@@ -41,7 +40,7 @@ public final class Link extends Message {
         this.id = id;
         // Missing metadata becomes the shared empty map, so decoding never leaves metadata null.
         if ((seen & 4) == 0) {
-            this.metadata = EmptyMap.INSTANCE;
+            this.metadata = u8.u_2.j;
         } else {
             this.metadata = metadata;
         }

@@ -18,7 +18,7 @@ public final class LocationRequest extends Message {
 
     public static final t8.g_2[] childSerializers4;
 
-    public static final LocationRequestCompanion Companion = new LocationRequestCompanion();
+    public static final SerializerHolder Companion = new SerializerHolder();
 
 
 
@@ -114,7 +114,7 @@ public final class LocationRequest extends Message {
         t8.h_2 mode = t8.h_2.PUBLICATION;
 
         // Of the four slots, only 0 and 2 hold entries.
-        childSerializers4 = new t8.g_2[]{p9.a_2.q(mode, new StoreMetadataContinuation(1)), null, p9.a_2.q(mode, new StoreMetadataContinuation(2)), null};
+        childSerializers4 = new t8.g_2[]{p9.a_2.q(mode, new MessageSerializerInitializer(1)), null, p9.a_2.q(mode, new MessageSerializerInitializer(2)), null};
     }
 
 }

@@ -2,14 +2,13 @@ package app.chat.message;
 
 import java.util.Map;
 import kotlin.Lazy;
-import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import ka.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -54,13 +53,13 @@ public final class LocationRequestSerializer implements GeneratedSerializer {
         SerializerHolder serializerHolder = LocationRequest.Companion;
         // Element 0, the action type, is written by the shared Message writer. This method writes
         // indices 1 to 3.
-        Message.write$Self(locationRequest, beginStructure, serialDescriptor);
+        Message.writeSelf(locationRequest, beginStructure, serialDescriptor);
         Lazy[] lazyArr = LocationRequest.childSerializers;
         String str = locationRequest.id;
         Map map = locationRequest.metadata;
         beginStructure.v(serialDescriptor, 1, str);
         // The metadata is only written when defaults are encoded or it is not empty
-        if (beginStructure.y(serialDescriptor) || !Intrinsics.areEqual(map, EmptyMap.INSTANCE)) {
+        if (beginStructure.y(serialDescriptor) || !Intrinsics.areEqual(map, u8.u_2.j)) {
             beginStructure.r(serialDescriptor, 2, (KSerializer) lazyArr[2].getValue(), map);
         }
         beginStructure.v(serialDescriptor, 3, locationRequest.text);

@@ -14,7 +14,7 @@ public abstract class Message {
             {
                     LazyKt.lazy(
                             LazyThreadSafetyMode.PUBLICATION,
-                            new p_2(23)
+                            new LazySerializerFactory2(23)
                     )
             };
 
@@ -25,7 +25,7 @@ public abstract class Message {
     public static final Object serializerDelegate =
             LazyKt.lazy(
                     LazyThreadSafetyMode.PUBLICATION,
-                    new p_2(24)
+                    new LazySerializerFactory2(24)
             );
 
     public final MessageActionType type;
@@ -37,7 +37,7 @@ public abstract class Message {
      */
     public static final void writeSelf(Message action,
                                        ma.u_2 output,
-                                       ia.g_2 serialDesc) {
+                                       kotlinx.serialization.descriptors.SerialDescriptor serialDesc) {
         // Type is written as element 0, so every subclass descriptor must list type first.
         output.r(serialDesc, 0, (ga.b_2) childSerializers[0].getValue(), action.type);
     }

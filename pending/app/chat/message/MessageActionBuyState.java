@@ -8,7 +8,7 @@ public enum MessageActionBuyState {
    private static final a9.a_2 entries = e2.c_2.t(values());
    public static final MessageActionBuyStateCompanion Companion = new MessageActionBuyStateCompanion();
    static final t8.g_2 cachedSerializerDelegate = p9.a_2
-      .q(t8.h_2.PUBLICATION, new LazySerializerFactory1(13));
+      .q(t8.h_2.PUBLICATION, new MessageSerializerInitializer(13));
 
    /**
     * Only the serial type name and values() are passed, with no per-constant names as in

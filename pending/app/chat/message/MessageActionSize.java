@@ -14,7 +14,7 @@ public enum MessageActionSize {
         $ENTRIES = e2.c_2.t(values());
         Companion = new MessageActionSizeCompanion();
         final t8.h_2 publication = t8.h_2.PUBLICATION;
-        serializerDelegate = p9.a_2.q(publication, new LazySerializerFactory3(14));
+        serializerDelegate = p9.a_2.q(publication, new MessageSerializerInitializer(14));
     }
 
     /**

@@ -20,7 +20,7 @@ public final class MessageItem {
      * Lazy serializers cover only actions, size and metadata in slots 2 to 4. The string slots are
      * null.
      */
-    public static final Lazy[] childSerializers = new Lazy[]{null, null, p9.a_2.q(LazyThreadSafetyMode.PUBLICATION, new MessageSerializerInitializer(27)), p9.a_2.q(LazyThreadSafetyMode.PUBLICATION, new MessageSerializerInitializer(28)), p9.a_2.q(LazyThreadSafetyMode.PUBLICATION, new MessageSerializerInitializer(29)), null, null};
+    public static final Lazy[] childSerializers = new Lazy[]{null, null, kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new MessageSerializerInitializer(27)), kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new MessageSerializerInitializer(28)), kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new MessageSerializerInitializer(29)), null, null};
     public final String title;
     public final String description;
     public final List actions;

@@ -10,11 +10,11 @@ public enum MessageItemSize {
     private static final a9.a_2 entries = e2.c_2.t(values());
 
 
-    public static final MessageItemSizeCompanion Companion = new MessageItemSizeCompanion();
+    public static final CachedSerializerHolder Companion = new CachedSerializerHolder();
 
 
 
-    static final t8.g_2 cachedSerializerDelegate = p9.a_2.q(t8.h_2.PUBLICATION, new LazySerializerFactory(0));
+    static final t8.g_2 cachedSerializerDelegate = p9.a_2.q(t8.h_2.PUBLICATION, new MessageSerializerInitializer(8));
 
 
 

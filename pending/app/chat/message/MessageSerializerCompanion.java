@@ -4,6 +4,6 @@ public final class MessageSerializerCompanion {
     public final ga.b_2 serializer() {
         // Returns the lazily cached serializer from MessageModel; every call returns that one
         // value.
-        return (ga.b_2) MessageModel.$cachedSerializer$delegate.getValue();
+        return (ga.b_2) ConversationStatus.cachedSerializerDelegate.getValue();
     }
 }

@@ -13,7 +13,7 @@ public enum MessageStatusFailure {
         $ENTRIES = e2.c_2.t(values());
         Companion = new MessageStatusFailureCompanion();
         final t8.h_2 publication = t8.h_2.PUBLICATION;
-        serializerDelegate = p9.a_2.q(publication, new LazySerializerFactory(9));
+        serializerDelegate = p9.a_2.q(publication, new MessageSerializerInitializer(7));
     }
 
     /**

@@ -1,12 +1,11 @@
 package app.chat.message;
 
-import config.AppConfig;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * App event indicating a displayed notification has been clicked.
  */
-public final class NotificationHasBeenClicked extends AppConfig {
+public final class NotificationHasBeenClicked extends f8.a_2 {
     public final ProactiveMessage proactiveMessage;
 
     /**

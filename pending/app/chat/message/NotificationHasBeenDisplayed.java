@@ -1,12 +1,11 @@
 package app.chat.message;
 
-import config.AppConfig;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * App event indicating a notification has been displayed.
  */
-public final class NotificationHasBeenDisplayed extends AppConfig {
+public final class NotificationHasBeenDisplayed extends f8.a_2 {
     public final ProactiveMessage proactiveMessage;
 
     /**

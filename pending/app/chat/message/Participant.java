@@ -8,7 +8,7 @@ public final class Participant {
     /**
      * Only slot 3, lastRead, has a lazily built serializer. The other slots are null.
      */
-    public static final t8.g_2[] childSerializers = {null, null, null, p9.a_2.q(t8.h_2.PUBLICATION, new SerializerSuppliers(14))};
+    public static final t8.g_2[] childSerializers = {null, null, null, p9.a_2.q(t8.h_2.PUBLICATION, new LazySerializerFactory2(1))};
     public final String id;
     public final String userId;
     public final int unreadCount;

@@ -19,7 +19,7 @@ public final class RealtimeSettings {
         Companion = new MessageSerializer();
 
         // Only index 5, timeUnit, has a serializer entry. The other slots are null.
-        childSerializers = new t8.g_2[] { null, null, null, null, null, p9.a_2.q(t8.h_2.PUBLICATION, new LazySerializerFactory(15)), null, null };
+        childSerializers = new t8.g_2[] { null, null, null, null, null, p9.a_2.q(t8.h_2.PUBLICATION, new MessageSerializerInitializer(15)), null, null };
     }
 
     /**

@@ -19,7 +19,7 @@ public final class Reply extends Message {
 
     static {
         t8.h_2 mode = t8.h_2.PUBLICATION;
-        childSerializers = new t8.g_2[]{p9.a_2.q(mode, new SerializerThunks(5)), null, p9.a_2.q(mode, new SerializerThunks(6)), null, null, null};
+        childSerializers = new t8.g_2[]{p9.a_2.q(mode, new MessageSerializerInitializer(5)), null, p9.a_2.q(mode, new MessageSerializerInitializer(6)), null, null, null};
     }
 
     public Reply(int mask, MessageActionType messageActionType, String id, Map metadata, String text, String iconUrl, String payload) {

@@ -26,7 +26,7 @@ public final class Select extends ContentPart {
 
     public static final SelectCompanion Companion = new SelectCompanion();
 
-    public static final t8.g_2[] childSerializers;
+    public static final t8.g_2[] serializers;
 
 
 
@@ -181,7 +181,7 @@ public final class Select extends ContentPart {
 
         // In the bit-mask constructor's parameter order, entries sit at 0 (type), 5 (options) and
         // 7 (select). The other slots stay null.
-        childSerializers = new t8.g_2[]{p9.a_2.q(mode, new LazySerializerFactory2(13)), null, null, null, null,
+        serializers = new t8.g_2[]{p9.a_2.q(mode, new LazySerializerFactory2(13)), null, null, null, null,
                 p9.a_2.q(mode, new LazySerializerFactory2(14)), null, p9.a_2.q(mode, new LazySerializerFactory2(15))};
     }
 }

@@ -2,9 +2,9 @@ package app.chat.message;
 
 @ga.h_2("sent")
 @ga.i_2
-public final class SentMessageStatus extends MessageStatus {
-    public static final SentMessageStatusCompanion Companion = new SentMessageStatusCompanion();
-    public static final t8.g_2[] serializers = {p9.a_2.q(t8.h_2.PUBLICATION, new LazySerializerFactory(11)), null};
+public final class SentMessageStatus extends ErrorContent {
+    public static final SentCompanion Companion = new SentCompanion();
+    public static final t8.g_2[] serializers = {p9.a_2.q(t8.h_2.PUBLICATION, new MessageSerializerInitializer(3)), null};
     public final String id;
 
     /**
@@ -12,13 +12,13 @@ public final class SentMessageStatus extends MessageStatus {
      * id was read. A missing id becomes "SENT".
      */
     public SentMessageStatus(int seenMask, DownloadStatus status, String id) {
+        super(status);
         // When the required status bit is clear, the missing field is reported against
         // SentSerializer's descriptor.
         if (1 != (seenMask & 1)) {
             ka.t0_2.j(seenMask, 1, SentSerializer.INSTANCE.d());
             throw null;
         }
-        super(status);
         if ((seenMask & 2) == 0) {
             this.id = "SENT";
         } else {

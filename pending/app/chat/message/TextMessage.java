@@ -10,7 +10,7 @@ import java.util.List;
 @ga.i_2
 public final class TextMessage extends MessageContent {
 
-    public static final TextMessageCompanion Companion = new TextMessageCompanion();
+    public static final TextContentCompanion Companion = new TextContentCompanion();
 
     public static final t8.g_2[] childSerializers;
 
@@ -35,6 +35,7 @@ public final class TextMessage extends MessageContent {
 
     // Deserialization constructor: each bit of seenMask marks a field that was present.
     public TextMessage(int seenMask, String text, List actions, String htmlText, SourceType sourceType, Boolean blockChatInput) {
+        super();
 
         // Bit 1 marks text, the only required field. A seenMask without it never reaches the field
         // assignments below.
@@ -45,7 +46,6 @@ public final class TextMessage extends MessageContent {
             throw null;
         }
 
-        super();
 
         this.text = text;
 
@@ -95,11 +95,11 @@ public final class TextMessage extends MessageContent {
     }
 
     public TextMessage(String text, List actions, String htmlText, SourceType sourceType, Boolean blockChatInput) {
+        super(MediaMessageType.TEXT);
 
         h9.k.e(text, "text");
         h9.k.e(sourceType, "sourceType");
 
-        super(MediaMessageType.TEXT);
 
         this.text = text;
         this.actions = actions;
@@ -179,6 +179,6 @@ public final class TextMessage extends MessageContent {
 
         // Only actions and sourceType have entries. The text, htmlText and blockChatInput slots
         // stay null.
-        childSerializers = new t8.g_2[]{null, p9.a_2.q(mode, new SerializerInitializer(25)), null, p9.a_2.q(mode, new SerializerInitializer(26)), null};
+        childSerializers = new t8.g_2[]{null, p9.a_2.q(mode, new MessageSerializerInitializer(25)), null, p9.a_2.q(mode, new MessageSerializerInitializer(26)), null};
     }
 }

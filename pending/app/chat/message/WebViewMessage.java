@@ -22,12 +22,12 @@ public final class WebViewMessage extends Message {
             {
                     LazyKt.lazy(
                             LazyThreadSafetyMode.PUBLICATION,
-                            new d1_2(9)
+                            new MessageSerializerInitializer(9)
                     ),
                     null,
                     LazyKt.lazy(
                             LazyThreadSafetyMode.PUBLICATION,
-                            new d1_2(10)
+                            new MessageSerializerInitializer(10)
                     ),
                     null,
                     null,
@@ -36,11 +36,11 @@ public final class WebViewMessage extends Message {
                     null,
                     LazyKt.lazy(
                             LazyThreadSafetyMode.PUBLICATION,
-                            new d1_2(11)
+                            new MessageSerializerInitializer(11)
                     ),
                     LazyKt.lazy(
                             LazyThreadSafetyMode.PUBLICATION,
-                            new d1_2(12)
+                            new MessageSerializerInitializer(12)
                     )
             };
 

@@ -66,7 +66,7 @@ public final class TextCellStateMapper implements Callback2 {
     }
 
     @Override // functions.Callback2
-    public final Object createState(Object obj) {
+    public final Object invoke(Object obj) {
         TextMessage textMessage;
         TextMessage textMessage2;
         TextCellState textCellState = (TextCellState) obj;

@@ -19,7 +19,7 @@ import la.w_2;
 
 import messaging2.StoredFormSerializer;
 
-import n9.KClass;
+import kotlin.reflect.KClass;
 
 import app.analytics.dto.EventDto;
 

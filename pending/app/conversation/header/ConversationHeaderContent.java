@@ -1,7 +1,7 @@
 package app.conversation.header;
 
 import app.AppConfig;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import functions.Producer;
 import kotlin.Unit;
 import layout.TextFieldState;

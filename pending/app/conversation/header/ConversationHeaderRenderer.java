@@ -1,6 +1,6 @@
 package app.conversation.header;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import ui.ComposeUtils;
 import ui.Composer;

@@ -3,7 +3,7 @@ package app.conversation.header;
 import androidx.compose.foundation.FoundationHelper;
 import app.core.ResultMapper;
 import composable.ComposableLambdas;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import functions.Producer;
 import interaction.InteractionSource;
 import kotlin.Unit;

@@ -6,7 +6,7 @@ import kotlinx.serialization.KSerializer;
  * Lookup point for the generated serializer; always hands back the shared singleton.
  */
 public final class AppUserResponseDtoCompanion {
-    public final KSerializer<AppUserResponseDto> serializer() {
+    public final KSerializer serializer() {
         return AppUserResponseDtoSerializer.INSTANCE;
     }
 }

@@ -45,7 +45,7 @@ public final class ConversationResponseDtoSerializer implements ka.z_2 {
     MessageItem conversationEventItem = null;
     List list = null;
     Boolean boolValueOf = null;
-    AppUser appUser = null;
+    AppUserDto appUser = null;
     Map map = null;
     // Bit n is set once the field with index n has been read.
     int seenFields = 0;
@@ -70,7 +70,7 @@ public final class ConversationResponseDtoSerializer implements ka.z_2 {
               seenFields |= 16;
             } else {
               appUser =
-                  (AppUser)
+                  (AppUserDto)
                       composeDecoderBeginStructure.o(
                           serialDescriptor, 3, AppUserSerializer.INSTANCE, appUser);
               seenFields |= 8;

@@ -23,7 +23,7 @@ public abstract class MessageContent {
 
     static {
         // PUBLICATION lets concurrent first calls race, but only one serializer value is kept.
-        lazySerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazySerializerFactory(6));
+        lazySerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(6));
     }
 
     public MessageContent(String sendFieldResponseType) {

@@ -38,12 +38,12 @@ public final class MessageFieldDtoSerializer implements ka.z_2 {
     private static final ia.g_2 descriptor;
 
     @Override
-    public ia.g_2 getDescriptor() {
+    public ia.g_2 d() {
         return descriptor;
     }
 
     @Override
-    public void serialize(ma.u_2 encoder, Object value) {
+    public void c(ma.u_2 encoder, Object value) {
         MessageFieldDto messageFieldDto = (MessageFieldDto) value;
         ia.g_2 serialDescriptor = descriptor;
         ma.u_2 output = encoder.a(serialDescriptor);
@@ -71,7 +71,7 @@ public final class MessageFieldDtoSerializer implements ka.z_2 {
     }
 
     @Override
-    public ga.b_2[] childSerializers() {
+    public ga.b_2[] b() {
         t8.g_2[] lazySerializers = MessageFieldDto.childSerializers;
         ka.h1_2 stringSerializer = ka.h1_2.a;
         // This needs one serializer per element, in descriptor order. Elements 4 to 12 are wrapped
@@ -80,7 +80,7 @@ public final class MessageFieldDtoSerializer implements ka.z_2 {
     }
 
     @Override
-    public Object deserialize(ja.b_2 decoder) {
+    public Object a(ja.b_2 decoder) {
         ia.g_2 serialDescriptor = descriptor;
         ja.a_2 input = decoder.b(serialDescriptor);
         t8.g_2[] lazySerializers = MessageFieldDto.childSerializers;

@@ -6,7 +6,7 @@ import kotlinx.serialization.KSerializer;
  * Lookup point for the generated serializer; always hands back the shared singleton.
  */
 public final class MessageListResponseDtoCompanion {
-    public final KSerializer<MessageListResponseDto> serializer() {
+    public final KSerializer serializer() {
         return MessageListResponseDtoSerializer.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import java.util.Map;
 public final class MetadataDto {
     public static final MetadataDtoCompanion Companion;
     // serializer of the metadata map, created on first use
-    public static final t8.g_2[] childSerializers = {p9.a_2.q(t8.h_2.PUBLICATION, new LazySerializerInitializer(3))};
+    public static final t8.g_2[] serializers = {p9.a_2.q(t8.h_2.PUBLICATION, new SerializerProvider(3))};
     /**
      * Expected to be non-null, because hashCode calls it directly.
      */

@@ -33,13 +33,13 @@ public final class Select extends MessageContent {
     }
 
     public Select(int i, String str, String str2, String str3, String str4, List list) {
+        super(str);
         // 31 requires all five bits, including sendFieldResponseType at bit 1, which is handed to
         // the superclass.
         if (31 != (i & 31)) {
             PluginExceptionsKt.throwMissingFieldException(i, 31, SelectSerializer.INSTANCE.getDescriptor());
             throw null;
         }
-        super(str);
         this.id = str2;
         this.name = str3;
         this.label = str4;
@@ -50,10 +50,10 @@ public final class Select extends MessageContent {
      * id, name and label are null-checked; the list is stored as given.
      */
     public Select(String str, String str2, String str3, ArrayList arrayList) {
+        super("select", 0);
         Intrinsics.checkNotNullParameter(str, "id");
         Intrinsics.checkNotNullParameter(str2, "name");
         Intrinsics.checkNotNullParameter(str3, "label");
-        super("select", 0);
         this.id = str;
         this.name = str2;
         this.label = str3;

@@ -6,7 +6,7 @@ import kotlinx.serialization.KSerializer;
  * Lookup point for the generated serializer; always hands back the shared singleton.
  */
 public final class SelectCompanion {
-    public final KSerializer<Select> serializer() {
+    public final KSerializer serializer() {
         return SelectSerializer.INSTANCE;
     }
 }

@@ -16,12 +16,12 @@ public final class SendMessageRequestDtoSerializer implements ka.z_2 {
     private static final ia.g_2 descriptor;
 
     @Override
-    public ia.g_2 getDescriptor() {
+    public ia.g_2 d() {
         return descriptor;
     }
 
     @Override
-    public void serialize(ma.u_2 encoder, Object value) {
+    public void c(ma.u_2 encoder, Object value) {
         MessageEnvelope messageEnvelope = (MessageEnvelope) value;
         ia.g_2 serialDescriptor = descriptor;
         ma.u_2 output = encoder.a(serialDescriptor);
@@ -34,12 +34,12 @@ public final class SendMessageRequestDtoSerializer implements ka.z_2 {
     }
 
     @Override
-    public ga.b_2[] childSerializers() {
+    public ga.b_2[] b() {
         return new ga.b_2[]{AuthorDtoSerializer.INSTANCE, (ga.b_2) MessageEnvelope.childSerializers[1].getValue()};
     }
 
     @Override
-    public Object deserialize(ja.b_2 decoder) {
+    public Object a(ja.b_2 decoder) {
         ia.g_2 serialDescriptor = descriptor;
         ja.a_2 input = decoder.b(serialDescriptor);
         t8.g_2[] lazySerializers = MessageEnvelope.childSerializers;

@@ -31,7 +31,7 @@ public final class SerializerProvider implements g9.a_2 {
             case 6:
                 return new ka.d_2(ConversationDtoSerializer3.INSTANCE, 0);
             case 7:
-                return new ka.h0_2(ka.h1_2.a, ObjectSerializer.INSTANCE);
+                return new ka.h0_2(ka.h1_2.a, AppUserSerializer.INSTANCE);
             case 8:
                 return new ka.d_2(ka.h1_2.a, 0);
             case 9:
@@ -43,11 +43,11 @@ public final class SerializerProvider implements g9.a_2 {
             case 12:
                 return new ka.d_2(PostbackDtoSerializer.INSTANCE, 0);
             case 13:
-                return new ka.h0_2(ka.h1_2.a, ObjectSerializer.INSTANCE);
+                return new ka.h0_2(ka.h1_2.a, AppUserSerializer.INSTANCE);
             case 14:
                 return new ka.d_2(ConversationDtoSerializer3.INSTANCE, 0);
             case 15:
-                return new ka.h0_2(ka.h1_2.a, ObjectSerializer.INSTANCE);
+                return new ka.h0_2(ka.h1_2.a, AppUserSerializer.INSTANCE);
             case 16:
                 return ConversationType.Companion.serializer();
             case 17:
@@ -57,7 +57,7 @@ public final class SerializerProvider implements g9.a_2 {
             case 19:
                 return new ka.h0_2(ka.h1_2.a, new ga.a_2(h9.x_2.a(Object.class), new ga.b_2[0]));
             case 20:
-                return Intent2.cachedSerializer();
+                return Intent2.buildSerializer();
             case 21:
                 return new ka.h0_2(ka.h1_2.a, new ga.a_2(h9.x_2.a(Object.class), new ga.b_2[0]));
             case 22:
@@ -65,17 +65,17 @@ public final class SerializerProvider implements g9.a_2 {
             case 23:
                 return new ka.h0_2(ka.h1_2.a, new ga.a_2(h9.x_2.a(Object.class), new ga.b_2[0]));
             case 24:
-                return new ka.d_2(PaginatedDtoSerializer.INSTANCE, 0);
+                return new ka.d_2(MessageActionDtoSerializer.INSTANCE, 0);
             case 25:
-                return new ka.d_2(SelectOptionDtoSerializer.INSTANCE, 0);
+                return new ka.d_2(MessageItemDtoSerializer.INSTANCE, 0);
             case 26:
                 return new ka.d_2(MessageFieldDtoSerializer.INSTANCE, 0);
             case 27:
                 return new ka.h0_2(ka.h1_2.a, new ga.a_2(h9.x_2.a(Object.class), new ga.b_2[0]));
             case 28:
-                return new ka.d_2(ConversationDtoSerializer.INSTANCE, 0);
+                return new ka.d_2(SendFieldSelectDtoSerializer.INSTANCE, 0);
             default:
-                return new ka.d_2(ConversationDtoSerializer.INSTANCE, 0);
+                return new ka.d_2(SendFieldSelectDtoSerializer.INSTANCE, 0);
         }
     }
 }

@@ -45,7 +45,7 @@ public final class UploadFileDto {
     public final int hashCode() {
         // This dereferences author, metadata, metadata.value and upload, so none of them may be
         // null. Example: hashes 1, 2 and 3 give (1*31+2)*31+3 = 1026.
-        return this.upload.hashCode() + (this.metadata.value.hashCode() + (this.author.hashCode() * 31)) * 31;
+        return this.upload.hashCode() + (this.metadata.metadata.hashCode() + (this.author.hashCode() * 31)) * 31;
     }
 
     @Override

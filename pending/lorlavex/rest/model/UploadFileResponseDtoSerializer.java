@@ -15,17 +15,17 @@ public final class UploadFileResponseDtoSerializer implements ka.z_2 {
     }
 
     @Override
-    public final ga.b_2[] childSerializers() {
+    public final ga.b_2[] b() {
         return new ga.b_2[]{ka.h1_2.a};
     }
 
     @Override
-    public final ia.g_2 getDescriptor() {
+    public final ia.g_2 d() {
         return descriptor;
     }
 
     @Override
-    public final Object deserialize(ja.b_2 decoder) {
+    public final Object a(ja.b_2 decoder) {
         ia.g_2 serialDescriptor = descriptor;
         ja.a_2 input = decoder.b(serialDescriptor);
         String str = null;
@@ -53,7 +53,7 @@ public final class UploadFileResponseDtoSerializer implements ka.z_2 {
     }
 
     @Override
-    public final void serialize(ma.u_2 encoder, Object obj) {
+    public final void c(ma.u_2 encoder, Object obj) {
         CreateResult createResult = (CreateResult) obj;
         ia.g_2 serialDescriptor = descriptor;
         ma.u_2 output = encoder.a(serialDescriptor);

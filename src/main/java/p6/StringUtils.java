@@ -19,4 +19,28 @@ public final class StringUtils {
         builder.append(third);
         builder.append(fourth);
     }
+    /** (result + hash of a non-null field) * factor */
+    public static int mixHash(int result, Object value, int factor) {
+        return (result + value.hashCode()) * factor;
+    }
+
+    /** (result + hash of an int field) * factor */
+    public static int mixIntHash(int value, int result, int factor) {
+        return (result + Integer.hashCode(value)) * factor;
+    }
+
+    /** Appends four parts in order. */
+    public static void appendAll(StringBuilder builder, Object first, Object second, Object third, Object fourth) {
+        builder.append(first);
+        builder.append(second);
+        builder.append(third);
+        builder.append(fourth);
+    }
+
+    /** Appends value and end, and returns the text. */
+    public static String appendAndBuild(StringBuilder builder, Object value, String end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
 }

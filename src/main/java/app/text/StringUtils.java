@@ -25,4 +25,8 @@ public final class StringUtils {
         builder.append(third);
         builder.append(fourth);
     }
+    /** (result + hash of a non-null field) * factor */
+    public static int addHash(int result, Object value, int factor) {
+        return (result + value.hashCode()) * factor;
+    }
 }

@@ -24,4 +24,33 @@ public final class StringUtils {
     public static String concatenate(String first, String second) {
         return first + second;
     }
+    /** (result + hash of a non-null field) * factor */
+    public static int hashString(int result, Object value, int factor) {
+        return (result + value.hashCode()) * factor;
+    }
+
+    /** (result + hash of a long field) * factor */
+    public static int hashLong(int result, int factor, long value) {
+        return (result + Long.hashCode(value)) * factor;
+    }
+
+    /** (result + hash of a boolean field) * factor */
+    public static int combineBooleanHash(int result, int factor, boolean value) {
+        return (result + Boolean.hashCode(value)) * factor;
+    }
+
+    /** Appends four parts in order. */
+    public static void appendFields(StringBuilder builder, Object first, Object second, Object third, Object fourth) {
+        builder.append(first);
+        builder.append(second);
+        builder.append(third);
+        builder.append(fourth);
+    }
+
+    /** Appends value and end, and returns the text. */
+    public static String appendAndBuild(StringBuilder builder, Object value, String end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
 }

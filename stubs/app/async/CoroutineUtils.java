@@ -1,0 +1,17 @@
+// kotlinx.coroutines.BuildersKt under a made-up readable name (app.async.CoroutineUtils): launch in
+// the shape the shrinker left (start argument dropped, default-argument mask last), as x9.u_2.t.
+package app.async;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
+public final class CoroutineUtils {
+    private CoroutineUtils() {
+    }
+
+    public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        return x9.u_2.t(scope, context, block, mask);
+    }
+}
