@@ -4,7 +4,7 @@ package functions;
 
 import kotlin.jvm.functions.Function1;
 
-public interface Callback2 extends Function1 {
+public interface Callback2 extends Function1<Object, Object> {
     default Object onResult(Object value) {
         return invoke(value);
     }

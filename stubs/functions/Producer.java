@@ -4,7 +4,7 @@ package functions;
 
 import kotlin.jvm.functions.Function0;
 
-public interface Producer extends Function0 {
+public interface Producer extends Function0<Object> {
     default Object produce() {
         return invoke();
     }

@@ -2,7 +2,7 @@
 // interface, so a tree lambda can be passed where a real Kotlin function is expected.
 package g9;
 
-public interface a_2 extends kotlin.jvm.functions.Function0 {
+public interface a_2 extends kotlin.jvm.functions.Function0<Object> {
     Object a();
 
     @Override

@@ -2,7 +2,7 @@
 // interface, so a tree lambda can be passed where a real Kotlin function is expected.
 package g9;
 
-public interface c_2 extends kotlin.jvm.functions.Function1 {
+public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object> {
     Object j(Object p1);
 
     @Override

@@ -2,7 +2,7 @@
 // interface, so a tree lambda can be passed where a real Kotlin function is expected.
 package g9;
 
-public interface e_2 extends kotlin.jvm.functions.Function2 {
+public interface e_2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
     Object i(Object p1, Object p2);
 
     @Override

@@ -2,7 +2,7 @@
 // interface, so a tree lambda can be passed where a real Kotlin function is expected.
 package g9;
 
-public interface f_2 extends kotlin.jvm.functions.Function3 {
+public interface f_2 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     Object e(Object p1, Object p2, Object p3);
 
     @Override

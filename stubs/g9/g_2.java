@@ -2,7 +2,7 @@
 // interface, so a tree lambda can be passed where a real Kotlin function is expected.
 package g9;
 
-public interface g_2 extends kotlin.jvm.functions.Function4 {
+public interface g_2 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     Object p(Object p1, Object p2, Object p3, Object p4);
 
     @Override

@@ -1,5 +1,7 @@
 // kotlinx.coroutines.CancellableContinuationImpl under its obfuscated name (x9.g_2): the real class
-// with the constructor arguments in the order the code passes them and the obfuscated members.
+// with the constructor arguments in the order the code passes them and the obfuscated members. The
+// real class is internal to Kotlin callers, so the Kotlin files reach it under this name (with the
+// real argument order and real member names, u being getResult).
 package x9;
 
 import kotlin.coroutines.Continuation;
@@ -9,6 +11,20 @@ import kotlinx.coroutines.CancellableContinuationImpl;
 public class g_2 extends CancellableContinuationImpl<Object> {
     public g_2(int resumeMode, Continuation<Object> delegate) {
         super(delegate, resumeMode);
+    }
+
+    public g_2(Continuation<Object> delegate, int resumeMode) {
+        super(delegate, resumeMode);
+    }
+
+    @Override
+    public void initCancellability() {
+        super.initCancellability();
+    }
+
+    @Override
+    public void invokeOnCancellation(Function1<? super Throwable, kotlin.Unit> handler) {
+        super.invokeOnCancellation(handler);
     }
 
     /** initCancellability(). */

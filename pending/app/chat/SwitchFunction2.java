@@ -226,7 +226,7 @@ public final /* synthetic */ class SwitchFunction2 implements Function2 {
                 int count = (Integer) p1;
                 kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) p2;
                 kotlin.coroutines.CoroutineContext.Key key = element.getKey();
-                kotlin.coroutines.CoroutineContext.Element collectElement = collector.n.J(key);
+                kotlin.coroutines.CoroutineContext.Element collectElement = collector.n.get(key);
                 // Only the x9.p_2.k element gets the job-ancestry check. Every other key must be
                 // the identical element in collector.n.
                 if (key == x9.p_2.k) {

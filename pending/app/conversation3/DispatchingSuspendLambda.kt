@@ -88,7 +88,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlinx.coroutines.CancellableContinuationImpl
+import x9.g_2 as CancellableContinuationImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.awaitCancellation
@@ -385,7 +385,7 @@ class DispatchingSuspendLambda(
                         platform.startInput()
                         service.currentSession.set(InputSessionHandle(service, platform))
                         cancellable.invokeOnCancellation(InputCancelHandler(scope, 6, host))
-                        if (cancellable.getResult() === COROUTINE_SUSPENDED) {
+                        if (cancellable.u() === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }

@@ -45,7 +45,7 @@ public final class EssentialMessageDataCompanion {
       );
       Pending status = new Pending();
       TimeUnit unit = TimeUnit.MILLISECONDS;
-      SimpleDateFormat dateFormat = DateUtilsKt.dateFormat;
+      SimpleDateFormat dateFormat = DateUtilsKt.isoFormat;
       // The timestamp is whole seconds with the fraction dropped: 12,345 ms gives 12.0.
       double timestamp = (double)unit.toSeconds(now.getTime());
       // A new local message uses the same value as its id and its local id

@@ -2,10 +2,10 @@ package app.chat.message;
 
 public final class MessageSerializer {
     /**
-     * Every call returns the same shared MessageModelSerializer.INSTANCE.
+     * Every call returns the same shared RealtimeSettingsSerializer.INSTANCE.
      */
     public final ga.b_2 serializer() {
 
-        return MessageModelSerializer.INSTANCE;
+        return RealtimeSettingsSerializer.INSTANCE;
     }
 }

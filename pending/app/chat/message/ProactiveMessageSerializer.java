@@ -93,7 +93,7 @@ public final class ProactiveMessageSerializer implements ka.z_2 {
         ia.g_2 desc = d();
         ma.u_2 output = encoder.a(desc);
         // the id defaults to a random value, so it is written unless it matches a fresh one
-        if (output.y(desc) || id != k9.e_2.k_2.b()) {
+        if (output.y(desc) || id != kotlin.random.Random.Default.nextInt()) {
             // m takes the index first, then the value, then the descriptor, which differs from v.
             output.m(0, id, desc);
         }

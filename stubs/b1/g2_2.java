@@ -1,0 +1,5 @@
+// Compose runtime: the RecomposeScope returned by endRestartGroup under its obfuscated name b1.g2_2 (see ui.g2_2).
+package b1;
+
+public class g2_2 extends ui.g2_2 {
+}

@@ -1,0 +1,9 @@
+// Compose ui-graphics: androidx.compose.ui.graphics.Color under the tree's other name u1.Color (same members as
+// u1.q_2; real colours reach the tree as this class, so they cast to both names).
+package u1;
+
+public class Color extends q_2 {
+    public Color(long value) {
+        super(value);
+    }
+}

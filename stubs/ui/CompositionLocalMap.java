@@ -1,0 +1,6 @@
+// Compose runtime: androidx.compose.runtime.CompositionLocalMap under the made-up name ui.CompositionLocalMap
+// (a type only; the object is a b1.a2_2 around the real map).
+package ui;
+
+public interface CompositionLocalMap {
+}
