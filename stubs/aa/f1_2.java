@@ -75,6 +75,12 @@ public class f1_2<T> extends app.conversation.StateFlowWrapper<T> implements Mut
         return state.collect(collector, continuation);
     }
 
+    /** collect, to the code's own collector interface. */
+    @Override
+    public Object collect(app.conversation.FlowSink sink, Continuation continuation) {
+        return state.collect(sink::emit, continuation);
+    }
+
     @Override
     public String toString() {
         return state.toString();

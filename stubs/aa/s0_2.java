@@ -1,5 +1,6 @@
 // kotlinx.coroutines.flow StateFlowKt / FlowKt statics under their obfuscated merged name (aa.s0_2):
-// c(value) = MutableStateFlow(value); j(collector, channel, consume) = emitAll from a channel.
+// c(value) = MutableStateFlow(value); j(collector, channel, consume) = emitAll from a channel (its
+// continuation typed Object so that Kotlin callers, which pass it explicitly, see no suspend function).
 package aa;
 
 import kotlin.coroutines.Continuation;
@@ -21,7 +22,8 @@ public final class s0_2 {
      * Emits every element of the channel to the collector. With consume the channel is cancelled
      * when the collector stops (emitAll); without it the channel is left open (receiveAsFlow).
      */
-    public static Object j(FlowCollector collector, ReceiveChannel channel, boolean consume, Continuation continuation) {
+    public static Object j(FlowCollector collector, ReceiveChannel channel, boolean consume, Object c) {
+        Continuation continuation = (Continuation) c;
         if (consume) {
             return FlowKt.emitAll(collector, channel, continuation);
         }

@@ -1,5 +1,6 @@
 // kotlinx.coroutines.flow.internal.ChannelFlow under its obfuscated name (ba.e_2): the real class
-// with d = collectTo(scope) and g = produceImpl(scope).
+// with d = collectTo(scope) and g = produceImpl(scope). The continuation is typed Object so that
+// Kotlin callers, which pass it explicitly, do not see a suspend function.
 package ba;
 
 import kotlin.coroutines.Continuation;
@@ -16,8 +17,8 @@ public abstract class e_2 extends ChannelFlow<Object> implements aa.h_2 {
     }
 
     /** collectTo(scope). */
-    public final Object d(ProducerScope<Object> scope, Continuation<? super kotlin.Unit> continuation) {
-        return collectTo(scope, continuation);
+    public final Object d(ProducerScope<Object> scope, Object continuation) {
+        return collectTo(scope, (Continuation<? super kotlin.Unit>) continuation);
     }
 
     /** produceImpl(scope). */

@@ -1,5 +1,5 @@
 // kotlinx.coroutines.flow.AbstractFlow under its obfuscated name (ba.f_2): a flow whose collect
-// hands on to h = collectSafely(collector).
+// hands on to h = collectSafely(collector) (continuation typed Object, as in aa.h_2).
 package ba;
 
 import kotlin.coroutines.Continuation;
@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 public abstract class f_2 implements aa.h_2 {
     /** collectSafely(collector). */
-    public abstract Object h(FlowCollector<Object> collector, Continuation<? super kotlin.Unit> continuation);
+    public abstract Object h(FlowCollector<Object> collector, Object continuation);
 
     @Override
     public final Object collect(FlowCollector collector, Continuation continuation) {

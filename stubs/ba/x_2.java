@@ -16,7 +16,7 @@ public final class x_2 implements aa.i_2 {
     }
 
     @Override
-    public Object d(Object value, Continuation<? super kotlin.Unit> continuation) {
-        return collector.emit(value, continuation);
+    public Object d(Object value, Object continuation) {
+        return collector.emit(value, (Continuation<? super kotlin.Unit>) continuation);
     }
 }

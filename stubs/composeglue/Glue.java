@@ -63,6 +63,20 @@ public final class Glue {
         toTreeAs(androidx.compose.ui.unit.LayoutDirection.class, v -> j3.m_2.of((androidx.compose.ui.unit.LayoutDirection) v));
         toTreeAs(androidx.compose.ui.unit.Density.class, v -> new j3.c_2((androidx.compose.ui.unit.Density) v));
         toTreeAs(androidx.compose.ui.Modifier.class, v -> n1.p_2.of((androidx.compose.ui.Modifier) v));
+        toTreeAs(androidx.compose.ui.graphics.painter.Painter.class, v -> z1.b_2.of((androidx.compose.ui.graphics.painter.Painter) v));
+        toTreeAs(androidx.compose.ui.text.TextStyle.class, v -> new x2.m0_2((androidx.compose.ui.text.TextStyle) v));
+        toTreeAs(androidx.compose.foundation.layout.RowScope.class, v -> new e0.t0_2((androidx.compose.foundation.layout.RowScope) v));
+        toTreeAs(androidx.compose.ui.text.input.TextFieldValue.class, v -> new c3.w_2((androidx.compose.ui.text.input.TextFieldValue) v));
+        toTreeAs(androidx.compose.ui.text.AnnotatedString.class, v -> new x2.g_2((androidx.compose.ui.text.AnnotatedString) v));
+        toTreeAs(androidx.compose.ui.text.TextRange.class, v -> new x2.l0_2(Values.textRangeValue(v)));
+        toTreeAs(androidx.compose.ui.graphics.vector.ImageVector.class, v -> new a2.f_2((androidx.compose.ui.graphics.vector.ImageVector) v));
+        toTreeAs(androidx.compose.foundation.pager.PagerState.class, v -> new i0.b_2((androidx.compose.foundation.pager.PagerState) v));
+        toTreeAs(androidx.compose.foundation.pager.PagerScope.class, v -> new i0.PagerScope((androidx.compose.foundation.pager.PagerScope) v));
+        toTreeAs(androidx.compose.ui.focus.FocusRequester.class, v -> new s1.n_2((androidx.compose.ui.focus.FocusRequester) v));
+        toTreeAs(androidx.compose.ui.focus.FocusManager.class, v -> new s1.k((androidx.compose.ui.focus.FocusManager) v));
+        toTreeAs(androidx.compose.ui.layout.LayoutCoordinates.class, v -> new m2.d1_2((androidx.compose.ui.layout.LayoutCoordinates) v));
+        toTreeAs(androidx.compose.ui.graphics.drawscope.DrawScope.class, v -> new m2.i0_2((androidx.compose.ui.graphics.drawscope.DrawScope) v));
+        toTreeAs(androidx.compose.ui.geometry.Rect.class, v -> new t1.b_2((androidx.compose.ui.geometry.Rect) v));
     }
 
     /** Registers how a real Compose type is shown to the tree. */
@@ -150,6 +164,25 @@ public final class Glue {
     }
 
     private static final ConcurrentHashMap<String, Method> METHODS = new ConcurrentHashMap<>();
+
+    /** Calls the instance method of target whose JVM name is name (value-class mangled names). */
+    public static Object invoke(Object target, String name, Object... args) {
+        for (Method c : target.getClass().getMethods()) {
+            if (c.getName().equals(name) && c.getParameterCount() == args.length && fits(c, args)) {
+                try {
+                    return c.invoke(target, args);
+                } catch (java.lang.reflect.InvocationTargetException e) {
+                    Throwable t = e.getCause();
+                    if (t instanceof RuntimeException) throw (RuntimeException) t;
+                    if (t instanceof Error) throw (Error) t;
+                    throw new RuntimeException(t);
+                } catch (IllegalAccessException e) {
+                    throw new RuntimeException(e);
+                }
+            }
+        }
+        throw new NoSuchMethodError(target.getClass().getName() + '.' + name);
+    }
 
     private static boolean fits(Method m, Object[] args) {
         Class<?>[] types = m.getParameterTypes();

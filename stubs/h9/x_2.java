@@ -4,6 +4,9 @@ package h9;
 import kotlin.reflect.KClass;
 
 public final class x_2 {
+    /** the reflection factory the real class keeps (read by the files only for a null check) */
+    public static final kotlin.jvm.internal.ReflectionFactory a = new kotlin.jvm.internal.ReflectionFactory();
+
     private x_2() {
     }
 

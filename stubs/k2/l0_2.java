@@ -9,7 +9,7 @@ public interface l0_2 extends MeasurePolicy {
         return new W(real);
     }
 
-    final class W implements e0.t_2, Glue.Wrapper {
+    final class W implements e0.t_2, e0.s0_2, Glue.Wrapper {
         final androidx.compose.ui.layout.MeasurePolicy real;
 
         W(androidx.compose.ui.layout.MeasurePolicy real) {

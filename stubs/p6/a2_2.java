@@ -14,4 +14,9 @@ public final class a2_2 {
     public static Continuation<Object> v(Continuation<Object> continuation) {
         return IntrinsicsKt.intercepted(continuation);
     }
+
+    /** Compose dimensionResource(id), the Dp value as a float (merged into this bucket). */
+    public static float n(int id, Object composer) {
+        return androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(id, composeglue.Glue.composer(composer), 0);
+    }
 }

@@ -28,4 +28,14 @@ public final class a_2 {
     public static z9.e_2 b(int capacity, int mask, Object unused) {
         return new z9.e_2((mask & 1) != 0 ? 0 : capacity);
     }
+
+    /** Compose stringResource(id) (merged into this bucket). */
+    public static String w(int id, Object composer) {
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composeglue.Glue.composer(composer), 0);
+    }
+
+    /** Compose stringResource(id, formatArgs) (merged into this bucket). */
+    public static String x(int id, Object[] formatArgs, Object composer) {
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, formatArgs, composeglue.Glue.composer(composer), 0);
+    }
 }

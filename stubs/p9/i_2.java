@@ -36,4 +36,22 @@ public final class i_2 {
     public static Set m(v8.b_2 builder) {
         return SetsKt.build(builder.real);
     }
+
+    /** Compose ImageVector.vectorResource(id) (merged into this bucket). */
+    public static a2.f_2 M(int id, Object composer) {
+        return new a2.f_2(androidx.compose.ui.res.VectorResources_androidKt.vectorResource(
+            androidx.compose.ui.graphics.vector.ImageVector.Companion, id, composeglue.Glue.composer(composer), 0));
+    }
+
+    /** Compose dimensionResource(id), the Dp value as a float (merged into this bucket). */
+    public static float t(int id, Object composer) {
+        return androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(id, composeglue.Glue.composer(composer), 0);
+    }
+
+    /** Compose loadVectorResourceInner(theme, resources, parser, changingConfigurations) (merged into this bucket). */
+    public static a2.f_2.Entry B(android.content.res.Resources.Theme theme, android.content.res.Resources resources,
+            android.content.res.XmlResourceParser parser, int changingConfigurations) throws org.xmlpull.v1.XmlPullParserException {
+        return new a2.f_2.Entry(new a2.f_2(androidx.compose.ui.res.VectorResources_androidKt.loadVectorResourceInner(
+            theme, resources, parser, changingConfigurations).getImageVector()));
+    }
 }

@@ -7,9 +7,12 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Job;
 
 public interface t0_2 extends Job {
-    /** join(): suspends until the job is complete. */
-    default Object B(Continuation<? super kotlin.Unit> continuation) {
-        return join(continuation);
+    /**
+     * join(): suspends until the job is complete. The continuation is typed Object so that Kotlin
+     * callers, which pass it explicitly, do not see a suspend function.
+     */
+    default Object B(Object continuation) {
+        return join((Continuation<? super kotlin.Unit>) continuation);
     }
 
     /** cancel(cause). */

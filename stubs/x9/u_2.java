@@ -1,6 +1,7 @@
 // kotlinx.coroutines BuildersKt / CoroutineScopeKt / DelayKt / SupervisorKt / JobKt statics under
 // their obfuscated merged name (x9.u_2). Each hands on to the real function. Blocks are wrapped by
-// ca.c_2.a so that the scope they receive is an x9.s_2.
+// ca.c_2.a so that the scope they receive is an x9.s_2. Continuations are typed Object so that
+// Kotlin callers, which pass them explicitly, do not see suspend functions.
 package x9;
 
 import kotlin.coroutines.Continuation;
@@ -39,18 +40,18 @@ public final class u_2 {
     }
 
     /** coroutineScope(block). */
-    public static Object g(Function2 block, Continuation continuation) {
-        return CoroutineScopeKt.coroutineScope(ca.c_2.a(block), continuation);
+    public static Object g(Function2 block, Object continuation) {
+        return CoroutineScopeKt.coroutineScope(ca.c_2.a(block), (Continuation) continuation);
     }
 
     /** withContext(context, block). */
-    public static Object E(CoroutineContext context, Function2 block, Continuation continuation) {
-        return BuildersKt.withContext(context, ca.c_2.a(block), continuation);
+    public static Object E(CoroutineContext context, Function2 block, Object continuation) {
+        return BuildersKt.withContext(context, ca.c_2.a(block), (Continuation) continuation);
     }
 
     /** delay(timeMillis). */
-    public static Object h(long timeMillis, Continuation continuation) {
-        return DelayKt.delay(timeMillis, continuation);
+    public static Object h(long timeMillis, Object continuation) {
+        return DelayKt.delay(timeMillis, (Continuation) continuation);
     }
 
     /**
@@ -58,7 +59,7 @@ public final class u_2 {
      * one, with the low bit set for milliseconds and clear for nanoseconds. As in the real
      * function, a positive duration waits at least one millisecond.
      */
-    public static Object i(long duration, Continuation continuation) {
+    public static Object i(long duration, Object continuation) {
         long millis;
         if (duration == Long.MAX_VALUE) {
             millis = Long.MAX_VALUE;
@@ -70,7 +71,7 @@ public final class u_2 {
         if (duration > 0L && millis == 0L) {
             millis = 1L;
         }
-        return DelayKt.delay(millis, continuation);
+        return DelayKt.delay(millis, (Continuation) continuation);
     }
 
     /** isActive(scope). */

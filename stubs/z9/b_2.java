@@ -1,5 +1,6 @@
 // kotlinx.coroutines.channels.BufferedChannel.BufferedChannelIterator under its obfuscated name
-// (z9.b_2): the iterator of a channel; b = hasNext(), c = next().
+// (z9.b_2): the iterator of a channel; b = hasNext(), c = next(). The continuation is typed Object
+// so that Kotlin callers, which pass it explicitly, do not see a suspend function.
 package z9;
 
 import kotlin.coroutines.Continuation;
@@ -13,8 +14,8 @@ public final class b_2 {
     }
 
     /** hasNext(): suspends until an element arrives or the channel is closed. */
-    public Object b(Continuation<? super Boolean> continuation) {
-        return iterator.hasNext(continuation);
+    public Object b(Object continuation) {
+        return iterator.hasNext((Continuation<? super Boolean>) continuation);
     }
 
     /** next(), after b returned true. */

@@ -81,7 +81,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class s_2 extends SuspendLambda implements Function2 {
+public final class s_2 extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object data;
     public final int index;

@@ -64,7 +64,7 @@ import app.text.EmojiInitCallback
 import app.text.FixedBoolState
 import app.transcript.TranscriptRequest
 import app.transcript.TranscriptResult
-import app.ui.BaseActivity
+import base.BaseActivity
 import app.util.ExtensionsUtil
 import app.util.ResourceUtils
 import com.valtavo.bilianvpn.R
@@ -127,7 +127,7 @@ class Dispatcher : Callback, SwipeListener, MemoryCache, ResponseMapper {
     val kind: Int
     var payload: Any? = null
 
-    override fun get2(key: CacheKey): CacheValue? {
+    override fun get(key: CacheKey): CacheValue? {
         return null;
     }
 

@@ -1,7 +1,7 @@
 package app.conversation;
 
 import app.continuation.Continuation;
-import app.scope.Job;
+import kotlinx.coroutines.Job;
 import app.suspension.CoroutineState;
 
 public final class CollectContinuation extends Continuation {

@@ -31,7 +31,7 @@ public final class CombinedFlow implements app.conversation.FlowCollectorStep {
         // The merge runs in a scope built on the caller's context and continuation.
         ChannelScope channelScope = new ChannelScope(completionContinuation.getContext(), completionContinuation, 0);
         Object runScoped = ExtensionsUtil.runScoped(channelScope, true, channelScope, channelMerge);
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        Object coroutineState = CoroutineState.COROUTINE_SUSPENDED;
         Unit unit = Unit.INSTANCE;
         // Both checks come to this: pass suspension up, otherwise complete with Unit.
         if (runScoped != coroutineState) {

@@ -3,15 +3,15 @@ package app.conversation;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 import kotlin.Unit;
-import app.channels.BufferOverflow;
-import app.channels.ReceiveChannel;
-import app.channels.SendChannel;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ReceiveChannel;
+import kotlinx.coroutines.channels.SendChannel;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import app.flows.ChannelEmitter;
 import app.flows.ChannelFlow;
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.suspension.CoroutineState;
 
 /**

@@ -1,6 +1,6 @@
 package app.conversation;
 
-import app.channels.SendChannel;
+import kotlinx.coroutines.channels.SendChannel;
 import app.continuation.Continuation;
 
 public final class FlowSharingContinuation extends Continuation {

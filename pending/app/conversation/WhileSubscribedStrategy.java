@@ -1,7 +1,7 @@
 package app.conversation;
 
 import app.builders.WindowTimeout;
-import app.channels.BufferOverflow;
+import kotlinx.coroutines.channels.BufferOverflow;
 import app.collections.ListUtils;
 import kotlin.coroutines.EmptyCoroutineContext;
 import app.flows.ChannelFlowBuilder;

@@ -70,7 +70,7 @@ import g9.c_2;
 
 import h9.Intrinsics;
 
-import net.dralafen.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import java.util.ArrayList;
 import java.util.Date;

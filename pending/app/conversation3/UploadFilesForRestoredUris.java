@@ -1,6 +1,6 @@
 package app.conversation3;
 
-import app.actions.ResourceStrings;
+import action.ScreenAction;
 import app.format.TextFormat;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Action identified only by a conversation id. Two instances with the same id are equal and hash
  * alike.
  */
-public final class UploadFilesForRestoredUris extends ResourceStrings {
+public final class UploadFilesForRestoredUris extends ScreenAction {
     public final String conversationId;
 
     public UploadFilesForRestoredUris(String conversationId) {

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
  * Folds two connection statuses into one. Each call to invoke builds a fresh instance, so
  * concurrent merges never share the primaryStatus and secondaryStatus fields.
  */
-public final class ConnectionStatusMerger extends SuspendLambda implements Function3 {
+public final class ConnectionStatusMerger extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public ConnectionStatus primaryStatus;
     public ConnectionStatus secondaryStatus;
     

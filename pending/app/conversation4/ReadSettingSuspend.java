@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One suspend lambda with two bodies chosen by $arity. Body 0 returns the app state string. Any
  * other value saves the visit type and returns Unit.
  */
-public final class ReadSettingSuspend extends SuspendLambda implements Function2 {
+public final class ReadSettingSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $arity;
     public final ServiceHolder this$0;
 

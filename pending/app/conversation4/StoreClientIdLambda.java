@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Writes clientId to one storage location chosen by caseIndex. Index 0 writes the prefs key
  * "CLIENT_ID", index 1 writes the second delegated property, and any other index writes the first.
  */
-public final class StoreClientIdLambda extends SuspendLambda implements Function2 {
+public final class StoreClientIdLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseIndex;
     public final LorlaVexStorage storage;
     public final String clientId;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * One suspend lambda class covering three variants. Variant 0 yields the host app name, variant 1
  * a fixed prefix joined with sdkName, and variant 2 a user-agent style string.
  */
-public final class UserAgentContinuation extends SuspendLambda implements Function1 {
+public final class UserAgentContinuation extends SuspendLambda implements Function1<Object, Object> {
    // selects which of the three values this lambda produces
    public final int variant;
    public final ConversationOwner owner;

@@ -12,5 +12,5 @@ public interface MemoryCache {
 
     void trimToSize(int size);
 
-    void put(CacheKey cacheKey, Bitmap bitmap, Map extras);
+    void put(CacheKey cacheKey, Bitmap bitmap, Map<String, Object> extras);
 }

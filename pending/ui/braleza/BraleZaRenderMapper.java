@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 
 import h9.Intrinsics;
 
-import net.dralafen.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import java.util.List;
 

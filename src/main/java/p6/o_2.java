@@ -53,4 +53,14 @@ public final class o_2 {
         builder.append(second);
         builder.append(next);
     }
+
+    /**
+     * The key-hash write of an inlined Layout: remembers the hash, then applies the node setter with it
+     * (Compose's Updater.set after the caller's changed check).
+     */
+    public static void r(int hash, Object composer, int sameHash, Object setter) {
+        androidx.compose.runtime.Composer c = composeglue.Glue.composer(composer);
+        c.updateRememberedValue(hash);
+        c.apply(sameHash, (kotlin.jvm.functions.Function2) setter);
+    }
 }

@@ -23,4 +23,9 @@ public final class Strings {
         builder.append(end);
         return builder.toString();
     }
+
+    /** start + value + end */
+    public static String concat(String start, Object value, String end) {
+        return start + value + end;
+    }
 }

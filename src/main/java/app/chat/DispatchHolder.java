@@ -4,8 +4,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
- * Views of a one-button dialog layout (dialog_forceupdate): source is the root, target the confirm
- * button.
+ * Two objects held together. Built from a one-button dialog layout (dialog_forceupdate), source is
+ * the root and target the confirm button; built from (target, kind, source), kind tells what they are.
  */
 public final class DispatchHolder {
     public final Object source;
@@ -14,5 +14,10 @@ public final class DispatchHolder {
     public DispatchHolder(LinearLayout root, TextView confirmButton, TextView message, TextView title) {
         this.source = root;
         this.target = confirmButton;
+    }
+
+    public DispatchHolder(Object target, int kind, Object source) {
+        this.source = source;
+        this.target = target;
     }
 }

@@ -1,8 +1,0 @@
-package app.chat.message;
-
-public final class ActionCompanion {
-    public final ga.b_2 serializer() {
-        // Returns the serializer held by Message.serializerDelegate, shared across calls.
-        return (ga.b_2) ((t8.g_2) Message.serializerDelegate).getValue();
-    }
-}

@@ -1,0 +1,7 @@
+package app.state;
+
+/**
+ * The node a Dispatcher's link-fragment update works on.
+ */
+public final class StateNode {
+}

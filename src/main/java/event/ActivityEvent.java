@@ -1,0 +1,7 @@
+package event;
+
+/**
+ * Base of the typing activity the conversation screen reports: typing started or stopped.
+ */
+public abstract class ActivityEvent {
+}

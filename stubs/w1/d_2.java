@@ -1,0 +1,35 @@
+// Compose ui-graphics: androidx.compose.ui.graphics.drawscope.DrawScope under its obfuscated name w1.d_2 (d = size,
+// packed; i0 = drawRect(brush, topLeft, size, alpha, style) with R8's default mask). W holds a real scope.
+package w1;
+
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
+import composeglue.Glue;
+import composeglue.Values;
+
+public interface d_2 {
+    long d();
+
+    static void i0(d_2 scope, Object brush, long topLeft, long size, float alpha, Object style, int mask) {
+        Values.drawRect(((W) scope).real, (Brush) Glue.real(brush), topLeft, size, alpha, (DrawStyle) Glue.real(style), mask);
+    }
+
+    class W implements d_2, Glue.Wrapper {
+        public final DrawScope real;
+
+        public W(DrawScope real) {
+            this.real = real;
+        }
+
+        @Override
+        public final Object real() {
+            return real;
+        }
+
+        @Override
+        public final long d() {
+            return Values.drawScopeSize(real);
+        }
+    }
+}
