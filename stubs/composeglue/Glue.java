@@ -25,6 +25,11 @@ public final class Glue {
         Object real();
     }
 
+    /** A composition local the tree reads that 1.7 does not have; its value is worked out from the composer. */
+    public interface Derived {
+        Object current(Composer composer);
+    }
+
     public static Object real(Object o) {
         return o instanceof Wrapper ? ((Wrapper) o).real() : o;
     }
@@ -76,6 +81,10 @@ public final class Glue {
         toTreeAs(androidx.compose.ui.focus.FocusManager.class, v -> new s1.k((androidx.compose.ui.focus.FocusManager) v));
         toTreeAs(androidx.compose.ui.layout.LayoutCoordinates.class, v -> new m2.d1_2((androidx.compose.ui.layout.LayoutCoordinates) v));
         toTreeAs(androidx.compose.ui.graphics.drawscope.DrawScope.class, v -> new m2.i0_2((androidx.compose.ui.graphics.drawscope.DrawScope) v));
+        toTreeAs(androidx.compose.ui.semantics.SemanticsPropertyReceiver.class,
+            v -> new semantics.FormFieldHolder((androidx.compose.ui.semantics.SemanticsPropertyReceiver) v));
+        toTreeAs(androidx.compose.foundation.interaction.MutableInteractionSource.class,
+            v -> new c0.i_2((androidx.compose.foundation.interaction.MutableInteractionSource) v));
         toTreeAs(androidx.compose.ui.geometry.Rect.class, v -> new t1.b_2((androidx.compose.ui.geometry.Rect) v));
     }
 

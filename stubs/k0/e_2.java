@@ -3,7 +3,7 @@ package k0;
 
 import composeglue.Glue;
 
-public final class e_2 implements u1.k0_2, Glue.Wrapper {
+public class e_2 implements u1.k0_2, Glue.Wrapper {
     public final androidx.compose.ui.graphics.Shape real;
 
     public e_2(androidx.compose.ui.graphics.Shape real) {
@@ -11,7 +11,7 @@ public final class e_2 implements u1.k0_2, Glue.Wrapper {
     }
 
     @Override
-    public Object real() {
+    public final Object real() {
         return real;
     }
 }

@@ -6,7 +6,7 @@ import composeglue.Glue;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public interface p_2 extends Modifier {
+public interface p_2 extends Modifier, layout.TextFieldState, modifiers.TextFieldState {
     /** A real modifier under this name. */
     static p_2 of(androidx.compose.ui.Modifier real) {
         if (real instanceof p_2) return (p_2) real;

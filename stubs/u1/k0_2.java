@@ -2,5 +2,5 @@
 // wrapper around the real shape, e.g. k0.e_2 or u1.g0_2.a).
 package u1;
 
-public interface k0_2 {
+public interface k0_2 extends drawing.Shape {
 }

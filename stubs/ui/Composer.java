@@ -4,7 +4,7 @@ package ui;
 
 import composeglue.Glue;
 
-public class Composer extends composer.Composer {
+public class Composer extends ComposerState {
     public boolean inserting;
     /** The compound key hash, zero-extended, so Long.hashCode gives the real int hash back. */
     public long compositeKeyHash;

@@ -113,6 +113,7 @@ public class v_2 extends Composer {
 
     /** consume(compositionLocal) */
     public final Object j(Object local) {
+        if (local instanceof Glue.Derived) return ((Glue.Derived) local).current(real);
         return Glue.toTree(real.consume((CompositionLocal) Glue.real(local)));
     }
 

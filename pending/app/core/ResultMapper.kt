@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_RECEIVER_TYPE")
 package app.core
 
 import android.content.Context
@@ -205,7 +206,7 @@ abstract class ResultMapper(val kind: Int) : Component {
          * Returns a two-bit style: bit 1 is bold and bit 2 is italic, so bold italic is 3.
          */
         fun resolveLevel(weight: FontWeight, style: Int): Int {
-            val isBold: Boolean = weight >= FontWeight.m
+            val isBold: Boolean = weight >= FontWeight.W600
             val isItalic: Boolean = style == 1
             if (isItalic && isBold) {
                 return 3
@@ -777,7 +778,7 @@ abstract class ResultMapper(val kind: Int) : Component {
                     TextStyle(
                         color = textColor,
                         fontSize = fontSize,
-                        fontWeight = FontWeight.k,
+                        fontWeight = FontWeight.W400,
                         letterSpacing = letterSpacing,
                         lineHeight = lineHeight
                     )
@@ -956,7 +957,7 @@ abstract class ResultMapper(val kind: Int) : Component {
                 textAlign = TextAlign.Center,
                 style = TextStyle.Default.copy(
                     fontSize = fontSize,
-                    fontWeight = FontWeight.k,
+                    fontWeight = FontWeight.W400,
                     letterSpacing = letterSpacing,
                     lineHeight = lineHeight
                 )
@@ -983,7 +984,7 @@ abstract class ResultMapper(val kind: Int) : Component {
                 textAlign = TextAlign.Center,
                 style = TextStyle.Default.copy(
                     fontSize = fontSize,
-                    fontWeight = FontWeight.m,
+                    fontWeight = FontWeight.W600,
                     letterSpacing = letterSpacing,
                     lineHeight = lineHeight
                 )

@@ -8,7 +8,6 @@ import android.view.animation.AnimationUtils;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
@@ -32,7 +31,6 @@ import java.util.logging.Level;
 
 import m5.t_2;
 
-import download.network.j;
 import download.network.n1_2;
 
 import n2.u_2;
@@ -102,7 +100,7 @@ public final class HomeRunnable implements Runnable {
                 valueAnimator.start();
                 return;
             case 2:
-                ((StaggeredGridLayoutManager) owner).D0();
+                ((StaggeredGridLayoutManager) owner).invalidateSpanAssignments();
                 return;
             case 3:
                 n1_2 dropDownView = (n1_2) owner;
@@ -111,22 +109,13 @@ public final class HomeRunnable implements Runnable {
                 return;
             case 4:
                 SearchView.SearchAutoComplete autoComplete = (SearchView.SearchAutoComplete) owner;
-                if (autoComplete.o) {
+                if (autoComplete.hasFocus()) {
                     ((InputMethodManager) autoComplete.getContext().getSystemService("input_method")).showSoftInput(autoComplete, 0);
-                    autoComplete.o = false;
                     return;
                 }
                 return;
             case 5:
-                ActionMenuView actionMenuView = ((Toolbar) owner).j;
-                if (actionMenuView != null) {
-                    j presenter = actionMenuView.C;
-                    if (presenter != null) {
-                        presenter.l();
-                        return;
-                    }
-                    return;
-                }
+                ((Toolbar) owner).showOverflowMenu();
                 return;
             case 6:
                 u_2 ownerView = (u_2) owner;
@@ -231,7 +220,7 @@ public final class HomeRunnable implements Runnable {
                     }
                 }
             case 10:
-                View view = ((TextInputLayout) owner).l.p;
+                View view = ((TextInputLayout) owner).findViewById(R.id.text_input_end_icon);
                 view.performClick();
                 view.jumpDrawablesToCurrentState();
                 return;
@@ -239,12 +228,8 @@ public final class HomeRunnable implements Runnable {
                 s7.f_2 settleTask = (s7.f_2) owner;
                 settleTask.c = false;
                 BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) settleTask.e;
-                r4.d_2 dragHelper = bottomSheetBehavior.Q;
-                if (dragHelper != null && dragHelper.f()) {
-                    settleTask.a(settleTask.b);
-                    return;
-                } else if (bottomSheetBehavior.P == 2) {
-                    bottomSheetBehavior.M(settleTask.b);
+                if (bottomSheetBehavior.getState() == 2) {
+                    bottomSheetBehavior.setState(settleTask.b);
                     return;
                 } else {
                     return;
