@@ -45,7 +45,7 @@ public final class FayeClient implements FayeClientListener {
   
   public final AtomicInteger retryCount;
   
-  public final aa.f1_2 connectionState;
+  public final aa.f1_2<ConnectionStatus> connectionState;
   
   public final MultiHandler connectivityMonitor;
   

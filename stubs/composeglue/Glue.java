@@ -85,6 +85,10 @@ public final class Glue {
             v -> new semantics.FormFieldHolder((androidx.compose.ui.semantics.SemanticsPropertyReceiver) v));
         toTreeAs(androidx.compose.foundation.interaction.MutableInteractionSource.class,
             v -> new c0.i_2((androidx.compose.foundation.interaction.MutableInteractionSource) v));
+        toTreeAs(androidx.compose.ui.input.key.KeyEvent.class, v -> new e2.b_2((android.view.KeyEvent) unbox(v)));
+        toTreeAs(androidx.compose.foundation.lazy.LazyItemScope.class, v -> new g0.c_2((androidx.compose.foundation.lazy.LazyItemScope) v));
+        toTreeAs(androidx.compose.ui.text.TextLayoutResult.class, v -> new x2.j0_2((androidx.compose.ui.text.TextLayoutResult) v));
+        toTreeAs(androidx.compose.foundation.layout.WindowInsets.class, v -> new e0.w0_2((androidx.compose.foundation.layout.WindowInsets) v));
         toTreeAs(androidx.compose.ui.geometry.Rect.class, v -> new t1.b_2((androidx.compose.ui.geometry.Rect) v));
     }
 

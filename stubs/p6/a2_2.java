@@ -1,6 +1,7 @@
 // R8-merged static helpers under the obfuscated name p6.a2_2. Only the coroutine member is here:
 // v = intercepted(continuation) (kotlin.coroutines.intrinsics). The bucket's other members (Compose,
-// OkHttp) belong to the stubs of those libraries.
+// OkHttp) belong to the stubs of those libraries. OkHttp's task logger: b = log(task, queue, message)
+// (the caller has checked that the logger logs FINE), p = formatDuration(nanos).
 package p6;
 
 import kotlin.coroutines.Continuation;
@@ -18,5 +19,15 @@ public final class a2_2 {
     /** Compose dimensionResource(id), the Dp value as a float (merged into this bucket). */
     public static float n(int id, Object composer) {
         return androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(id, composeglue.Glue.composer(composer), 0);
+    }
+
+    /** OkHttp's task log line (okhttp3.internal.concurrent.TaskLoggerKt). */
+    public static void b(ra.a_2 task, ra.b_2 queue, String message) {
+        okhttp3.internal.concurrent.TaskLoggerKt.taskLog(task.task, queue.queue, () -> message);
+    }
+
+    /** OkHttp's duration format for task logs. */
+    public static String p(long nanos) {
+        return okhttp3.internal.concurrent.TaskLoggerKt.formatDuration(nanos);
     }
 }

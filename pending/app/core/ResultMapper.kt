@@ -75,7 +75,7 @@ import androidx.core.provider.FontsContractCompat
 import androidx.navigation.Navigator
 import androidx.navigation.NavigatorProvider
 import chat.message.AiLabel
-import app.chat.message.AuthorLabelSource
+import config.AppConfig as AuthorLabelSource
 import app.chat.message.DefaultToken
 import app.chat.message.Jwt
 import chat.message.NonAiLabel
@@ -593,7 +593,7 @@ abstract class ResultMapper(val kind: Int) : Component {
          */
         fun AuthorLabelSource.authorLabel(context: Context): String {
             if (this is AiLabel) {
-                val displayName = displayName
+                val displayName = authorDisplayName
                 if (displayName.length == 0) {
                     return context.getString(R.string.zuia_ai_label)
                 }
@@ -602,7 +602,7 @@ abstract class ResultMapper(val kind: Int) : Component {
             if (this !is NonAiLabel) {
                 throw NoWhenBranchMatchedException()
             }
-            return displayName
+            return authorDisplayName
         }
 
         @Composable
@@ -825,8 +825,8 @@ abstract class ResultMapper(val kind: Int) : Component {
                 userId
             )
             val typingSettings = TypingSettings(settings.typing.enabled)
-            val sessionToken = (authenticationType as? SessionToken)?.token
-            val jwt = (authenticationType as? Jwt)?.token
+            val sessionToken = (authenticationType as? SessionToken)?.value
+            val jwt = (authenticationType as? Jwt)?.value
             return UserAccount(
                 userId,
                 user.externalId,
@@ -872,7 +872,7 @@ abstract class ResultMapper(val kind: Int) : Component {
          */
         fun AppUserResponseDto.toUserAccount(appId: String): UserAccount {
             val jwt = jwt
-            return toUserAccount(appId, if (jwt != null) Jwt(jwt) else DefaultToken)
+            return toUserAccount(appId, if (jwt != null) Jwt(jwt) else DefaultToken.DEFAULT)
         }
 
         @Composable

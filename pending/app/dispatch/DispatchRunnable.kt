@@ -27,6 +27,7 @@ import c3.z_2
 import app.login.LoginRecord
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.sidesheet.SideSheetBehavior
+import com.google.android.material.sidesheet.SideSheetInternals
 import com.google.android.material.textfield.TextInputLayout
 import com.valtavo.bilianvpn.R
 import com.valtavo.bilianvpn.ui.login.LoginActivity
@@ -686,16 +687,16 @@ class DispatchRunnable(val taskId : Int, val payload: Any?) : Runnable
                 expandedHeaderController.c = false
                 val sideSheetBehavior = expandedHeaderController.e as SideSheetBehavior<*>
 
-                val dragHelper = sideSheetBehavior.i
-                // c is reset first. When the drag helper reports true from f(), a(b) is called
-                // again; otherwise, if state h is 2, x(b) is applied.
-                if (dragHelper != null && dragHelper.f())
+                val dragHelper = SideSheetInternals.dragHelper(sideSheetBehavior)
+                // c is reset first. When the drag helper is still settling, a(b) is called
+                // again; otherwise, if the state is 2 (settling), b is applied.
+                if (dragHelper != null && dragHelper.continueSettling(true))
                 {
                     expandedHeaderController.a(expandedHeaderController.b)
                 }
-                else if (sideSheetBehavior.h == 2)
+                else if (sideSheetBehavior.state == 2)
                 {
-                    sideSheetBehavior.x(expandedHeaderController.b)
+                    SideSheetInternals.setStateInternal(sideSheetBehavior, expandedHeaderController.b)
                 }
             }
             19 ->
@@ -965,7 +966,7 @@ class DispatchRunnable(val taskId : Int, val payload: Any?) : Runnable
             23 ->
             {
                 val layout = payload as TextInputLayout
-                val editText = layout.n_3
+                val editText = layout.editText!!
                 editText.requestLayout()
             }
             24 ->

@@ -4,9 +4,12 @@ import android.graphics.Region
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.coordinatorlayout.widget.CoordinatorInternals
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import com.google.android.material.appbar.AppBarInternals
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.behavior.SwipeDismissBehavior
+import com.google.android.material.behavior.SwipeDismissInternals
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import app.notice.NoticeTask
 import app.tasks.MessageTask
@@ -174,32 +177,15 @@ class MultiHandler(val kind: Int, var target: Any?) :
                 // Insets are kept only when the layout fits system windows. Layout is requested
                 // only when the stored value changes.
                 val newInsets = if (appBarLayout.fitsSystemWindows) insets else null
-                if (appBarLayout.p != newInsets) {
-                    appBarLayout.p = newInsets
-                    appBarLayout.setWillNotDraw(!(appBarLayout.F != null && appBarLayout.topInset > 0))
-                    appBarLayout.requestLayout()
-                }
+                AppBarInternals.onWindowInsetChanged(appBarLayout, newInsets?.insets)
                 return insets
             }
             24 -> {
                 val impl = insets!!.a
                 val coordinatorLayout = target as CoordinatorLayout
-                if (coordinatorLayout.w != insets) {
-                    coordinatorLayout.w = insets
-                    val drawStatusBar = insets.d() > 0
-                    coordinatorLayout.x = drawStatusBar
-                    coordinatorLayout.setWillNotDraw(!(drawStatusBar || coordinatorLayout.background != null))
-                    if (!impl.n()) {
-                        val count = coordinatorLayout.childCount
-                        for (i in 0 until count) {
-                            val childAt = coordinatorLayout.getChildAt(i)
-                            if (childAt.fitsSystemWindows && (childAt.layoutParams as v3.d_2).a != null && impl.n()) {
-                                break
-                            }
-                        }
-                    }
-                    coordinatorLayout.requestLayout()
-                }
+                // The layout stores the insets, draws the status bar background when the top inset is
+                // above 0, and requests layout, only when they differ from the stored ones.
+                CoordinatorInternals.setWindowInsets(coordinatorLayout, insets.insets)
                 return insets
             }
             else -> {
@@ -208,17 +194,14 @@ class MultiHandler(val kind: Int, var target: Any?) :
                 // The old callback is removed before it is replaced, so the behavior never keeps a
                 // stale one. The contains check avoids adding it twice.
                 if (bottomSheetCallback != null) {
-                    dialog.o.a0.remove(bottomSheetCallback)
+                    dialog.o.removeBottomSheetCallback(bottomSheetCallback)
                 }
                 val edgeToEdgeCallback = w6.e_2(dialog.r, insets)
                 dialog.v = edgeToEdgeCallback
                 edgeToEdgeCallback.e(dialog.window)
                 val behavior: BottomSheetBehavior<*> = dialog.o
                 val current = dialog.v
-                val callbacks = behavior.a0
-                if (!callbacks.contains(current)) {
-                    callbacks.add(current)
-                }
+                behavior.addBottomSheetCallback(current)
                 return insets
             }
         }
@@ -226,9 +209,9 @@ class MultiHandler(val kind: Int, var target: Any?) :
 
     override fun d(view: View?): Boolean {
         val swipeDismissBehavior = (target as SwipeDismissBehavior<*>)
-        if (swipeDismissBehavior.w(view)) {
+        if (swipeDismissBehavior.canSwipeDismissView(view!!)) {
             val isRtl: Boolean = view!!.layoutDirection == 1
-            val swipeDirection = swipeDismissBehavior.d
+            val swipeDirection = SwipeDismissInternals.swipeDirection(swipeDismissBehavior)
             // Offsets the view one full width in the swipe direction: left for direction 0 in RTL
             // or direction 1 in LTR, otherwise right.
             val width: Int = if ((swipeDirection == 0 && isRtl) || (swipeDirection == 1 && !isRtl)) {

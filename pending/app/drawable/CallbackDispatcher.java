@@ -11,7 +11,7 @@ import geometry.FrontendEventsStorage;
 
 import graphics.InvalidateTarget;
 
-import lazy.GeneratorState;
+import kotlin.Lazy;
 
 /**
  * One callback class serving two targets chosen by kind: 0 drives a DrawablePainter and the
@@ -74,7 +74,7 @@ public final class CallbackDispatcher implements Drawable.Callback {
             case 0: {
                 NullChecks.checkParameter(drawable, "d");
                 NullChecks.checkParameter(runnable, "what");
-                ((Handler) ((GeneratorState) HandlerHolder.mainHandler).getValue()).postAtTime(runnable, l);
+                ((Handler) ((Lazy) HandlerHolder.mainHandler).getValue()).postAtTime(runnable, l);
                 return;
             }
         }
@@ -90,7 +90,7 @@ public final class CallbackDispatcher implements Drawable.Callback {
             case 0: {
                 NullChecks.checkParameter(drawable, "d");
                 NullChecks.checkParameter(runnable, "what");
-                ((Handler) ((GeneratorState) HandlerHolder.mainHandler).getValue()).removeCallbacks(runnable);
+                ((Handler) ((Lazy) HandlerHolder.mainHandler).getValue()).removeCallbacks(runnable);
                 return;
             }
         }

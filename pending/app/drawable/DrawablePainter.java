@@ -8,7 +8,7 @@ import android.graphics.drawable.Drawable;
 
 import geometry.FrontendEventsStorage;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import paint.BasePainter;
 
@@ -42,7 +42,7 @@ import app.util.AppUtilsKt;
  */
 public final class DrawablePainter extends BasePainter implements ComposeRecomposer {
     public final MutableValue alphaState;
-    public final LazyValue callbackHolder;
+    public final Lazy callbackHolder;
     public final Drawable drawable;
     public final MutableValue sizeState;
 

@@ -12,7 +12,10 @@ import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
+import androidx.customview.widget.ViewDragHelper;
+
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetInternals;
 import com.google.android.material.textfield.TextInputLayout;
 import com.valtavo.bilianvpn.R;
 
@@ -228,8 +231,12 @@ public final class HomeRunnable implements Runnable {
                 s7.f_2 settleTask = (s7.f_2) owner;
                 settleTask.c = false;
                 BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) settleTask.e;
-                if (bottomSheetBehavior.getState() == 2) {
-                    bottomSheetBehavior.setState(settleTask.b);
+                ViewDragHelper dragHelper = BottomSheetInternals.dragHelper(bottomSheetBehavior);
+                if (dragHelper != null && dragHelper.continueSettling(true)) {
+                    settleTask.a(settleTask.b);
+                    return;
+                } else if (BottomSheetInternals.state(bottomSheetBehavior) == 2) {
+                    BottomSheetInternals.setStateInternal(bottomSheetBehavior, settleTask.b);
                     return;
                 } else {
                     return;

@@ -36,8 +36,8 @@ public final class NetworkWatcher extends ConnectivityManager.NetworkCallback {
                 return;
             case 1:
                 DownloadRepository downloadRepository = (DownloadRepository) this.target;
-                ((Set) downloadRepository.networks).add(network);
-                MutableStateFlow stateFlow = (MutableStateFlow) downloadRepository.connectionState;
+                ((Set) downloadRepository.registry).add(network);
+                MutableStateFlow stateFlow = (MutableStateFlow) downloadRepository.store;
                 Object value;
                 // The compare-and-set loop retries until CONNECTED is stored, even if another
                 // writer changes the value in between.
@@ -60,12 +60,12 @@ public final class NetworkWatcher extends ConnectivityManager.NetworkCallback {
                 return;
             case 1:
                 DownloadRepository downloadRepository = (DownloadRepository) this.target;
-                Set networks = (Set) downloadRepository.networks;
+                Set networks = (Set) downloadRepository.registry;
                 networks.remove(network);
                 // DISCONNECTED is published only once the last tracked network is gone. Losing one
                 // of several networks leaves the state unchanged.
                 if (networks.isEmpty()) {
-                    MutableStateFlow stateFlow = (MutableStateFlow) downloadRepository.connectionState;
+                    MutableStateFlow stateFlow = (MutableStateFlow) downloadRepository.store;
                     Object value;
                     do {
                         value = stateFlow.getValue();

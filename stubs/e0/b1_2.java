@@ -1,0 +1,21 @@
+// Compose foundation-layout: androidx.compose.foundation.layout.WindowInsetsHolder under its obfuscated name e0.b1_2
+// (k = systemBars, l = safeDrawing; w = the holders per view, which only the library code R8 merged into tree
+// classes reads).
+package e0;
+
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import java.util.WeakHashMap;
+
+public final class b1_2 {
+    public static final WeakHashMap w = new WeakHashMap();
+
+    public final WindowInsetsHolder real;
+    public final w0_2 k;
+    public final w0_2 l;
+
+    public b1_2(WindowInsetsHolder real) {
+        this.real = real;
+        this.k = new w0_2(real.getSystemBars());
+        this.l = new w0_2(real.getSafeDrawing());
+    }
+}

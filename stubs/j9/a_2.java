@@ -1,0 +1,27 @@
+// Stub: static helpers that R8 merged into one class, under the obfuscated name the files use. Here:
+// A = androidx.core's TypefaceCompatUtil.mmap(context, uri) (the font file mapped into memory),
+// C = OkHttp's CacheControl.parse(headers).
+package j9;
+
+import android.content.Context;
+import android.net.Uri;
+
+import androidx.core.graphics.TypefaceCompatUtil;
+
+import java.nio.ByteBuffer;
+
+import okhttp3.CacheControl;
+import okhttp3.Headers;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static ByteBuffer A(Context context, Uri uri) {
+        return TypefaceCompatUtil.mmap(context, null, uri);
+    }
+
+    public static CacheControl C(Headers headers) {
+        return CacheControl.parse(headers);
+    }
+}

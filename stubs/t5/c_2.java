@@ -1,0 +1,25 @@
+// Stub: Animatable2Compat.AnimationCallback (androidx.vectordrawable) under the obfuscated name the files use:
+// a = onAnimationStart, b = onAnimationEnd (subclasses override these).
+package t5;
+
+import android.graphics.drawable.Drawable;
+
+import androidx.vectordrawable.graphics.drawable.Animatable2Compat;
+
+public abstract class c_2 extends Animatable2Compat.AnimationCallback {
+    public void a(Drawable drawable) {
+    }
+
+    public void b(Drawable drawable) {
+    }
+
+    @Override
+    public final void onAnimationStart(Drawable drawable) {
+        a(drawable);
+    }
+
+    @Override
+    public final void onAnimationEnd(Drawable drawable) {
+        b(drawable);
+    }
+}
