@@ -34,6 +34,11 @@ public final class Glue {
         return o instanceof Wrapper ? ((Wrapper) o).real() : o;
     }
 
+    /** The real modifier; Modifier (the empty one) for null. */
+    public static androidx.compose.ui.Modifier modifier(Object m) {
+        return m == null ? androidx.compose.ui.Modifier.Companion : (androidx.compose.ui.Modifier) real(m);
+    }
+
     public static Composer composer(Object c) {
         return (Composer) real(c);
     }

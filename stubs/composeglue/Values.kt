@@ -183,3 +183,6 @@ fun infiniteRepeatable(
     startOffsetMillis: Int,
 ): androidx.compose.animation.core.InfiniteRepeatableSpec<Any?> =
     androidx.compose.animation.core.infiniteRepeatable(animation, repeatMode, androidx.compose.animation.core.StartOffset(startOffsetMillis))
+
+fun localToRoot(coordinates: androidx.compose.ui.layout.LayoutCoordinates, offset: Long): Long =
+    packOffset(coordinates.localToRoot(offsetOf(offset)))

@@ -1,5 +1,6 @@
 // R8-merged static helpers under the obfuscated name p9.a_2. The Kotlin stdlib members are here (lazy), each
 // handing on to the real function; the bucket's Compose and other members belong to the stubs of those libraries.
+// AndroidX: e = androidx.tracing's Trace.beginSection(label).
 package p9;
 
 import kotlin.Lazy;
@@ -37,5 +38,10 @@ public final class a_2 {
     /** Compose stringResource(id, formatArgs) (merged into this bucket). */
     public static String x(int id, Object[] formatArgs, Object composer) {
         return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, formatArgs, composeglue.Glue.composer(composer), 0);
+    }
+
+    /** androidx.tracing Trace.beginSection(label) (merged into this bucket). */
+    public static void e(String label) {
+        androidx.tracing.Trace.beginSection(label);
     }
 }

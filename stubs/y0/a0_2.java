@@ -10,16 +10,12 @@ public final class a0_2 {
     }
 
     public static void a(Object imageVector, String contentDescription, Object modifier, long tint, Object composer, int changed, int defaults) {
-        Glue.call(IconKt.class, "Icon-ww6aTOc", Glue.real(imageVector), contentDescription, modifier(modifier), tint, Glue.composer(composer),
+        Glue.call(IconKt.class, "Icon-ww6aTOc", Glue.real(imageVector), contentDescription, Glue.modifier(modifier), tint, Glue.composer(composer),
             changed & 1, defaults | (modifier == null ? 4 : 0));
     }
 
     public static void b(Object painter, String contentDescription, Object modifier, long tint, Object composer, int changed) {
-        Glue.call(IconKt.class, "Icon-ww6aTOc", Glue.real(painter), contentDescription, modifier(modifier), tint, Glue.composer(composer),
+        Glue.call(IconKt.class, "Icon-ww6aTOc", Glue.real(painter), contentDescription, Glue.modifier(modifier), tint, Glue.composer(composer),
             changed & 1, modifier == null ? 4 : 0);
-    }
-
-    static androidx.compose.ui.Modifier modifier(Object m) {
-        return m == null ? androidx.compose.ui.Modifier.Companion : (androidx.compose.ui.Modifier) Glue.real(m);
     }
 }

@@ -13,7 +13,7 @@ public final class g0_2 {
 
     public static void c(int changed, Object composer, Object onClick, Object content, Object modifier, Object unused1, Object unused2,
             boolean unused3) {
-        IconButtonKt.IconButton((Function0) Glue.fn(onClick), a0_2.modifier(modifier), true, null, null, (Function2) Glue.fn(content),
+        IconButtonKt.IconButton((Function0) Glue.fn(onClick), Glue.modifier(modifier), true, null, null, (Function2) Glue.fn(content),
             Glue.composer(composer), changed & 1, 28 | (modifier == null ? 2 : 0));
     }
 }

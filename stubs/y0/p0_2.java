@@ -23,7 +23,7 @@ public final class p0_2 {
             int changed, int changed1, int defaults) {
         // fontStyle (5), fontFamily (7) and textDecoration (9) were dropped by R8: always defaults
         int d = mask(defaults | 0x20 | 0x80 | 0x200);
-        Glue.call(TextKt.class, "Text--4IGK_g", text, a0_2.modifier(modifier), color, fontSize, null, Glue.real(fontWeight), null,
+        Glue.call(TextKt.class, "Text--4IGK_g", text, Glue.modifier(modifier), color, fontSize, null, Glue.real(fontWeight), null,
             letterSpacing, null, Glue.real(textAlign), lineHeight, overflow, softWrap, maxLines, minLines, Glue.fn(onTextLayout),
             style == null ? androidx.compose.ui.text.TextStyle.Companion.getDefault() : Glue.real(style), Glue.composer(composer),
             changed & 1, 0, d);
@@ -34,7 +34,7 @@ public final class p0_2 {
             int changed, int changed1, int defaults) {
         // fontStyle, fontWeight, fontFamily and textDecoration were dropped by R8: always defaults
         int d = mask(defaults | 0x20 | 0x40 | 0x80 | 0x200);
-        Glue.call(TextKt.class, "Text-IbK3jfQ", Glue.real(text), a0_2.modifier(modifier), color, fontSize, null, null, null, letterSpacing,
+        Glue.call(TextKt.class, "Text-IbK3jfQ", Glue.real(text), Glue.modifier(modifier), color, fontSize, null, null, null, letterSpacing,
             null, Glue.real(textAlign), lineHeight, overflow, softWrap, maxLines, minLines, inlineContent(inlineContent), Glue.fn(onTextLayout),
             style == null ? androidx.compose.ui.text.TextStyle.Companion.getDefault() : Glue.real(style), Glue.composer(composer),
             changed & 1, 0, d);

@@ -12,7 +12,7 @@ public final class w_2 {
 
     public static void a(Object onClick, Object modifier, Object shape, long containerColor, long contentColor, Object elevation,
             Object content, Object composer, int changed) {
-        Glue.call(FloatingActionButtonKt.class, "FloatingActionButton-X-z6DiA", Glue.fn(onClick), a0_2.modifier(modifier), Glue.real(shape),
+        Glue.call(FloatingActionButtonKt.class, "FloatingActionButton-X-z6DiA", Glue.fn(onClick), Glue.modifier(modifier), Glue.real(shape),
             containerColor, contentColor, Glue.real(elevation), null, Glue.fn(content), Glue.composer(composer), changed & 1, 64);
     }
 }

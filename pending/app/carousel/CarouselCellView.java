@@ -346,7 +346,7 @@ public final class CarouselCellView extends FrameLayout implements StateRenderer
     }
 
     @Override
-    public final void render(Function1 update) {
+    public final void render(g9.c_2 update) {
         CarouselCellState newState = (CarouselCellState) update.invoke(this.cellState);
         this.cellState = newState;
         CarouselCellRendering rendering = newState.rendering;

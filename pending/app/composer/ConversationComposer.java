@@ -112,7 +112,7 @@ public final class ConversationComposer implements Function3 {
          // The (long, String) argument order selects ComposerHintContent kind 0, the hint text
          // drawn with textColor.
          j1.d_2 placeholderContent = j1.i_2.d(-1374934929, new ComposerHintContent(textColor, this.placeholder), composer);
-         j1.d_2 sendContent = j1.i_2.d(-947893151, new SendButtonLambda(containerColor, this.cursorColor, this.sendLabel, this.sendTag, textState, this.onEmojiClick), composer);
+         j1.d_2 sendContent = j1.i_2.d(-947893151, new SendButtonLambda(containerColor, this.cursorColor, this.sendLabel, this.sendTag, textState, g9.c_2.of(this.onEmojiClick)), composer);
          // Flags are the constant 805306368, not derived from changed.
          ResultMapper.ComposerField(
             value, this.leadingWidth, this.trailingWidth, onValueChange, this.onSend, onClear, null, this.maxLines, textColor, placeholderContent, sendContent, composer, 805306368

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Holds the state of a suspended AuthRepository.syncUser call. The account, user id, force flag
  * and a saved repository are kept across suspension.
  */
-public final class SyncUserContinuation extends ContinuationImpl {
+public final class SyncUserContinuation extends z8.c_2 {
     public Object result;
     public int flags;
     public SelectFieldState account;
@@ -22,7 +22,7 @@ public final class SyncUserContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws Throwable {
+    public final Object t(Object result) throws Throwable {
         this.result = result;
         flags |= 0x80000000;
         // Resumes syncUser with this frame. The null and false arguments are not used for the

@@ -9,12 +9,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds the client registration payload from app config, SDK version and current locale.
  */
 public final class RequestBuilder {
-    public final AppConfig config;
+    public final HostAppInfo config;
     public final LocaleProvider localeProvider;
     public final String sdkVersion;
     
     public RequestBuilder(String sdkVersion,
-            AppConfig config,
+            HostAppInfo config,
             LocaleProvider localeProvider) {
         Intrinsics.checkNotNullParameter(sdkVersion, "sdkVersion");
         Intrinsics.checkNotNullParameter(localeProvider, "localeProvider");

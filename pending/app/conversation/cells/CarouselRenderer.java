@@ -109,7 +109,7 @@ public final class CarouselRenderer implements Function1 {
             Iterator it2 = iterable2.iterator();
             while (it2.hasNext()) {
                 Message message = (Message) it2.next();
-                Function1 function1 = this.clickListener;
+                g9.c_2 function1 = g9.c_2.of(this.clickListener);
                 CarouselItem carouselItem;
                 // Each action type becomes its own cell type. All of them share the same
                 // clickListener.

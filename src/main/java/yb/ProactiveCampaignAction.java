@@ -1,6 +1,6 @@
 package yb;
 
-import app.enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import e2.c_2;
 

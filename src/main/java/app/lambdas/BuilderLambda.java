@@ -1,0 +1,29 @@
+package app.lambdas;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.json.JsonBuilder;
+
+/**
+ * Json builder settings chosen by kind. 5 is the Json that the SDK's REST converter and its stored
+ * values share (app/services/ServiceFactory.kt): the server's documents carry more keys than the
+ * DTOs name, and those are skipped.
+ */
+public final class BuilderLambda implements Function1<JsonBuilder, Unit> {
+    public final int kind;
+
+    public BuilderLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Unit invoke(JsonBuilder builder) {
+        switch (this.kind) {
+            case 5:
+                builder.setIgnoreUnknownKeys(true);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalArgumentException("No builder " + this.kind);
+        }
+    }
+}

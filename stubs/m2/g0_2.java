@@ -1,0 +1,20 @@
+// Compose ui: androidx.compose.ui.node.LayoutNode under its obfuscated name m2.g0_2: M = its node chain, v = the
+// parent layout node (null at the root). Only the library code R8 merged into tree classes walks these.
+package m2;
+
+import androidx.compose.ui.node.LayoutNode;
+
+public final class g0_2 {
+    public final LayoutNode real;
+    public final jg.c_2 M;
+
+    public g0_2(LayoutNode real) {
+        this.real = real;
+        this.M = new jg.c_2(real);
+    }
+
+    public g0_2 v() {
+        LayoutNode parent = real.getParent$ui_release();
+        return parent == null ? null : new g0_2(parent);
+    }
+}

@@ -1,0 +1,27 @@
+// Library helpers that R8 merged into one obfuscated class. R = kotlinx.serialization's
+// serializer(SerializersModule, Type), the real one (messaging2/JsonConverter picks each stored
+// class's serializer with it). Its other members (I, k, d) belong to the Compose and image-loader
+// helpers.
+package xa;
+
+import java.lang.reflect.Type;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.modules.SerializersModule;
+
+import ga.RealSerializer;
+
+public final class d_2 {
+    private d_2() {
+    }
+
+    /** serializer(module, type): the tree's own serializers as they are, the library's wrapped. */
+    public static ga.b_2 R(SerializersModule module, Type type) {
+        KSerializer serializer = SerializersKt.serializer(module, type);
+        if (serializer instanceof ga.b_2) {
+            return (ga.b_2) serializer;
+        }
+        return new RealSerializer(serializer);
+    }
+}
