@@ -77,9 +77,9 @@ public final /* synthetic */ class SwitchSupplier0 implements Function0 {
             case 14:
                 return new ga.a_2(h9.x_2.a(Date.class), new ga.b_2[0]);
             case 15:
-                return new ka.d_2(ee.g_2.a, 0);
+                return new ka.d_2(app.rest.model.GeneratorState.INSTANCE, 0);
             case 16:
-                return new ka.d_2(ee.m_2.a, 0);
+                return new ka.d_2(app.rest.model.BrandDtoSerializer.INSTANCE, 0);
             case 17:
                 return new ka.d_2(fc.l0_2.a, 0);
             case 18:
