@@ -191,7 +191,7 @@ class e1_2 : z8.i_2, g9.e_2 {
      * three-argument constructor store p1 in captured. Kinds built with the four-argument
      * constructor ignore p1 and carry captured and receiver over as they are.
      */
-    override fun q(p1: Any?, completion: x8.c_2): x8.c_2 = when (kind) {
+    override fun q(p1: Any?, completion: x8.c_2?): x8.c_2 = when (kind) {
         0 -> e1_2(receiver as z9.i_2, completion, 0).also { it.captured = p1 }
         1 -> e1_2(receiver as k1_2, completion, 1).also { it.captured = p1 }
         2 -> e1_2(captured as n2_2, receiver as g9.e_2, completion, 2)

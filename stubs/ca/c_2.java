@@ -1,6 +1,7 @@
 // kotlinx.coroutines.internal.ContextScope under its obfuscated name (ca.c_2): a scope made of a
 // context. It is also the wrapper under which a scope made by the real library reaches the
-// project's code: a(block) wraps a suspend block so that its receiver is an x9.s_2.
+// project's code: a(block) wraps a suspend block so that its receiver is an x9.s_2 (and an
+// async.Scope, the same type under a readable name).
 package ca;
 
 import kotlin.coroutines.Continuation;

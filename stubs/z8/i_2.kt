@@ -15,7 +15,7 @@ abstract class i_2(arity: Int, completion: Continuation<Any?>?) :
     abstract fun t(result: Any?): Any?
 
     /** create(value, completion) */
-    open fun q(value: Any?, completion: Continuation<Any?>): Continuation<Any?> =
+    open fun q(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> =
         throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
 
     final override fun invokeSuspend(result: Result<Any?>): Any? = t(result.value)

@@ -128,7 +128,7 @@ class ChatCoroutine : z8.i_2, g9.e_2 {
         else -> (q(scope as x9.s_2?, continuation as x8.c_2?) as ChatCoroutine).t(t8.z_2.a)
     }
 
-    override fun q(value: Any?, completion: x8.c_2): x8.c_2 {
+    override fun q(value: Any?, completion: x8.c_2?): x8.c_2 {
         when (caseIndex) {
             0 -> {
                 // Cases that use the scope put the argument value into `this$0` after
