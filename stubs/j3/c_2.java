@@ -1,4 +1,4 @@
-// Compose ui-unit: androidx.compose.ui.unit.Density under its obfuscated name j3.c_2 (m0 = Int.toDp()).
+// Compose ui-unit: androidx.compose.ui.unit.Density under its obfuscated name j3.c_2 (c = density, m0 = Int.toDp()).
 package j3;
 
 import androidx.compose.ui.unit.Density;
@@ -8,8 +8,16 @@ import composeglue.Values;
 public final class c_2 implements Glue.Wrapper {
     public final Density real;
 
+    /** The density (pixels per dp). */
+    public final float c;
+
     public c_2(Density real) {
         this.real = real;
+        this.c = real.getDensity();
+    }
+
+    public float c() {
+        return c;
     }
 
     @Override

@@ -6,14 +6,14 @@ import h9.k;
 
 import ka.t0_2;
 
-import lorlavex.rest.model.v_2;
+import lorlavex.rest.model.ClientDto;
 
 @i_2
 public final class LoginRequestBody {
     public static final LoginRequestBodyCompanion Companion = new LoginRequestBodyCompanion();
 
     public final String userId;
-    public final v_2 client;
+    public final ClientDto client;
     public final String appUserId;
     public final String sessionToken;
 
@@ -24,7 +24,7 @@ public final class LoginRequestBody {
     /**
      * Used when decoding. seen holds one bit per field that was read.
      */
-    public LoginRequestBody(int seen, String userId, String appUserId, String sessionToken, v_2 client) {
+    public LoginRequestBody(int seen, String userId, String appUserId, String sessionToken, ClientDto client) {
         // userId (bit 1) and client (bit 2) are both required. For example, seen = 5 has bit 2
         // clear and fails. The throw null is reached only if the call above returns.
         if (3 != (seen & 3)) {
@@ -50,7 +50,7 @@ public final class LoginRequestBody {
      * userId must be non-null. hashCode calls client.hashCode(), so client must not be null
      * either.
      */
-    public LoginRequestBody(String userId, String appUserId, String sessionToken, v_2 client) {
+    public LoginRequestBody(String userId, String appUserId, String sessionToken, ClientDto client) {
         k.e(userId, "userId");
         this.userId = userId;
         this.client = client;

@@ -12,8 +12,8 @@ import ka.z_2;
 
 import ma.u_2;
 
-import lorlavex.rest.model.t_2;
-import lorlavex.rest.model.v_2;
+import lorlavex.rest.model.ClientDtoSerializer;
+import lorlavex.rest.model.ClientDto;
 
 /**
  * Serializer for LoginRequestBody. Field indexes 0 to 3 follow the order set in the static block:
@@ -33,7 +33,7 @@ public final class LoginRequestBodySerializer implements z_2 {
         String userId = null;
         String appUserId = null;
         String sessionToken = null;
-        v_2 client = null;
+        ClientDto client = null;
         boolean reading = true;
         while (true) {
             if (reading) {
@@ -45,7 +45,7 @@ public final class LoginRequestBodySerializer implements z_2 {
                     userId = input.e(serialDescriptor, 0);
                     seen |= 1;
                 } else if (x == 1) {
-                    client = (v_2) input.o(serialDescriptor, 1, t_2.a, client);
+                    client = (ClientDto) input.o(serialDescriptor, 1, ClientDtoSerializer.INSTANCE, client);
                     seen |= 2;
                 } else if (x == 2) {
                     appUserId = (String) input.p(serialDescriptor, 2, h1_2.a, appUserId);
@@ -69,7 +69,7 @@ public final class LoginRequestBodySerializer implements z_2 {
         // appUserId and sessionToken are wrapped the same way, so both may be null.
         ga.b_2 nullableAppUserId = f8.a_2.H(stringSerializer);
         ga.b_2 nullableSessionToken = f8.a_2.H(stringSerializer);
-        return new ga.b_2[]{stringSerializer, t_2.a, nullableAppUserId, nullableSessionToken};
+        return new ga.b_2[]{stringSerializer, ClientDtoSerializer.INSTANCE, nullableAppUserId, nullableSessionToken};
     }
 
     @Override
@@ -82,7 +82,7 @@ public final class LoginRequestBodySerializer implements z_2 {
         String sessionToken = loginRequestBody.sessionToken;
         String appUserId = loginRequestBody.appUserId;
         output.v(serialDescriptor, 0, userId);
-        output.r(serialDescriptor, 1, t_2.a, loginRequestBody.client);
+        output.r(serialDescriptor, 1, ClientDtoSerializer.INSTANCE, loginRequestBody.client);
         // A null optional field is left out unless the output's check asks for every field.
         if (output.y(serialDescriptor) || appUserId != null) {
             output.q(serialDescriptor, 2, h1_2.a, appUserId);

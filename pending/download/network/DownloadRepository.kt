@@ -14,6 +14,7 @@ import analytics.typeName
 import android.app.DownloadManager
 import android.database.Cursor
 import android.net.ConnectivityManager
+import android.net.Network
 import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 import app.bridge.ConnectionStatus
@@ -23,10 +24,10 @@ import downloads.DownloadCompleted
 import downloads.DownloadError
 import downloads.DownloadFailed
 import downloads.DownloadReceiver
-import downloads.DownloadRequest
 import downloads.DownloadScheduler
-import downloads.DownloadTarget
 import downloads.PendingDownload
+import app.download.DownloadRequest
+import app.download.StorageLocation
 import app.analytics.dto.AnalyticsEventDto
 import app.analytics.dto.AnalyticsEventsDto
 import app.analytics.dto.UserActionDto
@@ -46,9 +47,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import network.NetworkMonitorCallback
+import net.dralafen.NetworkWatcher
 import app.bridge.FailureResult
-import results.OperationResult
+import app.bridge.LorlaVexResult
 import state.InputState
 import storage.EventStore
 import java.io.File
@@ -117,7 +118,13 @@ class DownloadRepository : DownloadScheduler {
         handle = InputState("", null, null, null, null, null, null, null, null, null, null, null, null)
     }
 
-    constructor(flag: Int)
+    constructor(connectivityManager: ConnectivityManager?) {
+        client = connectivityManager
+        handle = AtomicBoolean(false)
+        registry = LinkedHashSet<Network>()
+        store = MutableStateFlow(ConnectionStatus.DISCONNECTED)
+        channel = NetworkWatcher(1, this)
+    }
 
     override suspend fun cancel(downloadId: Long) {
         withContext(scope as CoroutineDispatcher) {
@@ -141,7 +148,7 @@ class DownloadRepository : DownloadScheduler {
                 .build()
 
             try {
-                connectivityManager.registerNetworkCallback(request, channel as NetworkMonitorCallback)
+                connectivityManager.registerNetworkCallback(request, channel as NetworkWatcher)
             } catch (e: IllegalStateException) {
                 // The flag is cleared when registration throws, so a later call can retry.
                 registered.set(false)
@@ -150,7 +157,7 @@ class DownloadRepository : DownloadScheduler {
     }
 
     suspend fun fetchResult(): Any = try {
-        (store as RequestExecutor).execute { it } as OperationResult
+        (store as RequestExecutor).execute { it } as LorlaVexResult
     } catch (e: ga.j) {
         FailureResult(OperationError(e))
     } catch (e: Exception) {
@@ -194,27 +201,27 @@ class DownloadRepository : DownloadScheduler {
                             DefaultType -> ValueDto(
                                 typeName(type), value.title, value.subtitle, value.isEnabled, value.isVisible,
                                 value.isDismissible, value.iconUrl, value.buttonText, value.text,
+                                null, null, null, null, null, 0,
                             )
                             is ArticleType -> ValueDto(
                                 typeName(type), value.title, value.subtitle, value.isEnabled, value.isVisible,
                                 value.isDismissible, value.iconUrl, value.buttonText, value.text,
-                                articleId = type.articleId,
+                                null, null, type.articleId, null, null, 0,
                             )
                             is ConversationExtensionType -> ValueDto(
                                 typeName(type), value.title, value.subtitle, value.isEnabled, value.isVisible,
                                 value.isDismissible, value.iconUrl, value.buttonText, value.text,
-                                extensionUrl = type.url,
-                                extensionSize = type.size,
+                                type.url, type.size, null, null, null, 0,
                             )
                             is CustomizationApiType -> ValueDto(
                                 typeName(type), value.title, value.subtitle, value.isEnabled, value.isVisible,
                                 value.isDismissible, value.iconUrl, value.buttonText, value.text,
-                                customizationId = type.customizationId,
+                                null, null, null, type.customizationId, null, 0,
                             )
                             is ShowMessagingType -> ValueDto(
                                 typeName(type), value.title, value.subtitle, value.isEnabled, value.isVisible,
                                 value.isDismissible, value.iconUrl, value.buttonText, value.text,
-                                conversationId = type.conversationId,
+                                null, null, null, null, type.conversationId, 0,
                             )
                         }
                         AnalyticsEventDto(
@@ -233,28 +240,29 @@ class DownloadRepository : DownloadScheduler {
             val result = sendBatch(batch)
             result.onSuccess { sent ->
                 val restored = sent.events.map { dto ->
-                    val actionDto = dto.action
+                    val actionDto = dto.userAction
                     val valueDto = actionDto.value
                     // Events are rebuilt from the returned DTOs so they can be deleted. Unknown
                     // type names fall back to DefaultType, and missing ids become empty strings.
-                    val type = when (valueDto.type) {
-                        "ShowMessaging" -> ShowMessagingType(valueDto.conversationId ?: "")
+                    val type = when (valueDto.valueType) {
+                        "ShowMessaging" -> ShowMessagingType(valueDto.exitAction ?: "")
                         "Default" -> DefaultType
                         "VelveLor" -> ConversationExtensionType(
-                            valueDto.extensionUrl ?: "",
-                            valueDto.extensionSize ?: "",
+                            valueDto.launchType ?: "",
+                            valueDto.size ?: "",
                         )
-                        "Article" -> ArticleType(valueDto.articleId ?: "")
-                        "CustomizationAPI" -> CustomizationApiType(valueDto.customizationId ?: "")
+                        "Article" -> ArticleType(valueDto.senderType ?: "")
+                        "CustomizationAPI" -> CustomizationApiType(valueDto.elementChanged ?: "")
                         else -> DefaultType
                     }
                     AnalyticsEvent(
-                        dto.id, dto.name, dto.category, dto.source, dto.sessionId, dto.userId, dto.timestamp,
+                        dto.buid, dto.suid, dto.uuid, dto.version, dto.channel, dto.timestamp, dto.acceptLanguage,
                         UserAction(
-                            actionDto.id, actionDto.name, actionDto.label,
+                            actionDto.category, actionDto.action, actionDto.label,
                             ActionValue(
-                                valueDto.title, valueDto.subtitle, valueDto.isEnabled, valueDto.isVisible,
-                                valueDto.isDismissible, valueDto.iconUrl, valueDto.buttonText, valueDto.text, type,
+                                valueDto.operatingSystemVersion, valueDto.channelName, valueDto.multiConvoEnabled,
+                                valueDto.canUserCreateMoreConversations, valueDto.canUserSeeConversationList,
+                                valueDto.device, valueDto.userType, valueDto.source, type,
                             ),
                         ),
                     )
@@ -336,7 +344,7 @@ class DownloadRepository : DownloadScheduler {
         }
 
         @JvmStatic
-        suspend fun resolveResult(repository: DownloadRepository, cursor: Cursor, target: DownloadTarget): Any {
+        suspend fun resolveResult(repository: DownloadRepository, cursor: Cursor, target: StorageLocation): Any {
             // An empty cursor means the row is gone, which is what a timeout removal leaves
             // behind.
             if (!cursor.moveToFirst()) return DownloadFailed(DownloadError.DOWNLOAD_TIMEOUT)
