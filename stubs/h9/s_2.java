@@ -3,9 +3,4 @@ package h9;
 
 public final class s_2 {
     public boolean j;
-
-    @Override
-    public String toString() {
-        return String.valueOf(j);
-    }
 }

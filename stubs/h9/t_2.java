@@ -3,9 +3,4 @@ package h9;
 
 public final class t_2 {
     public float j;
-
-    @Override
-    public String toString() {
-        return String.valueOf(j);
-    }
 }

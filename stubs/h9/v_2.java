@@ -3,9 +3,4 @@ package h9;
 
 public final class v_2 {
     public long j;
-
-    @Override
-    public String toString() {
-        return String.valueOf(j);
-    }
 }

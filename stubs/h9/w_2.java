@@ -3,9 +3,4 @@ package h9;
 
 public final class w_2<T> {
     public T j;
-
-    @Override
-    public String toString() {
-        return String.valueOf(j);
-    }
 }

@@ -7,9 +7,4 @@ public final class s_2 {
     public s_2(int data) {
         this.data = data;
     }
-
-    @Override
-    public String toString() {
-        return Integer.toUnsignedString(data);
-    }
 }

@@ -7,9 +7,4 @@ public final class u_2 {
     public u_2(long data) {
         this.data = data;
     }
-
-    @Override
-    public String toString() {
-        return Long.toUnsignedString(data);
-    }
 }

@@ -20,9 +20,4 @@ public final class t_2 extends AbstractList implements RandomAccess, Serializabl
     public int size() {
         return 0;
     }
-
-    @Override
-    public String toString() {
-        return "[]";
-    }
 }

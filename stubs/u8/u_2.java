@@ -16,9 +16,4 @@ public final class u_2 extends AbstractMap implements Serializable {
     public Set entrySet() {
         return Collections.emptySet();
     }
-
-    @Override
-    public String toString() {
-        return "{}";
-    }
 }

@@ -34,19 +34,26 @@ import com.valtavo.bilianvpn.ui.login.LoginActivity
 import com.valtavo.bilianvpn.ui.maintab.MainTabActivity
 import com.valtavo.bilianvpn.vpn.XrayVPNService
 import app.vpn.VpnConnectionManager
-import chat.message.l_2
-import chat.message.n_2
-import app.chat.message.g2_2
-import app.chat.message.k2_2
-import app.chat.message.w2_2
-import app.chat.message.z2_2
+import chat.message.TextMessageContainer as l_2
+import chat.message.ChatItem as n_2
+import app.chat.message.Carousel as g2_2
+import app.chat.message.File2 as k2_2
+import app.chat.message.ImageMessage as w2_2
+import app.chat.message.TextMessage as z2_2
+import app.core.ResultMapper
+import chat.message.CarouselContainer
+import chat.message.FileMessageContainer
+import chat.message.FormMessageContainer
+import chat.message.ImageMessageContainer
+import chat.message.QuickReply
+import conversation.Direction
 import j4.u0_2
 import n2.b0_2
 import n2.u_2
 import app.model.t_2
 import settings.SettingsTabFragment as ProfileFragment
-import messagelog.i_2
-import messagelog.j
+import messagelog.DelayedScrollListener as i_2
+import messagelog.DelayedLogRunnable as j
 import session.SessionManager
 import t8.g_2
 import u8.m_2
@@ -234,10 +241,10 @@ class DispatchRunnable(val taskId : Int, val payload: Any?) : Runnable
                 VpnConnectionManager.getInstance().clear()
                 SessionManager.getInstance().clear()
 
-                val loginIntent = Intent(serviceFragment.L(), LoginActivity::class.java)
-                serviceFragment.P(loginIntent)
+                val loginIntent = Intent(serviceFragment.requireContext(), LoginActivity::class.java)
+                serviceFragment.startActivity(loginIntent)
 
-                val activity = serviceFragment.K()
+                val activity = serviceFragment.requireActivity()
                 // finishAffinity closes every activity in the task, so Back cannot return to
                 // screens from the logged-in session.
                 activity.finishAffinity()
@@ -706,8 +713,8 @@ class DispatchRunnable(val taskId : Int, val payload: Any?) : Runnable
 
                 val anchor = newValue.z
 
-                val newUnreadDividerIndex = initialCount.o.a.size - 1
-                val inflationState = newValue.D.o.a.size
+                val newUnreadDividerIndex = initialCount.state.messageLogEntryList.size - 1
+                val inflationState = newValue.D.state.messageLogEntryList.size
 
                 val newIndex = inflationState - 1
 
@@ -715,12 +722,12 @@ class DispatchRunnable(val taskId : Int, val payload: Any?) : Runnable
 
                 if (newIndex >= 0)
                 {
-                    val currentIndex = newValue.E.Q0()
-                    val lastItem = m_2.g0(newValue.D.o.a) as n_2?
-                    val secondLastItem = m_2.b0(inflationState - 2, newValue.D.o.a) as n_2?
+                    val currentIndex = newValue.E.findLastVisibleItemPosition()
+                    val lastItem = m_2.g0(newValue.D.state.messageLogEntryList) as n_2?
+                    val secondLastItem = m_2.b0(inflationState - 2, newValue.D.state.messageLogEntryList) as n_2?
 
                     // 最后一项为快捷回复且前一项为文本消息时，放宽底部位置的判断
-                    val atBottom = if (lastItem is ef.k && secondLastItem is l_2)
+                    val atBottom = if (lastItem is QuickReply && secondLastItem is l_2)
                     {
                         // When the last item is a quick-reply block after a text message, the user
                         // counts as at the bottom if they see any of the last three positions. For
@@ -741,7 +748,7 @@ class DispatchRunnable(val taskId : Int, val payload: Any?) : Runnable
                         // delay. Otherwise it waits for the next layout pass through a listener.
                         if (anchor.isLaidOut && !anchor.isLayoutRequested)
                         {
-                            if (newValue.D.o.a.isNotEmpty())
+                            if (newValue.D.state.messageLogEntryList.isNotEmpty())
                             {
                                 val callback = j(newValue, 0)
                                 anchor.postDelayed(callback, 1500L)
@@ -758,11 +765,11 @@ class DispatchRunnable(val taskId : Int, val payload: Any?) : Runnable
 
                 // This second path runs only when the at-bottom branch did not already schedule a
                 // callback.
-                if (!atBottomHandled && newValue.D.o.d)
+                if (!atBottomHandled && newValue.D.state.shouldScrollToBottom)
                 {
                     if (anchor.isLaidOut && !anchor.isLayoutRequested)
                     {
-                        if (newValue.D.o.d && newValue.D.o.a.isNotEmpty())
+                        if (newValue.D.state.shouldScrollToBottom && newValue.D.state.messageLogEntryList.isNotEmpty())
                         {
                             val callback = j(newValue, 1)
                             anchor.postDelayed(callback, 1500L)
@@ -775,36 +782,34 @@ class DispatchRunnable(val taskId : Int, val payload: Any?) : Runnable
                     }
                 }
                 var message: String
-                val filteredList = newValue.D.o.a.filter {
-                    it is l_2 || it is ef.g_2 || it is ef.e_2 || it is ef.f_2 || it is ef.k || it is ef.d_2
+                val filteredList = newValue.D.state.messageLogEntryList.filter {
+                    it is l_2 || it is ImageMessageContainer || it is FileMessageContainer || it is FormMessageContainer || it is QuickReply || it is CarouselContainer
                 }
 
                 // An announcement is made only when o.c is set. It is based on the newest item of
                 // an announceable type.
-                if (filteredList.isNotEmpty() && newValue.D.o.c)
+                if (filteredList.isNotEmpty() && newValue.D.state.shouldAnnounceMessage)
                 {
                     val latestItem = m_2.f0(filteredList) as n_2
 
                     if (latestItem is l_2) {
-                        if (latestItem.d == rd.f_2.INBOUND) {
-                            val authorName = latestItem.i
-                            val text = (latestItem.h.g as? z2_2)?.c ?: ""
+                        if (latestItem.direction == Direction.INBOUND) {
+                            val authorName = latestItem.accessibilityAuthorLabel
+                            val text = (latestItem.message.content as? z2_2)?.text ?: ""
                             message = text
                             newValue.p(R.string.zuia_new_content_change_accessibility_label, authorName, message)
                         }
-                    } else if (latestItem is ef.g_2) {
-                        val authorName = latestItem.i
-                        val text = (latestItem.h.g as? w2_2)?.c
+                    } else if (latestItem is ImageMessageContainer) {
+                        val authorName = latestItem.accessibilityAuthorLabel
+                        val text = (latestItem.message.content as? w2_2)?.text
 
-                        if (latestItem.d == rd.f_2.INBOUND)
+                        if (latestItem.direction == Direction.INBOUND)
                         {
                             if (!text.isNullOrEmpty())
                             {
                                 if (authorName != null)
                                 {
-                                    // A null author label ends this whole run, so nothing is
-                                    // announced for this item.
-                                    val authorLabel = gb.a_2.b0(authorName, anchor.context) ?: return
+                                    val authorLabel = ResultMapper.run { authorName.authorLabel(anchor.context) }
                                     val string2 = anchor.context.getString(R.string.zuia_accessibility_image_and_text_message_received_announcement, authorLabel, text)
                                     u0_2.n(anchor, string2)
                                 }
@@ -814,22 +819,22 @@ class DispatchRunnable(val taskId : Int, val payload: Any?) : Runnable
                                 newValue.p(R.string.zuia_accessibility_image_message_received_announcement, authorName, "")
                             }
                         }
-                    } else if (latestItem is ef.e_2) {
-                        if (latestItem.d == rd.f_2.INBOUND)
+                    } else if (latestItem is FileMessageContainer) {
+                        if (latestItem.direction == Direction.INBOUND)
                         {
-                            val fileName = latestItem.j
-                            val fileSize = (latestItem.i.g as? k2_2)?.d ?: ""
-                            newValue.p(R.string.zuia_accessibility_file_message_received_announcement, fileName, fileSize)
+                            val authorName = latestItem.accessibilityAuthorLabel
+                            val fileName = (latestItem.message.content as? k2_2)?.altText ?: ""
+                            newValue.p(R.string.zuia_accessibility_file_message_received_announcement, authorName, fileName)
                         }
                     }
-                    else if (latestItem is ef.f_2)
+                    else if (latestItem is FormMessageContainer)
                     {
-                        if (latestItem.d == rd.f_2.INBOUND) {
-                            val formType = latestItem.j
-                            newValue.p(R.string.zuia_accessibility_form_message_received_announcement, formType, "")
+                        if (latestItem.direction == Direction.INBOUND) {
+                            val authorName = latestItem.accessibilityAuthorLabel
+                            newValue.p(R.string.zuia_accessibility_form_message_received_announcement, authorName, "")
                         }
                     }
-                    else if (latestItem is ef.k)
+                    else if (latestItem is QuickReply)
                     {
                         val prefix = anchor.context.getString(R.string.zuia_accessibility_quick_replies_available_actions_announcement)
                         val label = anchor.context.getString(R.string.zuia_quick_reply_button_accessibility_label)
@@ -839,27 +844,27 @@ class DispatchRunnable(val taskId : Int, val payload: Any?) : Runnable
                         if (previousMessage is l_2) {
                             // The preceding text message is read before the quick-reply options so
                             // the announcement has context.
-                            text = (previousMessage.h.g as? z2_2)?.c + " " + text
+                            text = (previousMessage.message.content as? z2_2)?.text + " " + text
                         }
-                        val quickReplies = m_2.e0(latestItem.b, ",", null, null, bh.c_2(label, 7), 30)
+                        val quickReplies = m_2.e0(latestItem.replies, ",", null, null, bh.c_2(label, 7), 30)
                         u0_2.n(anchor, text + quickReplies)
                     }
-                    else if (latestItem is ef.d_2)
+                    else if (latestItem is CarouselContainer)
                     {
-                        val articleMessage = latestItem.h
-                        if (latestItem.d == rd.f_2.INBOUND)
+                        val articleMessage = latestItem.message
+                        if (latestItem.direction == Direction.INBOUND)
                         {
-                            val multiArticle = articleMessage.g
+                            val multiArticle = articleMessage.content
                             if (multiArticle is g2_2)
                             {
-                                val primaryText = latestItem.i
+                                val primaryText = latestItem.accessibilityAuthorLabel
                                 if (primaryText != null)
                                 {
-                                    val accessibilityText = gb.a_2.b0(primaryText, newValue.context)
+                                    val accessibilityText = ResultMapper.run { primaryText.authorLabel(newValue.context) }
                                     if (accessibilityText != null)
                                     {
                                         val resources = newValue.getContext().getResources()
-                                        val quantity = multiArticle.c.size
+                                        val quantity = multiArticle.items.size
                                         val string3 = resources.getQuantityString(R.plurals.carouselArticles, quantity, accessibilityText, quantity)
                                         u0_2.n(anchor, string3)
                                     }

@@ -191,7 +191,7 @@ class DownloadRepository : DownloadScheduler {
         val batches = with(client as EventMapper) {
             events.chunked(10).map { chunk ->
                 AnalyticsEventsDto(
-                    chunk.map { event ->
+                    ArrayList(chunk.map { event ->
                         val action = event.action
                         val value = action.value
                         val type = value.type
@@ -229,7 +229,7 @@ class DownloadRepository : DownloadScheduler {
                             event.timestamp,
                             UserActionDto(action.id, action.name, action.label, valueDto),
                         )
-                    },
+                    }),
                 )
             }
         }

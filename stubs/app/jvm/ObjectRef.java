@@ -3,9 +3,4 @@ package app.jvm;
 
 public final class ObjectRef {
     public Object value;
-
-    @Override
-    public String toString() {
-        return String.valueOf(value);
-    }
 }

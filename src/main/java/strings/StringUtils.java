@@ -11,4 +11,16 @@ public final class StringUtils {
     public static StringBuilder builderOf(long value, String first, String second, String third) {
         return new StringBuilder(first).append(second).append(third).append(value);
     }
+
+    /** (result + hash of a field that may be null) * factor */
+    public static int addHashCode(int result, String value, int factor) {
+        return (result + (value == null ? 0 : value.hashCode())) * factor;
+    }
+
+    /** Appends value and end, and returns the text. */
+    public static String appendAndToString(StringBuilder builder, String value, String end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
 }

@@ -101,7 +101,7 @@ public final class ExtensionState {
     public final int hashCode() {
         // Mixes fields in the same order as equals with multiplier 31. The constant 0 matches the
         // focusedStateBorderColor=0 that toString prints.
-        return Boolean.hashCode(this.showBackButton) + StringUtils.h(StringUtils.h(StringUtils.h(StringUtils.d(0, StringUtils.d(this.navigationButtonBackgroundColor, StringUtils.d(this.indicatorColor, StringUtils.d(this.buttonColor, StringUtils.d(this.textColor, StringUtils.d(this.buttonBackgroundColor, StringUtils.d(this.backgroundColor, StringUtils.d(this.iconColor, this.contentState.hashCode() * 31, 31), 31), 31), 31), 31), 31), 31), 31), this.title, 31), this.url, 31), this.userAgent, 31);
+        return Boolean.hashCode(this.showBackButton) + StringUtils.combineHash(StringUtils.combineHash(StringUtils.combineHash(StringUtils.mixIntHash(0, StringUtils.mixIntHash(this.navigationButtonBackgroundColor, StringUtils.mixIntHash(this.indicatorColor, StringUtils.mixIntHash(this.buttonColor, StringUtils.mixIntHash(this.textColor, StringUtils.mixIntHash(this.buttonBackgroundColor, StringUtils.mixIntHash(this.backgroundColor, StringUtils.mixIntHash(this.iconColor, this.contentState.hashCode() * 31, 31), 31), 31), 31), 31), 31), 31), 31), this.title, 31), this.url, 31), this.userAgent, 31);
     }
 
     @Override

@@ -1,0 +1,4 @@
+package downloads
+
+/** A download that ended without a file. */
+class DownloadFailed(val error: DownloadError)
