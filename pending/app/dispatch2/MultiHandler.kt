@@ -14,12 +14,17 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import app.notice.NoticeTask
 import app.tasks.MessageTask
 import app.vpn2.VpnConnectionManager
-import app.chat.message.k5_2
-import app.bridge.m0_2
+import app.chat.message.Account as k5_2
+import app.bridge.RecordEvent as m0_2
+import app.bridge.ConversationEvent
+import app.bridge.FailureResult
+import app.conversation4.Access
+import app.conversation4.GetConversationsAction
+import app.conversation4.UpdatePushTokenAction
 import org.json.JSONObject
-import app.conversation4.c1_2
-import app.conversation4.k1_2
-import app.conversation4.z1_2
+import app.conversation4.CreateUserResult as c1_2
+import app.conversation4.LoginUserResultAction as k1_2
+import app.conversation4.ConversationEnd as z1_2
 import java.util.ArrayList
 import java.util.LinkedHashSet
 import java.util.concurrent.ConcurrentLinkedQueue
@@ -146,7 +151,7 @@ class MultiHandler(val kind: Int, var target: Any?) :
         target = s4.b_2(text)
     }
 
-    fun dispatchEvent(event: oc.j0_2) {
+    fun dispatchEvent(event: ConversationEvent) {
         // The queue's iterator is weakly consistent, so listeners added or removed during dispatch
         // may or may not receive this event.
         val iterator = (target as ConcurrentLinkedQueue<af.a_2>).iterator()
@@ -162,7 +167,7 @@ class MultiHandler(val kind: Int, var target: Any?) :
         }
     }
 
-    fun dispatchEvents(events: List<oc.j0_2>) {
+    fun dispatchEvents(events: List<ConversationEvent>) {
         val it = events.iterator()
         while (it.hasNext()) {
             val next = it.next()
@@ -259,24 +264,24 @@ class MultiHandler(val kind: Int, var target: Any?) :
 
     suspend fun resolveRequest(result: c1_2, plugins: List<Any>): z1_2 {
         val actions = ArrayList<Any>()
-        val value = result.a
+        val value = result.result
         // Results that are not m0_2 pass through with no update and no actions.
         if (value !is m0_2) {
-            return z1_2(null, plugins, actions, result.a)
+            return z1_2(null, plugins, actions, result.result)
         }
-        val account = value.a as k5_2
+        val account = value.value as k5_2
         val actionHandler = target as pc.c_2
-        val pushTokenUpdate = actionHandler.a(account) as pc.a_2?
+        val pushTokenUpdate = actionHandler.a(account) as Access?
 
-        if (account.h.isNotEmpty()) {
+        if (account.conversations.isNotEmpty()) {
             actions.add(pc.d0_2.a)
         }
 
-        val extra: String? = result.b
+        val extra: String? = result.pendingPushToken
         if (extra != null) {
-            actions.add(pc.g0_2(extra))
+            actions.add(UpdatePushTokenAction(extra))
         }
-        return z1_2(pushTokenUpdate, plugins, actions, result.a)
+        return z1_2(pushTokenUpdate, plugins, actions, result.result)
     }
 
     override fun get(): Any {
@@ -287,22 +292,22 @@ class MultiHandler(val kind: Int, var target: Any?) :
     }
 
     suspend fun resolveAction(state: k1_2): z1_2 {
-        val result = state.a
-        // l0_2 results short-circuit. Any other result that is not m0_2 throws i6.e_2.
-        if (result is oc.l0_2) {
+        val result = state.result
+        // FailureResult results short-circuit. Any other result that is not m0_2 throws i6.e_2.
+        if (result is FailureResult) {
             return z1_2(null, null, null, result, 7)
         }
         if (result !is m0_2) {
             throw i6.e_2()
         }
         val actionHandler = target as pc.c_2
-        val delegateAction = actionHandler.a(result.a as k5_2) as pc.a_2?
+        val delegateAction = actionHandler.a(result.value as k5_2) as Access?
         val update = ArrayList<Any>()
-        if ((result.a as k5_2).h.isNotEmpty()) {
+        if ((result.value as k5_2).conversations.isNotEmpty()) {
             update.add(pc.d0_2.a)
         }
-        // o_2(0, false) is always the last update.
-        update.add(pc.o_2(0, false))
+        // GetConversationsAction(0, false) is always the last update.
+        update.add(GetConversationsAction(0, false))
         return z1_2(delegateAction, null, update, result, 2)
     }
 

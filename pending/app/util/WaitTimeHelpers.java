@@ -33,7 +33,7 @@ import ui.g2_2;
 
 import com.valtavo.bilianvpn.R;
 
-import durations.DurationText;
+import text.ResourceText;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -443,10 +443,10 @@ public abstract class WaitTimeHelpers implements ViewTranslation {
             if (type instanceof Queued) {
                 composer.Y(-1670076572);
                 Queued queued = (Queued) type;
-                showWaitTime = queued.showWaitTime;
+                showWaitTime = queued.shouldShowResponseTime;
                 ResponseTime responseTime = queued.responseTime;
-                long fromSeconds = responseTime.fromSeconds;
-                long toSeconds = responseTime.toSeconds;
+                long fromSeconds = responseTime.lower;
+                long toSeconds = responseTime.upper;
                 // The larger of fromSeconds and toSeconds is always treated as the maximum, so the
                 // two may arrive in either order.
                 t8.j bounds = fromSeconds > toSeconds ? new t8.j(Long.valueOf(fromSeconds), Long.valueOf(toSeconds)) : new t8.j(Long.valueOf(toSeconds), Long.valueOf(fromSeconds));
@@ -458,7 +458,7 @@ public abstract class WaitTimeHelpers implements ViewTranslation {
                 int minHours = (int) Math.floor(minMinutes / 60.0d);
                 int maxDays = (int) Math.ceil(maxHours / 24.0d);
                 int minDays = (int) Math.floor(minHours / 24.0d);
-                DurationText durationText;
+                ResourceText durationText;
                 // The maximum is rounded up and the minimum rounded down at each step, and hours
                 // come from the already rounded minutes. For example, 90 to 200 seconds gives 1
                 // and 4 minutes, a MinuteRange, while 3601 seconds rounds to 61 minutes and then
@@ -477,14 +477,14 @@ public abstract class WaitTimeHelpers implements ViewTranslation {
                 } else {
                     durationText = minMinutes < 1 ? new WithinMinutes(maxMinutes) : maxMinutes == minMinutes ? new AboutMinutes(maxMinutes) : new MinuteRange(minMinutes, maxMinutes);
                 }
-                int textRes = durationText.textRes;
+                int textRes = durationText.resId;
                 if (durationText instanceof AboutDays) {
                     composer.Y(-80745126);
-                    waitTimeText = AppUtilsKt.formattedStringResource(textRes, new Object[]{Integer.valueOf(((AboutDays) durationText).count)}, composer);
+                    waitTimeText = AppUtilsKt.formattedStringResource(textRes, new Object[]{Integer.valueOf(((AboutDays) durationText).upperDays)}, composer);
                     composer.q(false);
                 } else if (durationText instanceof AboutHours) {
                     composer.Y(-80742341);
-                    waitTimeText = AppUtilsKt.formattedStringResource(textRes, new Object[]{Integer.valueOf(((AboutHours) durationText).count)}, composer);
+                    waitTimeText = AppUtilsKt.formattedStringResource(textRes, new Object[]{Integer.valueOf(((AboutHours) durationText).upperHours)}, composer);
                     composer.q(false);
                 } else if (durationText instanceof AboutMinute) {
                     composer.Y(-80739497);
@@ -492,30 +492,30 @@ public abstract class WaitTimeHelpers implements ViewTranslation {
                     composer.q(false);
                 } else if (durationText instanceof AboutMinutes) {
                     composer.Y(-80736739);
-                    waitTimeText = AppUtilsKt.formattedStringResource(textRes, new Object[]{Integer.valueOf(((AboutMinutes) durationText).count)}, composer);
+                    waitTimeText = AppUtilsKt.formattedStringResource(textRes, new Object[]{Integer.valueOf(((AboutMinutes) durationText).upperMinutes)}, composer);
                     composer.q(false);
                 } else if (durationText instanceof DailyRange) {
                     composer.Y(-80733815);
                     DailyRange dailyRange = (DailyRange) durationText;
-                    waitTimeText = AppUtilsKt.formattedStringResource(textRes, new Object[]{Integer.valueOf(dailyRange.lower), Integer.valueOf(dailyRange.upper)}, composer);
+                    waitTimeText = AppUtilsKt.formattedStringResource(textRes, new Object[]{Integer.valueOf(dailyRange.lowerDays), Integer.valueOf(dailyRange.upperDays)}, composer);
                     composer.q(false);
                 } else if (durationText instanceof HourlyRange) {
                     composer.Y(-80729461);
                     HourlyRange hourlyRange = (HourlyRange) durationText;
-                    waitTimeText = AppUtilsKt.formattedStringResource(textRes, new Object[]{Integer.valueOf(hourlyRange.lower), Integer.valueOf(hourlyRange.upper)}, composer);
+                    waitTimeText = AppUtilsKt.formattedStringResource(textRes, new Object[]{Integer.valueOf(hourlyRange.lowerHours), Integer.valueOf(hourlyRange.upperHours)}, composer);
                     composer.q(false);
                 } else if (durationText instanceof MinuteRange) {
                     composer.Y(-80725041);
                     MinuteRange minuteRange = (MinuteRange) durationText;
-                    waitTimeText = AppUtilsKt.formattedStringResource(textRes, new Object[]{Integer.valueOf(minuteRange.lower), Integer.valueOf(minuteRange.upper)}, composer);
+                    waitTimeText = AppUtilsKt.formattedStringResource(textRes, new Object[]{Integer.valueOf(minuteRange.lowerMinutes), Integer.valueOf(minuteRange.upperMinutes)}, composer);
                     composer.q(false);
                 } else if (durationText instanceof WithinDays) {
                     composer.Y(-80720582);
-                    waitTimeText = AppUtilsKt.formattedStringResource(textRes, new Object[]{Integer.valueOf(((WithinDays) durationText).count)}, composer);
+                    waitTimeText = AppUtilsKt.formattedStringResource(textRes, new Object[]{Integer.valueOf(((WithinDays) durationText).upperDays)}, composer);
                     composer.q(false);
                 } else if (durationText instanceof WithinHours) {
                     composer.Y(-80717765);
-                    waitTimeText = AppUtilsKt.formattedStringResource(textRes, new Object[]{Integer.valueOf(((WithinHours) durationText).count)}, composer);
+                    waitTimeText = AppUtilsKt.formattedStringResource(textRes, new Object[]{Integer.valueOf(((WithinHours) durationText).upperHours)}, composer);
                     composer.q(false);
                 } else if (durationText instanceof WithinMinute) {
                     composer.Y(-80714889);
@@ -530,10 +530,10 @@ public abstract class WaitTimeHelpers implements ViewTranslation {
                         throw new i6.e_2();
                     }
                     composer.Y(-80712099);
-                    waitTimeText = AppUtilsKt.formattedStringResource(textRes, new Object[]{Integer.valueOf(((WithinMinutes) durationText).count)}, composer);
+                    waitTimeText = AppUtilsKt.formattedStringResource(textRes, new Object[]{Integer.valueOf(((WithinMinutes) durationText).upperMinutes)}, composer);
                     composer.q(false);
                 }
-                showQueuePosition = queued.showQueuePosition;
+                showQueuePosition = queued.shouldShowQueue;
                 int position = queued.queuePosition;
                 // Positions above 1 are shown one lower, so positions 1 and 2 both read as 1. Zero
                 // and negative values pass through unchanged. The value is both the plural
