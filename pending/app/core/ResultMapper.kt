@@ -82,7 +82,7 @@ import chat.message.NonAiLabel
 import app.chat.message.RealtimeSettings
 import app.chat.message.SessionToken
 import app.chat.message.TypingSettings
-import app.chat.message.UserAccount
+import app.chat.message.Account as UserAccount
 import app.compat.Component
 import app.compat.DecorFitsCompat
 import app.compat.EdgeEffectApi21
@@ -118,6 +118,7 @@ import app.ui.FocusableIconButton
 import app.ui.dimenFloatResource
 import app.ui.resolveTextStyle
 import lorlavex.rest.model.AppUserResponseDto
+import lorlavex.rest.model.MessageItem
 import app.user.toConversation
 import app.vpn.LineInfo
 import com.valtavo.bilianvpn.R
@@ -813,7 +814,7 @@ abstract class ResultMapper(val kind: Int) : Component {
             val settings = settings
             val user = appUser
             val userId = user.id
-            val conversationList = conversations.map { it.toConversation(userId, sessionRecord) }
+            val conversationList = conversations.map { (it as MessageItem).toConversation(userId, appUsers) }
             val realtime = settings.realtime
             val realtimeSettings = RealtimeSettings(
                 realtime.enabled,
@@ -829,7 +830,7 @@ abstract class ResultMapper(val kind: Int) : Component {
             val jwt = (authenticationType as? Jwt)?.value
             return UserAccount(
                 userId,
-                user.externalId,
+                user.userId,
                 user.givenName,
                 user.surname,
                 user.email,
@@ -838,9 +839,9 @@ abstract class ResultMapper(val kind: Int) : Component {
                 conversationList,
                 realtimeSettings,
                 typingSettings,
-                jwt,
                 sessionToken,
-                restRetryPolicy.enabled
+                jwt,
+                conversationsPagination.hasMore
             )
         }
 
@@ -868,11 +869,11 @@ abstract class ResultMapper(val kind: Int) : Component {
         }
 
         /**
-         * A missing jwt maps to DefaultToken.
+         * A missing session token maps to DefaultToken.
          */
         fun AppUserResponseDto.toUserAccount(appId: String): UserAccount {
-            val jwt = jwt
-            return toUserAccount(appId, if (jwt != null) Jwt(jwt) else DefaultToken.DEFAULT)
+            val sessionToken = sessionToken
+            return toUserAccount(appId, if (sessionToken != null) SessionToken(sessionToken) else DefaultToken.DEFAULT)
         }
 
         @Composable

@@ -1,7 +1,12 @@
 // R8-merged static helpers under the made-up name app.util.ResultUtils. The Kotlin stdlib member is here
-// (throwOnFailure, handing on to kotlin.ResultKt); the bucket's other members (Compose helpers, the SDK's own
+// (throwOnFailure, handing on to kotlin.ResultKt), and floatResource, the Compose-side reader of a float resource
+// (as the compiler plugin would call it: id, composer); the bucket's other members (Compose helpers, the SDK's own
 // state helpers) belong to the stubs or classes of those areas.
 package app.util;
+
+import android.content.res.Resources;
+
+import androidx.core.content.res.ResourcesCompat;
 
 import kotlin.ResultKt;
 
@@ -11,5 +16,9 @@ public final class ResultUtils {
 
     public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);
+    }
+
+    public static float floatResource(int id, ui.v_2 composer) {
+        return ResourcesCompat.getFloat((Resources) composer.j(n2.n0_2.c), id);
     }
 }

@@ -3,8 +3,6 @@ package app.analytics.dto;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.conversation.extension.ProviderFactory;
-
 import h9.k;
 
 import ka.t0_2;
@@ -21,9 +19,9 @@ public final class AnalyticsEventsDto {
 
     static {
         t8.h_2 mode = t8.h_2.PUBLICATION;
-        // Built in PUBLICATION mode from ProviderFactory(22). Element 0 serves the events field at
+        // The list serializer of AnalyticsEventDto, built in PUBLICATION mode. Element 0 serves the events field at
         // index 0.
-        typeSerializers = new t8.g_2[]{p9.a_2.q(mode, new ProviderFactory(22))};
+        typeSerializers = new t8.g_2[]{p9.a_2.q(mode, (g9.a_2) () -> new ka.d_2(AnalyticsEventDtoSerializer.INSTANCE, 0))};
     }
 
     public AnalyticsEventsDto(int seenFields, List<AnalyticsEventDto> list) {

@@ -5,12 +5,13 @@ import app.continuation.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import app.functions.SuspendFunction2;
 import app.util.ResultUtils;
-import app.state.ServiceState;
+import androidx.compose.runtime.Recomposer;
+import kotlinx.coroutines.flow.SharingCommand;
 import app.suspension.CoroutineState;
 
 /**
  * One suspend predicate for three state types, chosen by kind. 0 tests ConversationState, 1 tests
- * ServiceState, and other values test ConnectionStatus.
+ * Recomposer.State, and other values test ConnectionStatus.
  */
 public final class ChannelStateLambda extends SuspendLambda implements SuspendFunction2 {
     public final int kind;
@@ -27,9 +28,9 @@ public final class ChannelStateLambda extends SuspendLambda implements SuspendFu
             case 0:
                 // Each call builds a fresh instance holding the argument and runs it at once, so
                 // instances are never shared between calls.
-                return ((ChannelStateLambda) create((ConversationState) obj, (Continuation) obj2)).resume(Unit.INSTANCE);
+                return ((ChannelStateLambda) create((SharingCommand) obj, (Continuation) obj2)).resume(Unit.INSTANCE);
             case 1:
-                return ((ChannelStateLambda) create((ServiceState) obj, (Continuation) obj2)).resume(Unit.INSTANCE);
+                return ((ChannelStateLambda) create((Recomposer.State) obj, (Continuation) obj2)).resume(Unit.INSTANCE);
             default:
                 return ((ChannelStateLambda) create((app.bridge.ConnectionStatus) obj, (Continuation) obj2)).resume(Unit.INSTANCE);
         }
@@ -63,14 +64,14 @@ public final class ChannelStateLambda extends SuspendLambda implements SuspendFu
                 coroutineState = CoroutineState.COROUTINE_SUSPENDED;
                 // A failed result is rethrown before the state is tested.
                 ResultUtils.throwOnFailure(obj);
-                ConversationState conversationState = (ConversationState) this.state;
+                SharingCommand conversationState = (SharingCommand) this.state;
                 // True for every state except START.
-                return conversationState != ConversationState.START;
+                return conversationState != SharingCommand.START;
             case 1:
                 coroutineState = CoroutineState.COROUTINE_SUSPENDED;
                 ResultUtils.throwOnFailure(obj);
                 // True only once the service is ShutDown.
-                return ((ServiceState) this.state) == ServiceState.ShutDown;
+                return ((Recomposer.State) this.state) == Recomposer.State.ShutDown;
             default:
                 app.bridge.ConnectionStatus connectionStatus = (app.bridge.ConnectionStatus) this.state;
                 coroutineState = CoroutineState.COROUTINE_SUSPENDED;

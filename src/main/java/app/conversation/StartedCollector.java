@@ -1,5 +1,7 @@
 package app.conversation;
 
+import kotlinx.coroutines.flow.SharingCommand;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import app.suspension.CoroutineState;
@@ -8,7 +10,7 @@ public final class StartedCollector implements FlowCollectorStep {
     @Override
     public final Object collect(FlowSink flowSink, Continuation completionContinuation) {
         // Emits START once, then completes.
-        Object emit = flowSink.emit(ConversationState.START, completionContinuation);
+        Object emit = flowSink.emit(SharingCommand.START, completionContinuation);
         if (emit == CoroutineState.COROUTINE_SUSPENDED) {
             return emit;
         }

@@ -1,7 +1,5 @@
 package app.rest.model;
 
-import app.chat.SwitchSupplier0;
-
 import h9.k;
 
 import java.util.List;
@@ -16,7 +14,7 @@ public final class AttachmentResponseDto {
 
 	static {
 		childSerializers = new t8.g_2[]{
-			p9.a_2.q(t8.h_2.PUBLICATION, new SwitchSupplier0(15))};
+			p9.a_2.q(t8.h_2.PUBLICATION, (g9.a_2) () -> new ka.d_2(GeneratorState.INSTANCE, 0))};
 	}
 
 	/**

@@ -1,7 +1,5 @@
 package app.rest.model;
 
-import app.chat.SwitchSupplier0;
-
 import app.util.StringUtils;
 
 import h9.k;
@@ -38,11 +36,11 @@ public final class AttachmentDto {
 			null,
 			null,
 			null,
-			p9.a_2.q(lazyMode, new SwitchSupplier0(13)),
+			p9.a_2.q(lazyMode, (g9.a_2) () -> new ga.a_2(h9.x_2.a(Date.class), new ga.b_2[0])),
 			null,
 			null,
 			null,
-			p9.a_2.q(lazyMode, new SwitchSupplier0(14)),
+			p9.a_2.q(lazyMode, (g9.a_2) () -> new ga.a_2(h9.x_2.a(Date.class), new ga.b_2[0])),
 			null,
 			null,
 			null,
