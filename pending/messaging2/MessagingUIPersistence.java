@@ -15,8 +15,6 @@ import p6.o_2;
 
 import t8.h_2;
 
-import app.conversation.extension.ProviderFactory;
-
 @i_2
 public final class MessagingUIPersistence {
     public static final MessagingUIPersistenceCompanion Companion = new MessagingUIPersistenceCompanion();
@@ -84,7 +82,7 @@ public final class MessagingUIPersistence {
         h_2 mode = h_2.PUBLICATION;
         // Only forms needs a child serializer. Slots 0 and 1 stay null, and slot 2 must line up
         // with the forms element index.
-        childSerializers = new t8.g_2[]{null, null, p9.a_2.q(mode, new ProviderFactory(20))};
+        childSerializers = new t8.g_2[]{null, null, p9.a_2.q(mode, (g9.a_2) () -> new ka.h0_2(ka.h1_2.a, StoredFormSerializer.INSTANCE))};
     }
 
     /**

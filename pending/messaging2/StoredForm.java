@@ -11,8 +11,6 @@ import ka.t0_2;
 
 import t8.h_2;
 
-import app.conversation.extension.ProviderFactory;
-
 @i_2
 public final class StoredForm {
     public static final StoredFormCompanion Companion = new StoredFormCompanion();
@@ -55,7 +53,7 @@ public final class StoredForm {
     static {
         h_2 mode = h_2.PUBLICATION;
         // Slot 0 stays null for formId; slot 1 must line up with the fields element index.
-        childSerializers = new t8.g_2[]{null, p9.a_2.q(mode, new ProviderFactory(21))};
+        childSerializers = new t8.g_2[]{null, p9.a_2.q(mode, (g9.a_2) () -> new ka.h0_2(ka.f0_2.a, f8.a_2.H(ka.h1_2.a)))};
     }
 
     /**

@@ -19,8 +19,8 @@ public final class AnalyticsEventsDto {
 
     static {
         t8.h_2 mode = t8.h_2.PUBLICATION;
-        // The list serializer of AnalyticsEventDto, built in PUBLICATION mode. Element 0 serves the events field at
-        // index 0.
+        // The list serializer of AnalyticsEventDto, built in PUBLICATION mode. Element 0 serves the
+        // events field at index 0.
         typeSerializers = new t8.g_2[]{p9.a_2.q(mode, (g9.a_2) () -> new ka.d_2(AnalyticsEventDtoSerializer.INSTANCE, 0))};
     }
 
