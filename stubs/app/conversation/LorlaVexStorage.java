@@ -1,11 +1,14 @@
 // Statics of kotlinx.coroutines' flow code merged under one made-up name (app.conversation.
 // LorlaVexStorage), in the code's own flow interfaces: PENDING = the state-flow slot's "pending"
-// marker; emitAll = emit every element of a channel (the real FlowKt code, through aa.s0_2.j).
+// marker; emitAll = emit every element of a channel (the real FlowKt code, through aa.s0_2.j);
+// collectLatest(flow) = the flow's first value (FlowKt.first; its collector is LatestValueCollector).
 package app.conversation;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.channels.ReceiveChannel;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.internal.Symbol;
 
 public final class LorlaVexStorage {
@@ -18,5 +21,11 @@ public final class LorlaVexStorage {
     public static Object emitAll(FlowSink sink, ReceiveChannel channel, boolean consume, Continuation continuation) {
         FlowCollector<Object> collector = sink::emit;
         return aa.s0_2.j(collector, channel, consume, continuation);
+    }
+
+    /** The first value the flow emits (collection stops there); NoSuchElementException when it emits none. */
+    public static Object collectLatest(FlowCollectorStep flow, Continuation continuation) {
+        Flow<Object> real = (collector, c) -> flow.collect(collector::emit, c);
+        return FlowKt.first(real, continuation);
     }
 }
