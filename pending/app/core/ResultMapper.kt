@@ -31,6 +31,7 @@ import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -112,6 +113,7 @@ import app.icons.IconImage
 import app.icons.rememberButtonIcon
 import app.rest.model.ArticleResponseDto
 import app.rest.model.AttachmentResponseDto
+import app.rest.model.AttachmentDto
 import app.size.Dimension
 import app.size.Scale
 import app.ui.FocusableIconButton
@@ -616,11 +618,11 @@ abstract class ResultMapper(val kind: Int) : Component {
             val btnWidth = dimensionResource(R.dimen.zuia_end_conversation_menu_border_width)
             val btnSize = dimensionResource(R.dimen.zuia_end_conversation_menu_close_button_size)
             val interactionSource = remember { MutableInteractionSource() }
-            val buttonModifier = androidx.compose.foundation.layout.c_2.k(
+            val buttonModifier = (
                 modifier
                     .fillMaxWidth()
                     .padding(horizontal = dimensionResource(R.dimen.zuia_horizontal_spacing_small))
-            )
+            ).wrapContentWidth(Alignment.End)
             val focusBorderPadding = dimensionResource(R.dimen.zuia_end_conversation_close_button_focus_border_padding)
             FocusableIconButton(
                 color,
@@ -674,9 +676,10 @@ abstract class ResultMapper(val kind: Int) : Component {
         fun AttachmentResponseDto.toGuideAttachments(): List<GuideAttachment> {
             val attachments = articleAttachments ?: return emptyList()
             return attachments.map { attachment ->
+                attachment as AttachmentDto
                 GuideAttachment(
                     attachment.id,
-                    attachment.articleId,
+                    attachment.size,
                     attachment.fileName ?: "",
                     attachment.contentType ?: "",
                     attachment.contentUrl ?: ""
@@ -1313,16 +1316,16 @@ abstract class ResultMapper(val kind: Int) : Component {
         }
     }
 
-    abstract fun createFromResources(
+    open fun createFromResources(
         context: Context,
         entry: FontResourcesParserCompat.FontFamilyFilesResourceEntry,
         resources: Resources,
         style: Int
-    ): Typeface?
+    ): Typeface? = null
 
-    abstract fun createFromFontInfo(
+    open fun createFromFontInfo(
         context: Context,
         fonts: Array<FontsContractCompat.FontInfo>,
         style: Int
-    ): Typeface?
+    ): Typeface? = null
 }
