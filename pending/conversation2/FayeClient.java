@@ -55,9 +55,9 @@ public final class FayeClient implements FayeClientListener {
   
   public x9.x_2 reconnectJob;
   
-  public final socket.FayeClient transport;
+  public final faye.internal.FayeClient transport;
   
-  public FayeClient(socket.FayeClient paramFayeClient, ActionHandler paramActionHandler, x9.s_2 paramCoroutineScope, la.c_2 paramJson, MultiHandler paramMultiHandler, JsonConverter paramJsonConverter, RealtimeSettings paramRealtimeSettings) {
+  public FayeClient(faye.internal.FayeClient paramFayeClient, ActionHandler paramActionHandler, x9.s_2 paramCoroutineScope, la.c_2 paramJson, MultiHandler paramMultiHandler, JsonConverter paramJsonConverter, RealtimeSettings paramRealtimeSettings) {
     Intrinsics.checkNotNullParameter(paramCoroutineScope, "coroutineScope");
     Intrinsics.checkNotNullParameter(paramJson, "json");
     Intrinsics.checkNotNullParameter(paramJsonConverter, "fayeEventParser");
@@ -251,6 +251,6 @@ public final class FayeClient implements FayeClientListener {
     if (job != null)
       job.d(null); 
     // The reconnect job, if any, is dealt with before the DisconnectMessage is sent.
-    this.transport.sendMessage(new DisconnectMessage());
+    this.transport.handleEvent(new DisconnectMessage());
   }
 }

@@ -52,7 +52,7 @@ public final class FayeSubscriptionListener implements FayeClientListener {
     x9.g_2 continuation = this.continuation;
     FayeClient fayeClient = this.client;
     la.c_2 json = fayeClient.json;
-    socket.FayeClient transport = fayeClient.transport;
+    faye.internal.FayeClient transport = fayeClient.transport;
     Intrinsics.checkNotNullParameter(paramString2, "message");
     String messageId;
     la.y_2 event;
@@ -86,7 +86,7 @@ public final class FayeSubscriptionListener implements FayeClientListener {
         return; 
       // Only the first event of the batch is examined.
       event = la.n_2.b((la.m_2) content.get(0));
-      EventDto eventDto = (EventDto) json.a((ga.b_2) EventDto.Companion.serializer(), event.toString());
+      EventEnvelope eventDto = (EventEnvelope) json.a((ga.b_2) EventEnvelope.Companion.serializer(), event.toString());
       type = eventDto.type;
       message = eventDto.message;
       EventTypeCompanion eventTypeCompanion = EventType.Companion;

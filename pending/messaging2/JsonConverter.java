@@ -17,7 +17,7 @@ import conversation2.ActivityReceived;
 import conversation2.ConversationAdded;
 import conversation2.ConversationRemoved;
 import conversation2.ConversationUpdated;
-import conversation2.ConversationEvent;
+import conversation2.FormFieldHolder;
 import conversation2.ConversationActivity;
 import conversation2.ConversationPayload;
 import conversation2.EventEnvelope;
@@ -133,7 +133,7 @@ public final class JsonConverter implements Serializer {
      * Turns a raw event object into a typed event. Returns null for an envelope that fails to
      * decode, an unknown type, or an event missing the fields its type needs.
      */
-    public ConversationEvent parseEvent(y_2 jsonObject) {
+    public FormFieldHolder parseEvent(y_2 jsonObject) {
         la.c_2 jsonFormat = this.json;
         EventEnvelope eventEnvelope;
         try {

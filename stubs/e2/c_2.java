@@ -31,4 +31,12 @@ public final class c_2 {
         kotlin.ranges.IntRange range = RangesKt.until(from, to);
         return new m9.d_2(range.getFirst(), range.getLast(), 1);
     }
+
+    /** Coil: Dimension.toPx(scale) (pixels as they are; undefined = Int.MIN_VALUE for FILL, Int.MAX_VALUE for FIT) */
+    public static int S(coil.size.Dimension dimension, k6.g_2 scale) {
+        if (dimension instanceof coil.size.Dimension.Pixels) {
+            return ((coil.size.Dimension.Pixels) dimension).px;
+        }
+        return scale == k6.g_2.FILL ? Integer.MIN_VALUE : Integer.MAX_VALUE;
+    }
 }

@@ -24,4 +24,9 @@ public final class a_2 {
     public static CacheControl C(Headers headers) {
         return CacheControl.parse(headers);
     }
+
+    /** Kotlin stdlib: roundToInt(double) */
+    public static int F(double value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
 }

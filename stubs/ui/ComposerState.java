@@ -14,4 +14,16 @@ public class ComposerState extends composer.Composer {
     public final void skipRemaining() {
         skipToGroupEnd();
     }
+
+    // ComposerImpl internals that a merged switch class reads (slot-table inspection, a node update); the real
+    // composer keeps them private, so these are plain stand-ins: an empty table, recording off, nothing pending.
+    public final SlotStorage slots = new SlotStorage();
+    public boolean recordingEnabled;
+
+    public final java.util.List takePending() {
+        return kotlin.collections.CollectionsKt.emptyList();
+    }
+
+    public final void applyUpdate(Object value, Object key, Object block, boolean changed) {
+    }
 }

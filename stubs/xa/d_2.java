@@ -24,4 +24,9 @@ public final class d_2 {
         }
         return new RealSerializer(serializer);
     }
+
+    /** Coil: DecodeUtils.computeSizeMultiplier(srcWidth, srcHeight, dstWidth, dstHeight, scale), the real one. */
+    public static double k(int srcWidth, int srcHeight, int dstWidth, int dstHeight, k6.g_2 scale) {
+        return coil.decode.DecodeUtils.computeSizeMultiplier(srcWidth, srcHeight, dstWidth, dstHeight, scale.real());
+    }
 }

@@ -135,7 +135,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     LineAdapter lineAdapter2 = lineFragment.adapter;
                     // The highlight uses the clicked lineInfo.index, not foundLine.
                     lineAdapter2.selectedIndex = lineInfo.index;
-                    lineAdapter2.a.b();
+                    lineAdapter2.notifyDataSetChanged();
                     // Jumps to the first tab only when the host is a TabContainer. The cast also
                     // expects a MainTabActivity.
                     if (lineFragment.g() instanceof TabContainer) {

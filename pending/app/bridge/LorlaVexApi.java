@@ -4,9 +4,9 @@ import app.chat.message.ConversationEventType;
 import app.chat.message.EssentialMessageData;
 import app.chat.message.SdkConfig;
 import app.chat.message.VisitType;
-import app.chat3.ConversationsContinuation;
 import app.conversation.StateFlowWrapper;
 import app.conversation2.ConversationEventHandler;
+import kotlin.coroutines.Continuation;
 
 /**
  * Client-facing operations on conversations, messages, users and attachments. Methods with a
@@ -16,20 +16,20 @@ import app.conversation2.ConversationEventHandler;
 public interface LorlaVexApi {
     void addListener(ConversationEventHandler conversationEventHandler);
 
-    Object clearSession(z8.c_2 continuation);
+    Object clearSession(Continuation continuation);
 
-    Object connect(a0.r_2 continuation);
+    Object connect(Continuation continuation);
 
-    Object createConversation(String str, z8.c_2 continuation);
+    Object createConversation(String str, Continuation continuation);
 
-    Object fetchPage(int i, boolean z, z8.c_2 continuation);
+    Object fetchPage(int i, boolean z, Continuation continuation);
 
     /**
      * Default-argument helper. Mask bit 1 replaces the index with 0. Mask bit 2 passes false for
      * the flag, and otherwise true is passed. Example: mask 3 gives fetchPage(0, false,
      * continuation); mask 0 keeps the index and passes true.
      */
-    static Object fetchPage$default(LorlaVexApi lorlaVexApi, int i, z8.c_2 continuation, int i2) {
+    static Object fetchPage$default(LorlaVexApi lorlaVexApi, int i, Continuation continuation, int i2) {
         if ((i2 & 1) != 0) {
             i = 0;
         }
@@ -43,41 +43,41 @@ public interface LorlaVexApi {
 
     SdkConfig getConfig();
 
-    Object getConversations(kotlin.coroutines.Continuation continuation);
+    Object getConversations(Continuation continuation);
 
-    Object getMessages(Integer num, kotlin.coroutines.Continuation continuation);
+    Object getMessages(Integer num, Continuation continuation);
 
-    Object getPage(int i, a0.m_2 continuation);
+    Object getPage(int i, Continuation continuation);
 
-    Object getTranscript(String str, kotlin.coroutines.Continuation continuation);
+    Object getTranscript(String str, Continuation continuation);
 
-    Object getUnreadCount(z8.c_2 continuation);
+    Object getUnreadCount(Continuation continuation);
 
-    Object loadConversation(Integer num, z8.c_2 continuation);
+    Object loadConversation(Integer num, Continuation continuation);
 
-    Object loadMessages(int i, ConversationsContinuation continuation);
+    Object loadMessages(int i, Continuation continuation);
 
-    Object logout(kotlin.coroutines.Continuation continuation);
+    Object logout(Continuation continuation);
 
-    Object markRead(Integer num, String str, z8.c_2 continuation);
+    Object markRead(Integer num, String str, Continuation continuation);
 
-    Object registerUser(String str, String str2, le.w1_2 continuation);
+    Object registerUser(String str, String str2, Continuation continuation);
 
     void removeListener(ConversationEventHandler conversationEventHandler);
 
-    Object sendAttachment(ConversationEventType conversationEventType, String str, le.w1_2 continuation);
+    Object sendAttachment(ConversationEventType conversationEventType, String str, Continuation continuation);
 
-    Object sendMessage(EssentialMessageData essentialMessageData, String str, z8.i_2 continuation);
+    Object sendMessage(EssentialMessageData essentialMessageData, String str, Continuation continuation);
 
     void postEvent(ProactiveMessageStatusChanged proactiveMessageStatusChanged);
 
-    Object submitRating(String str, double d, le.a2_2 continuation);
+    Object submitRating(String str, double d, Continuation continuation);
 
-    Object updateMessage(String str, EssentialMessageData essentialMessageData, a0.r_2 continuation);
+    Object updateMessage(String str, EssentialMessageData essentialMessageData, Continuation continuation);
 
-    Object updateUser(VisitType visitType, a0.r_2 continuation);
+    Object updateUser(VisitType visitType, Continuation continuation);
 
-    Object uploadAttachment(String str, String str2, String str3, le.x0_2 continuation);
+    Object uploadAttachment(String str, String str2, String str3, Continuation continuation);
 
-    Object uploadFile(String str, te.f_2 continuation);
+    Object uploadFile(String str, Continuation continuation);
 }

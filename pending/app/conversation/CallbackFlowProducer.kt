@@ -25,7 +25,7 @@ class CallbackFlowProducer<T>(
     @JvmField val blockCopy: DispatchingSuspendLambda = block
 
     override suspend fun collectTo(scope: ProducerScope<T>) {
-        block.invoke(scope)
+        (block as suspend (ProducerScope<T>) -> Unit)(scope)
         // The block returning while the channel can still send means it never suspended in
         // awaitClose. That is treated as an error instead of silently finishing the flow.
         if (!scope.channel.isClosedForSend) {

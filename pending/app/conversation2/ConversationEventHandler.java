@@ -9,7 +9,7 @@ import app.conversation.f1_2;
 
 import app.TranscriptDownloadStatus;
 
-import appconfig.AppConfig;
+import common.FormState;
 
 import yb.ProactiveCampaignAction;
 
@@ -19,7 +19,7 @@ import app.chat3.ActiveConversations;
 import app.chat3.ChatManager;
 
 import app.bridge.ActivityEventReceived;
-import lorlavex.ConnectionStatusChanged;
+import app.bridge.ConnectionStatusChanged;
 import app.bridge.ConversationAddedSuccess;
 import app.bridge.ConversationEvent;
 import app.bridge.ConversationRemovedSuccess;
@@ -34,7 +34,7 @@ import app.bridge.OpenFileAttachment;
 import app.bridge.PostbackFailure;
 import app.bridge.PostbackSuccess;
 import app.bridge.ProactiveMessageStatusChanged;
-import lorlavex.SendMessageFailed;
+import app.bridge.SendMessageFailed;
 import app.bridge.UserAccessRevoked;
 import app.bridge.UserUpdated;
 
@@ -49,7 +49,7 @@ import app.conversation3.DispatchingSuspendLambda;
 import conversationscreen.LoadState;
 import app.conversation3.MultiStepSuspendLambda;
 import conversationscreen.PostbackState;
-import app.conversation3.SendActivityData;
+import app.conversation4.SendActivityData;
 
 import chat.message.LoadMoreStatus;
 import conversationui.NotTyping;
@@ -86,7 +86,7 @@ import app.chat.message.Conversation;
 import app.chat.message.ConversationEventType;
 import app.chat.message.ConversationHasBeenRepliedTo;
 import app.chat.message.EssentialMessageData;
-import messaging.FileContent;
+import app.chat.message.File2;
 import app.chat.message.NotificationHasBeenClicked;
 import app.chat.message.NotificationHasBeenDisplayed;
 import app.chat.message.Participant;
@@ -96,7 +96,7 @@ import app.model.t_2;
 
 import proactive.ProactiveEventType;
 
-import sdkevents.ConnectionStatus;
+import app.event.ConnectionStatus;
 import app.event.ConversationAdded;
 import sdkevents.MetadataFailed;
 import app.event.MetadataFailureDetails;
@@ -107,7 +107,7 @@ import app.services.ServiceFactory;
 
 import session.UserSessionHandler;
 
-import settings.Constants;
+import common.Constants;
 
 import app.chat.BackgroundTask;
 import app.chat.ChatCoroutine;
@@ -161,10 +161,10 @@ public final class ConversationEventHandler {
                 if (event instanceof ConnectionStatusChanged) {
                     // The status is mapped by constant name, so both ConnectionStatus enums must
                     // keep the same names or valueOf throws IllegalArgumentException.
-                    dispatcher.j(new sdkevents.ConnectionStatusChanged(ConnectionStatus.valueOf(((ConnectionStatusChanged) event).status.name())));
+                    dispatcher.j(new app.event.ConnectionStatusChanged(ConnectionStatus.valueOf(((ConnectionStatusChanged) event).connectionStatus.name())));
                     return;
                 } else if (event instanceof SendMessageFailed) {
-                    dispatcher.j(new sdkevents.SendMessageFailed(((SendMessageFailed) event).failure));
+                    dispatcher.j(new app.event.SendMessageFailed(((SendMessageFailed) event).cause));
                     return;
                 } else if (event instanceof ConversationAddedSuccess) {
                     dispatcher.j(new ConversationAdded(((ConversationAddedSuccess) event).conversation.id));
@@ -179,7 +179,7 @@ public final class ConversationEventHandler {
                 } else if (event instanceof MetadataFailure) {
                     MetadataFailure failure = (MetadataFailure) event;
                     String conversationId = failure.conversationId;
-                    String message = failure.error.getMessage();
+                    String message = failure.cause.getMessage();
                     // A null error message is sent as an empty reason, never as null.
                     String reason = message != null ? message : empty;
                     String id = FormState.randomUuid("toString(...)");
@@ -202,7 +202,7 @@ public final class ConversationEventHandler {
                     Conversation conversation = updated.conversation;
                     String conversationId = conversation.id;
                     List messages = conversation.messages;
-                    Participant participant = conversation.participant;
+                    Participant participant = conversation.myself;
                     int constant = Constants.value;
                     Conversation currentConversation = ((ChatUiState) uiState.getValue()).conversation;
                     // Only updates for the conversation currently shown are applied; updates for
@@ -316,13 +316,13 @@ public final class ConversationEventHandler {
                             if (enabled && Build.VERSION.SDK_INT >= 29) {
                                 if (!((ChatUiState) uiState.getValue()).features.contains(candidate)) {
                                     List convMessages = conv.messages;
-                                    Participant author = conv.participant;
+                                    Participant author = conv.myself;
                                     boolean authoredFile = false;
                                     if (convMessages == null || !convMessages.isEmpty()) {
                                         Iterator fileIterator = convMessages.iterator();
                                         while (fileIterator.hasNext()) {
                                             EssentialMessageData message = (EssentialMessageData) fileIterator.next();
-                                            if (message.isAuthoredBy(author) && message.content instanceof FileContent) {
+                                            if (message.isAuthoredBy(author) && message.content instanceof File2) {
                                                 authoredFile = true;
                                                 break;
                                             }
@@ -410,9 +410,9 @@ public final class ConversationEventHandler {
                     return;
                 } else if (event instanceof ActivityEventReceived) {
                     ActivityEvent activity = ((ActivityEventReceived) event).activityEvent;
-                    ConversationEventType type2 = activity.type;
+                    ConversationEventType type2 = activity.activityData;
                     String conversationId = activity.conversationId;
-                    String userAvatarUrl = activity.avatarUrl;
+                    String userAvatarUrl = activity.userAvatarUrl;
                     String userName = activity.userName;
                     AuthorType role = activity.role;
                     // A missing avatar URL becomes an empty string. Any type other than
@@ -502,7 +502,7 @@ public final class ConversationEventHandler {
                     ActivityEvent activity2 = ((ActivityEventReceived) event).activityEvent;
                     // Activity for any conversation other than the tracked one is ignored.
                     if (Intrinsics.areEqual(activity2.conversationId, holder.conversationId)) {
-                        ConversationEventType typ = activity2.type;
+                        ConversationEventType typ = activity2.activityData;
                         WsResponseTimeDto responseTime = activity2.responseTime;
                         // A null event type maps to -1 and lands in the default branch, which does
                         // nothing.
@@ -511,7 +511,7 @@ public final class ConversationEventHandler {
                                 Object previous7;
                                 do {
                                     previous7 = state3.getValue();
-                                } while (!state3.i(previous7, holder.waitTimeState(responseTime != null ? Long.valueOf(responseTime.lower) : null, responseTime != null ? Long.valueOf(responseTime.upper) : null, (int) activity2.queuePosition.longValue(), (int) activity2.queueSize.longValue())));
+                                } while (!state3.i(previous7, holder.waitTimeState(responseTime != null ? Long.valueOf(responseTime.lower) : null, responseTime != null ? Long.valueOf(responseTime.upper) : null, (int) activity2.queuePosition.longValue(), (int) activity2.lowestQueuePosition.longValue())));
                                 u_2.t(scope, null, new WaitTimeTask(holder, null, 2), 3);
                                 return;
                             case 2:
@@ -535,7 +535,7 @@ public final class ConversationEventHandler {
                 } else if (event instanceof ConversationUpdated) {
                     Conversation conversation2 = ((ConversationUpdated) event).conversation;
                     if (Intrinsics.areEqual(conversation2.id, holder.conversationId)) {
-                        AssignmentStatus assignmentStatus = conversation2.status;
+                        AssignmentStatus assignmentStatus = conversation2.routingStatus;
                         switch (assignmentStatus) {
                             case QUEUED:
                                 // Starting the queued task only when the state is not already
@@ -565,7 +565,7 @@ public final class ConversationEventHandler {
                     return;
                 } else if (event instanceof ConnectionStatusChanged) {
                     // Any status other than DISCONNECTED resumes the tracker.
-                    if (((ConnectionStatusChanged) event).status == lorlavex.ConnectionStatus.DISCONNECTED) {
+                    if (((ConnectionStatusChanged) event).connectionStatus == app.bridge.ConnectionStatus.DISCONNECTED) {
                         u_2.t(scope, null, new WaitTimeTask(holder, null, 5), 3);
                         return;
                     } else {
@@ -608,7 +608,7 @@ public final class ConversationEventHandler {
                 ProactiveCampaignTracker handler = (ProactiveCampaignTracker) target;
                 Intrinsics.checkNotNullParameter(event, "event");
                 if (event instanceof ProactiveMessageStatusChanged) {
-                    AppConfig status = ((ProactiveMessageStatusChanged) event).status;
+                    f8.a_2 status = ((ProactiveMessageStatusChanged) event).status;
                     t8.p_2 p2 = null;
                     // The three statuses map to SENT, REPLIED_TO and OPENED with the campaign id
                     // and version; any other status leaves p2 null and nothing is dispatched.

@@ -34,7 +34,7 @@ public final class ConversationEvents {
         this.dispatcher = dispatchEvent;
         // Kind 0 routes events to this object's dispatcher.
         ConversationEventHandler handler = new ConversationEventHandler(0, this);
-        lorlaVex.removeListener(handler);
+        lorlaVex.addListener(handler);
     }
 
     public static void postPlainEvent(ConversationEvents events) {

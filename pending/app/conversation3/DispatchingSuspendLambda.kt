@@ -9,8 +9,8 @@ import androidx.compose.runtime.MutableState
 import app.analyticsevent.AnalyticsEvent
 import app.analyticsload.LoadEventsLambda
 import app.animatedhost.AnimatedHost
-import app.api.ApiFailure
-import app.api.ApiResult
+import app.bridge.UserAccessRevoked as ApiFailure
+import app.bridge.ConversationEvent as ApiResult
 import app.api.ApiStatusNotifier
 import app.auth.ExpiredTokenError
 import app.authfailure.SessionExpiredException
@@ -21,7 +21,7 @@ import app.command.ScreenCommand
 import app.connection.ConnectionController
 import app.connection.ConnectionRequest
 import app.connection.ConnectionStateCollector
-import app.connection.SelectServerAction
+import app.conversation4.UserMergeReceivedAction as SelectServerAction
 import app.connectionevents.ConnectionClosed
 import app.connectionevents.ConnectionEvent
 import app.connectionevents.ConnectionEventBus
@@ -29,13 +29,13 @@ import app.connectionevents.ConnectionOpened
 import app.conversation2.ConversationAction
 import app.conversation2.DispatchRequest
 import app.conversation2.ExtensionLaunchRequest
-import app.conversation2.ConversationEvents
-import app.conversationmodel.LaunchType
-import app.events.AppEvent
-import app.events.ErrorEvent
+import app.conversation3.ConversationKeyHolder as ConversationEvents
+import extension.ConversationExtensionSize as LaunchType
+import app.event.ChatEvent as AppEvent
+import app.event.AuthenticationFailed as ErrorEvent
 import app.events.HistoryEntry
 import app.events.VisitedLink
-import app.extension.ExtensionSheetViewModel
+import velvelor.VelveLorViewModel as ExtensionSheetViewModel
 import app.flowsupport.IndexedFlowCollector
 import app.flowsupport.IndexedPredicate
 import app.flowsupport.IndexedValueCollector
@@ -68,16 +68,16 @@ import app.runtime.FrameCallbackAdapter
 import app.runtime.FrameClockSupport
 import app.screen.ScreenViewModel
 import app.screenstate.ScreenStateHolder
-import app.serverdata.ServerItem
-import app.servers.ServerListViewModel
+import app.chat.message.UserMergeData as ServerItem
+import conversation2.FayeClient as ServerListViewModel
 import app.sheet.SheetController
 import app.text.TextLayoutHolder
-import app.textfield.CursorBlinkState
+import holder.JobHolder as CursorBlinkState
 import app.textfield.FieldChangeHandler
 import app.textfield.FieldHandle
 import app.textfield.FieldInteractionSource
 import app.textinput.InputSessionHandle
-import app.time.TimeUtils
+import app.time.DateUtilsKt as TimeUtils
 import app.vpn.VpnConnector
 import com.valtavo.bilianvpn.R
 import java.util.Date
@@ -460,8 +460,8 @@ class DispatchingSuspendLambda(
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        val sink = viewModel.sink
-                        var launchType = viewModel.savedState.get(
+                        val sink = viewModel.analyticsProcessor
+                        var launchType = viewModel.savedStateHandle.get<String>(
                             "VelveLorBottomSheetFragment.ARG_CONVERSATION_EXTENSION_LAUNCH_TYPE"
                         ) as String?
                         var launchName = ""
@@ -839,7 +839,7 @@ class DispatchingSuspendLambda(
                         // token is reported as a SessionExpiredException with a fixed message
                         // instead of the original error. Other errors are reported as they are.
                         val failure = apiResult as ApiFailure
-                        if (failure.error is ExpiredTokenError) {
+                        if (failure.cause is ExpiredTokenError) {
                             val tracker = reporter.trackerProvider.get()
                             val expired = SessionExpiredException("The JWT has expired")
                             val event = ErrorEvent(expired)
@@ -849,7 +849,7 @@ class DispatchingSuspendLambda(
                             }
                         } else {
                             val tracker = reporter.trackerProvider.get()
-                            val error = failure.error
+                            val error = failure.cause
                             val event = ErrorEvent(error)
                             label = 2
                             if (callSuspending { tracker.track(event) } !== COROUTINE_SUSPENDED) {
@@ -927,11 +927,11 @@ class DispatchingSuspendLambda(
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        val actions = (input as ServerListViewModel).actions
+                        val actions = (input as ServerListViewModel).dispatcher
                         val server = firstArg as ServerItem
                         val action = SelectServerAction(server)
                         label = 1
-                        if (callSuspending { actions.dispatch(action) } === COROUTINE_SUSPENDED) {
+                        if (callSuspending { actions.handle(action) } === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }

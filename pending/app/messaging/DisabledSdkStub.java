@@ -9,29 +9,21 @@ import app.bridge.LorlaVexError;
 import app.bridge.FailureResult;
 import app.bridge.ProactiveMessageStatusChanged;
 
-import app.chat.BackgroundTask;
-import app.chat.ChatCoroutine;
 
 import app.chat.message.ConversationEventType;
 import app.chat.message.EssentialMessageData;
 import app.chat.message.SdkConfig;
 import app.chat.message.VisitType;
 
-import app.chat3.ConversationsContinuation;
 
 import app.conversation2.ConversationEventHandler;
 
-import app.conversation3.ConversationStateContinuation;
-import app.conversation3.RatingContinuation;
-import app.conversation3.SendMessageSuspendLambda;
 
 import app.logging.Logger;
 
-import app.transfer.UploadContinuation;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -45,7 +37,7 @@ public final class DisabledSdkStub implements LorlaVexApi {
      * A returned value completes the suspend call at once, so callers never suspend here.
      */
     @Override
-    public final Object submitRating(String str, double rating, RatingContinuation continuation) {
+    public final Object submitRating(String str, double rating, Continuation continuation) {
         LorlaVexError error = NotInitializedException.INSTANCE;
         String message = error.message;
         int level = Logger.level;
@@ -58,14 +50,14 @@ public final class DisabledSdkStub implements LorlaVexApi {
      * connect yields null, not a FailureResult.
      */
     @Override
-    public final Object connect(ContinuationImpl continuation) {
+    public final Object connect(Continuation continuation) {
         String message = NotInitializedException.INSTANCE.message;
         int level = Logger.level;
         return null;
     }
 
     @Override
-    public final Object loadConversation(Integer id, ContinuationImpl continuation) {
+    public final Object loadConversation(Integer id, Continuation continuation) {
         LorlaVexError error = NotInitializedException.INSTANCE;
         String message = error.message;
         int level = Logger.level;
@@ -73,7 +65,7 @@ public final class DisabledSdkStub implements LorlaVexApi {
     }
 
     @Override
-    public final Object createConversation(String str, ContinuationImpl completion) {
+    public final Object createConversation(String str, Continuation completion) {
         LorlaVexError error = NotInitializedException.INSTANCE;
         String message = error.message;
         int level = Logger.level;
@@ -81,12 +73,12 @@ public final class DisabledSdkStub implements LorlaVexApi {
     }
 
     @Override
-    public final Object loadMessages(int pageSize, BackgroundTask task) {
+    public final Object loadMessages(int pageSize, Continuation task) {
         return new FailureResult(NotInitializedException.INSTANCE);
     }
 
     @Override
-    public final Object sendMessage(EssentialMessageData essentialMessageData, String str, z8.i_2 continuation) {
+    public final Object sendMessage(EssentialMessageData essentialMessageData, String str, Continuation continuation) {
         LorlaVexError error = NotInitializedException.INSTANCE;
         String message = error.message;
         int level = Logger.level;
@@ -97,7 +89,7 @@ public final class DisabledSdkStub implements LorlaVexApi {
      * Calls with nothing to report return Unit, so the caller sees normal completion.
      */
     @Override
-    public final Object uploadAttachment(String uri, String fileName, String mimeType, ConversationStateContinuation continuation) {
+    public final Object uploadAttachment(String uri, String fileName, String mimeType, Continuation continuation) {
         String message = NotInitializedException.INSTANCE.message;
         int level = Logger.level;
         return Unit.INSTANCE;
@@ -119,24 +111,24 @@ public final class DisabledSdkStub implements LorlaVexApi {
     }
 
     @Override
-    public final Object updateMessage(String conversationId, EssentialMessageData messageData, ChatCoroutine continuation) {
+    public final Object updateMessage(String conversationId, EssentialMessageData messageData, Continuation continuation) {
         String message = NotInitializedException.INSTANCE.message;
         int level = Logger.level;
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Object logout(ChatCoroutine continuation) {
+    public final Object logout(Continuation continuation) {
         return new FailureResult(NotInitializedException.INSTANCE);
     }
 
     @Override
-    public final Object registerUser(String first, String last, SendMessageSuspendLambda continuation) {
+    public final Object registerUser(String first, String last, Continuation continuation) {
         return new FailureResult(NotInitializedException.INSTANCE);
     }
 
     @Override
-    public final Object fetchPage(int pageSize, boolean flag, ContinuationImpl continuation) {
+    public final Object fetchPage(int pageSize, boolean flag, Continuation continuation) {
         LorlaVexError error = NotInitializedException.INSTANCE;
         String message = error.message;
         int level = Logger.level;
@@ -170,7 +162,7 @@ public final class DisabledSdkStub implements LorlaVexApi {
     }
 
     @Override
-    public final Object uploadFile(String fileName, UploadContinuation continuation) {
+    public final Object uploadFile(String fileName, Continuation continuation) {
         return new FailureResult(NotInitializedException.INSTANCE);
     }
 
@@ -178,7 +170,7 @@ public final class DisabledSdkStub implements LorlaVexApi {
      * clearSession throws instead of returning a FailureResult, unlike logout.
      */
     @Override
-    public final Object clearSession(ContinuationImpl continuation) {
+    public final Object clearSession(Continuation continuation) {
         try {
             throw NotInitializedException.INSTANCE;
         } catch (Throwable thrown) {
@@ -203,7 +195,7 @@ public final class DisabledSdkStub implements LorlaVexApi {
     }
 
     @Override
-    public final Object getPage(int pageSize, ConversationsContinuation continuation) {
+    public final Object getPage(int pageSize, Continuation continuation) {
         String message = NotInitializedException.INSTANCE.message;
         int level = Logger.level;
         return Unit.INSTANCE;
@@ -224,7 +216,7 @@ public final class DisabledSdkStub implements LorlaVexApi {
     }
 
     @Override
-    public final Object markRead(Integer id, String str, ContinuationImpl completion) {
+    public final Object markRead(Integer id, String str, Continuation completion) {
         LorlaVexError error = NotInitializedException.INSTANCE;
         String message = error.message;
         int level = Logger.level;
@@ -232,14 +224,14 @@ public final class DisabledSdkStub implements LorlaVexApi {
     }
 
     @Override
-    public final Object sendAttachment(ConversationEventType type, String str, SendMessageSuspendLambda continuation) {
+    public final Object sendAttachment(ConversationEventType type, String str, Continuation continuation) {
         String message = NotInitializedException.INSTANCE.message;
         int level = Logger.level;
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Object updateUser(VisitType visitType, ChatCoroutine continuation) {
+    public final Object updateUser(VisitType visitType, Continuation continuation) {
         String message = NotInitializedException.INSTANCE.message;
         int level = Logger.level;
         return Unit.INSTANCE;

@@ -105,9 +105,9 @@ public final class TaskCallable implements functions.Producer {
         try {
             switch (caseId) {
             case 0: {
-                DecodeRequest decodeRequest = (DecodeRequest) input;
-                refs.ImageSizeState imageSizeState = (refs.ImageSizeState) context;
-                refs.DecoderHolder decoderHolder = new refs.DecoderHolder();
+                AnimatedDecodeTask decodeRequest = (AnimatedDecodeTask) input;
+                h9.s_2 imageSizeState = (h9.s_2) context;
+                h9.w_2 decoderHolder = new h9.w_2();
                 ImageSource source = decodeRequest.source;
                 io.SourceHandle bufferedSource = source.bufferedSource();
                 // Both headers are checked at offset 0. A match replaces the source with a
@@ -126,7 +126,7 @@ public final class TaskCallable implements functions.Producer {
                     // The decoder is closed only if one was stored in decoderHolder while
                     // decoding. The source closed is the one passed to decode, which is the
                     // wrapped one when a header matched.
-                    ImageDecoder imageDecoder = (ImageDecoder) decoderHolder.decoder;
+                    ImageDecoder imageDecoder = (ImageDecoder) decoderHolder.j;
                     if (imageDecoder != null) imageDecoder.close();
                     source.close();
                 }
@@ -499,7 +499,7 @@ public final class TaskCallable implements functions.Producer {
                 }
                 // The error clearer runs only when every field validates.
                 if (validFields.containsAll(fields)) {
-                    fieldErrorClearer.run();
+                    fieldErrorClearer.invoke();
                 }
                 // The first field gets focus whether or not validation passed.
                 form.FormView.focusField((form.FieldItem) collections.ListUtils.first(fields));
@@ -561,10 +561,10 @@ public final class TaskCallable implements functions.Producer {
                 break;
             }
             case 21: {
-                refs.DecoderHolder local2 = (refs.DecoderHolder) input;
+                h9.w_2 local2 = (h9.w_2) input;
                 functions.Producer producer = (functions.Producer) context;
                 // The producer's result replaces any decoder already in the holder.
-                local2.decoder = producer.call();
+                local2.j = producer.call();
                 break;
             }
             case 22: {

@@ -1,8 +1,8 @@
 package conversations.ui;
 
-import common.ApiHolder;
+import app.api.ApiHolder;
 
-import conversation.LoadMoreStatus;
+import chat.message.LoadMoreStatus;
 
 public final class ConversationsListCallbacks {
     public final g9.c_2 onItemClick;

@@ -2,7 +2,7 @@ package conversations.ui;
 
 import chat.message.MessagingTheme;
 
-import conversation.LoadMoreStatus;
+import chat.message.LoadMoreStatus;
 
 import h9.k;
 

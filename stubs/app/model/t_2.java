@@ -18,4 +18,9 @@ public final class t_2 {
     public static MetadataList F(ByteBuffer fontBuffer) throws IOException {
         return MetadataRepo.create(Typeface.DEFAULT, fontBuffer).getMetadataList();
     }
+
+    /** kotlinx.collections.immutable: toImmutableSet(set), seen as the s9.b_2 the files declare. */
+    public static s9.b_2 J(java.util.Set set) {
+        return new s9.SetView(kotlinx.collections.immutable.ExtensionsKt.toImmutableSet(set));
+    }
 }

@@ -18,6 +18,16 @@ public final class ResultUtils {
         ResultKt.throwOnFailure(result);
     }
 
+    // kotlin.Result.success(value): the boxed result of a success is the value itself.
+    public static Object success(Object value) {
+        return value;
+    }
+
+    /** buildList's last step (ListBuilder.build): the filled list, handed back. */
+    public static app.builders.WindowTimeout wrapInstance(app.builders.WindowTimeout list) {
+        return list;
+    }
+
     public static float floatResource(int id, ui.v_2 composer) {
         return ResourcesCompat.getFloat((Resources) composer.j(n2.n0_2.c), id);
     }

@@ -18,7 +18,7 @@ import app.chat.message.TextPart
 import app.chat2.Cache
 import app.conversation4.RequestBuilder
 import app.core.ResultMapper
-import app.core.toSessionInfo
+import app.core.ResultMapper.Companion.toUserAccount as toSessionInfo
 import app.login.LoginRequestBody
 import conversation2.FayeClient
 import lorlavex.rest.model.AuthorDto
@@ -26,13 +26,13 @@ import lorlavex.rest.model.ClientDto
 import lorlavex.rest.model.ClientInfo
 import lorlavex.rest.model.ComposedMessageRequest
 import lorlavex.rest.model.CreateConversationRequestDto
-import lorlavex.rest.model.FileAttachment
+import lorlavex.rest.model.Email as FileAttachment
 import lorlavex.rest.model.Intent2
 import lorlavex.rest.model.MessageEnvelope
 import lorlavex.rest.model.MetadataDto
-import lorlavex.rest.model.MetadataUpdate
+import lorlavex.rest.model.UpdateConversationRequestDto as MetadataUpdate
 import lorlavex.rest.model.ProactiveMessageReferralDto
-import lorlavex.rest.model.SelectField
+import lorlavex.rest.model.Select as SelectField
 import lorlavex.rest.model.SendFieldSelectDto
 import lorlavex.rest.model.Text
 import lorlavex.rest.model.TextMessageRequest
@@ -55,10 +55,10 @@ import java.util.Date
  * through normalize() before they are returned.
  */
 internal class ConversationRepository(
-    private val settings: ConversationKitSettings,
+    val settings: ConversationKitSettings,
     private val config: SdkConfig,
     private val fayeClient: FayeClient,
-    private val apiHolder: ApiHolder,
+    val apiHolder: ApiHolder,
     private val contextFactory: RequestBuilder,
 ) {
     /**
@@ -71,7 +71,7 @@ internal class ConversationRepository(
      * and callers pass other values into them: sendMessage passes integrationId and
      * appConversationId, and updateMetadata passes appId and clientId.
      */
-    private fun buildContext(
+    fun buildContext(
         appUserId: String,
         sessionToken: String,
     ): ClientDto =
@@ -100,11 +100,12 @@ internal class ConversationRepository(
             }
         val body =
             CreateConversationRequestDto(
-                type = conversationType,
-                intent = intent,
-                client = buildContext(appUserId, sdkSessionToken),
-                signedCampaignData = surveyId,
-                metadata = conversationMetadata,
+                conversationType,
+                intent,
+                buildContext(appUserId, sdkSessionToken),
+                surveyId,
+                conversationMetadata,
+                0,
             )
         val response =
             apiHolder.api.createConversation(
@@ -234,15 +235,15 @@ internal class ConversationRepository(
     ): ConversationBase {
         val author =
             AuthorDto(
-                id = appUserId,
-                type = AuthorType.USER.value,
-                app = null,
-                client = buildContext(integrationId, appConversationId),
+                appUserId,
+                AuthorType.USER.value,
+                null,
+                buildContext(integrationId, appConversationId),
             )
         val body =
             ProactiveMessageReferralDto(
-                signedCampaignData = referralText,
-                author = author,
+                referralText,
+                author,
             )
         val response =
             apiHolder.api.postReferral(
@@ -268,10 +269,10 @@ internal class ConversationRepository(
     ): EssentialMessageData {
         val author =
             AuthorDto(
-                id = appUserId,
-                type = AuthorType.USER.value,
-                app = message.localId,
-                client = buildContext(integrationId, appConversationId),
+                appUserId,
+                AuthorType.USER.value,
+                message.localId,
+                buildContext(integrationId, appConversationId),
             )
         // Only TextMessage and FormResponse content can be sent. Any other type throws
         // IllegalArgumentException before a request is made.
@@ -279,51 +280,49 @@ internal class ConversationRepository(
             when (val content = message.content) {
                 is TextMessage ->
                     TextMessageRequest(
-                        role = message.author.type.value,
-                        metadata = message.metadata,
-                        itemId = message.externalId,
-                        text = content.text,
+                        message.author.type.value,
+                        message.metadata,
+                        message.externalId,
+                        content.text,
                     )
 
                 is FormResponse ->
                     ComposedMessageRequest(
-                        role = message.author.type.value,
-                        metadata = message.metadata,
-                        itemId = message.externalId,
-                        fields =
+                        message.author.type.value,
+                        message.metadata,
+                        message.externalId,
                             content.fields.map { field ->
                                 when (field) {
                                     is TextPart ->
                                         Text(
-                                            name = field.id,
-                                            type = field.name,
-                                            role = field.label,
-                                            text = field.text,
+                                            field.id,
+                                            field.name,
+                                            field.label,
+                                            field.text,
                                         )
                                     is Email ->
                                         FileAttachment(
-                                            name = field.id,
-                                            type = field.name,
-                                            role = field.label,
-                                            description = field.email,
+                                            field.id,
+                                            field.name,
+                                            field.label,
+                                            field.email,
                                         )
                                     is Select ->
                                         SelectField(
-                                            name = field.id,
-                                            type = field.name,
-                                            role = field.label,
-                                            options =
-                                                field.select.map {
+                                            field.id,
+                                            field.name,
+                                            field.label,
+                                                ArrayList(field.select.map {
                                                     // Each option carries only its name and label.
                                                     SendFieldSelectDto(
-                                                        name = it.name,
-                                                        label = it.label,
+                                                        it.name,
+                                                        it.label,
                                                     )
-                                                },
+                                                }),
                                         )
                                 }
                             },
-                        quoted = content.quotedMessageId,
+                        content.quotedMessageId,
                     )
                 else ->
                     throw IllegalArgumentException(
@@ -336,8 +335,8 @@ internal class ConversationRepository(
                 apiHolder.appId,
                 conversationId,
                 MessageEnvelope(
-                    author = author,
-                    message = requestBody,
+                    author,
+                    requestBody,
                 ),
             )
 
@@ -360,8 +359,8 @@ internal class ConversationRepository(
     ): ConversationBase {
         val body =
             MetadataUpdate(
-                client = buildContext(appId, clientId),
-                metadata = metadata,
+                buildContext(appId, clientId),
+                metadata,
             )
         val response =
             apiHolder.api.updateConversation(
@@ -396,28 +395,28 @@ internal class ConversationRepository(
         }
         val author =
             AuthorDto(
-                id = appUserId,
-                type = AuthorType.USER.value,
-                app = eventId,
-                client = buildContext(integrationId, appConversationId),
+                appUserId,
+                AuthorType.USER.value,
+                eventId,
+                buildContext(integrationId, appConversationId),
             )
 
-        // The upload carries an empty metadata payload. Device details travel in ClientInfo
-        // instead.
+        // The upload carries an empty metadata payload. The file's details travel in ClientInfo
+        // (uri, name, size, MIME type).
         val payload = MetadataDto()
         val client =
             ClientInfo(
-                lastSeenAt = info.lastSeen,
-                modelNumber = info.platform,
-                version = info.appVersion,
-                device = info.integrationId,
+                info.lastSeen,
+                info.platform,
+                info.appVersion,
+                info.integrationId,
             )
 
         val upload =
             UploadFileDto(
-                author = author,
-                payload = payload,
-                client = client,
+                author,
+                payload,
+                client,
             )
 
         val response =

@@ -9,7 +9,7 @@ import app.chat.message.ConversationStatus
 import app.chat.message.ConversationType
 import app.chat.message.ConversationsPagination
 import app.chat.message.EssentialMessageData
-import app.chat.message.ErrorContent
+import app.chat.message.FailedMessage
 import app.chat.message.FileUpload
 import app.chat.message.MessagePage
 import app.chat.message.MessageStatusFailure
@@ -26,7 +26,7 @@ import app.errors.ProactiveMessageNotFoundException
 import app.errors.UnrecoverableException
 import app.errors.UserAlreadyLoggedInException
 import app.continuations.Context2
-import app.network.HttpStatusException
+import retrofit2.HttpException as HttpStatusException
 import app.session.SessionManager
 import app.util.authorizationHeader
 import download.network.DownloadRepository
@@ -62,7 +62,7 @@ internal class MessageRepository(
         // The session token is read from the account held before this login and passed along with
         // the JWT.
         val sessionToken = userActionProcessorInMemoryDataSource.loadAccount().sessionToken
-        val account = this.conversationCache.login(jwt, clientId, accountMap?.id, pushToken, sessionToken)
+        val account = this.conversationCache.registerPushToken(jwt, clientId, accountMap?.id, pushToken, sessionToken)
         // The new account is saved and persisted before the login-required flag is cleared.
         sendConversationUpdate(account)
         userActionProcessorInMemoryDataSource.updateLoginState(false)
@@ -70,7 +70,7 @@ internal class MessageRepository(
     }
 
     suspend fun logoutUser(externalId: String) =
-        this.conversationCache.openWhiskService.authApi.logout(
+        this.conversationCache.apiHolder.authApi.logout(
             userActionProcessorInMemoryDataSource.loadAccount().authorizationHeader(),
             externalId
         )
@@ -85,7 +85,7 @@ internal class MessageRepository(
     suspend fun refreshUser(): Account {
         val authorization = userActionProcessorInMemoryDataSource.loadAccount().authorizationHeader()
         val userRequest = userActionProcessorInMemoryDataSource.loadAccount().toUserRequest()
-        val account = this.conversationCache.fetchAccount(authorization, userRequest)
+        val account = this.conversationCache.fetchConversation(authorization, userRequest)
         sendConversationUpdate(account)
         return account
     }
@@ -93,7 +93,7 @@ internal class MessageRepository(
     suspend fun fetchConversation(conversationId: String): Conversation {
         val authorization = userActionProcessorInMemoryDataSource.loadAccount().authorizationHeader()
         val userId = userActionProcessorInMemoryDataSource.loadAccount().id
-        val conversation = this.conversationCache.fetchConversation(authorization, conversationId, userId)
+        val conversation = this.conversationCache.renameConversation(authorization, conversationId, userId)
         return storeConversation(conversation)
     }
 
@@ -104,13 +104,13 @@ internal class MessageRepository(
             delayer.awaitReady(ONE_MINUTE_MILLIS)
             val authorization = userActionProcessorInMemoryDataSource.loadAccount().authorizationHeader()
             val userId = userActionProcessorInMemoryDataSource.loadAccount().id
-            this.conversationCache.fetchConversation(authorization, conversationId, userId)
+            this.conversationCache.renameConversation(authorization, conversationId, userId)
         } catch (e: UnknownHostException) {
             // Wait once more and try a second time when the host could not be resolved
             delayer.awaitReady(ONE_MINUTE_MILLIS)
             val authorization = userActionProcessorInMemoryDataSource.loadAccount().authorizationHeader()
             val userId = userActionProcessorInMemoryDataSource.loadAccount().id
-            this.conversationCache.fetchConversation(authorization, conversationId, userId)
+            this.conversationCache.renameConversation(authorization, conversationId, userId)
         }
         return storeConversation(conversation)
     }
@@ -128,7 +128,7 @@ internal class MessageRepository(
     }
 
     suspend fun deleteConversationOnServer(pushToken: String) {
-        val openWhiskService = this.conversationCache.openWhiskService
+        val openWhiskService = this.conversationCache.apiHolder
         val authorization = userActionProcessorInMemoryDataSource.loadAccount().authorizationHeader()
         val clientId = userActionProcessorLocalDataSource.clientStorage.getClientId()
         openWhiskService.api.deleteClient(
@@ -136,12 +136,12 @@ internal class MessageRepository(
             openWhiskService.appId,
             openWhiskService.token,
             clientId,
-            UpdatePushTokenDto(pushToken, this.conversationCache.clientConfig.integrationId)
+            UpdatePushTokenDto(pushToken, this.conversationCache.settings.integrationId)
         )
     }
 
     suspend fun deleteUserData(locale: String) {
-        val openWhiskService = this.conversationCache.openWhiskService
+        val openWhiskService = this.conversationCache.apiHolder
         val authorization = userActionProcessorInMemoryDataSource.loadAccount().authorizationHeader()
         openWhiskService.api.updateAppUser(
             authorization,
@@ -204,7 +204,7 @@ internal class MessageRepository(
         val userId = userActionProcessorInMemoryDataSource.loadAccount().id
         val clientId = userActionProcessorLocalDataSource.clientStorage.getClientId()
         val pushToken = userActionProcessorLocalDataSource.clientStorage.getPushToken()
-        val conversation = this.conversationCache.createProactiveConversation(
+        val conversation = this.conversationCache.createUser(
             authorization,
             conversationName,
             participantName,
@@ -248,7 +248,7 @@ internal class MessageRepository(
         val userId = userActionProcessorInMemoryDataSource.loadAccount().id
         val clientId = userActionProcessorLocalDataSource.clientStorage.getClientId()
         val pushToken = userActionProcessorLocalDataSource.clientStorage.getPushToken()
-        val openWhiskService = this.conversationCache.openWhiskService
+        val openWhiskService = this.conversationCache.apiHolder
         openWhiskService.api.postPostback(
             authorization,
             openWhiskService.appId,
@@ -258,7 +258,7 @@ internal class MessageRepository(
                     userId,
                     AuthorType.USER.value,
                     null,
-                    this.conversationCache.buildClientDto(clientId, pushToken)
+                    this.conversationCache.buildContext(clientId, pushToken)
                 ),
                 PostbackDto(postbackId)
             )
@@ -292,7 +292,7 @@ internal class MessageRepository(
         }
         val authorization = userActionProcessorInMemoryDataSource.loadAccount().authorizationHeader()
         val userId = userActionProcessorInMemoryDataSource.loadAccount().id
-        val pagination = this.conversationCache.fetchConversations(authorization, userId, count)
+        val pagination = this.conversationCache.fetchMessages(authorization, userId, count)
         userActionProcessorInMemoryDataSource.saveConversations(pagination.conversations)
         return pagination
     }
@@ -302,7 +302,7 @@ internal class MessageRepository(
         val pushToken = userActionProcessorLocalDataSource.clientStorage.getPushToken()
         val authorization = userActionProcessorInMemoryDataSource.loadAccount().authorizationHeader()
         val userId = userActionProcessorInMemoryDataSource.loadAccount().id
-        val conversation = this.conversationCache.updateConversation(
+        val conversation = this.conversationCache.updateMetadata(
             clientId,
             pushToken,
             authorization,
@@ -336,8 +336,8 @@ internal class MessageRepository(
         // conversation is always allowed. The multi-conversation setting is checked before the
         // per-user limit.
         if (account.conversations.isNotEmpty()) {
-            val canUserCreateMoreConversations = this.config.features.canUserCreateMoreConversations
-            if (!this.config.settings.multiConversations) {
+            val canUserCreateMoreConversations = this.config.integration.canUserCreateMoreConversations
+            if (!this.config.app.multiConvoEnabled) {
                 throw MultiConversationsDisabledException("Multi conversations is not enabled")
             }
             if (!canUserCreateMoreConversations) {
@@ -362,7 +362,7 @@ internal class MessageRepository(
         val clientId = userActionProcessorLocalDataSource.clientStorage.getClientId()
         val pushToken = userActionProcessorLocalDataSource.clientStorage.getPushToken()
         val userId = userActionProcessorInMemoryDataSource.loadAccount().id
-        return this.conversationCache.createConversation(
+        return this.conversationCache.startConversation(
             authorization,
             conversationType,
             participantIntegrationId,
@@ -419,7 +419,7 @@ internal class MessageRepository(
             throw NoPreviousMessagesException("The conversation has no previous messages")
         }
         val authorization = userActionProcessorInMemoryDataSource.loadAccount().authorizationHeader()
-        val page = this.conversationCache.fetchMessages(authorization, conversationId, rating)
+        val page = this.conversationCache.fetchParticipants(authorization, conversationId, rating)
         val conversation = userActionProcessorInMemoryDataSource.addMessages(
             conversationId,
             page.messages,
@@ -457,7 +457,7 @@ internal class MessageRepository(
         val clientId = userActionProcessorLocalDataSource.clientStorage.getClientId()
         val pushToken = userActionProcessorLocalDataSource.clientStorage.getPushToken()
         val type = activityType.type
-        val openWhiskService = this.conversationCache.openWhiskService
+        val openWhiskService = this.conversationCache.apiHolder
         openWhiskService.api.sendActivity(
             authorization,
             openWhiskService.appId,
@@ -467,7 +467,7 @@ internal class MessageRepository(
                     userId,
                     AuthorType.USER.value,
                     null,
-                    this.conversationCache.buildClientDto(clientId, pushToken)
+                    this.conversationCache.buildContext(clientId, pushToken)
                 ),
                 ActivityDataDto(type)
             )
@@ -490,11 +490,11 @@ internal class MessageRepository(
         } catch (e: Throwable) {
             // Marks the message as failed before rethrowing
             val failed = content.copy(
-                status = MessageStatusFailure(
-                    if (e is HttpStatusException && e.statusCode == 413) {
-                        ErrorContent.CONTENT_TOO_LARGE
+                status = FailedMessage(
+                    if (e is HttpStatusException && e.code() == 413) {
+                        MessageStatusFailure.CONTENT_TOO_LARGE
                     } else {
-                        ErrorContent.GENERAL
+                        MessageStatusFailure.GENERAL
                     }
                 )
             )
@@ -515,7 +515,7 @@ internal class MessageRepository(
             val userId = userActionProcessorInMemoryDataSource.loadAccount().id
             val clientId = userActionProcessorLocalDataSource.clientStorage.getClientId()
             val pushToken = userActionProcessorLocalDataSource.clientStorage.getPushToken()
-            return this.conversationCache.uploadFile(
+            return this.conversationCache.sendMessageWithAttachments(
                 authorization,
                 conversationId,
                 userId,

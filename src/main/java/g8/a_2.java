@@ -21,6 +21,6 @@ public final class a_2 implements Runnable {
     public final void run() {
         // The messaging screen is not in the build: the request ends as the SDK's unavailable
         // messaging answers one, with a NotInitializedException report and no screen.
-        Log.w("SupportChat", NotInitializedException.INSTANCE.localizedMessage);
+        Log.w("SupportChat", NotInitializedException.INSTANCE.message);
     }
 }

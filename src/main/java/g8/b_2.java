@@ -34,7 +34,7 @@ public final class b_2 {
         if (!b) {
             // Nothing in the build starts the messaging SDK yet, so no success will come: the
             // request is reported the way the SDK's calls made before initialization are.
-            Log.w("SupportChat", NotInitializedException.INSTANCE.localizedMessage);
+            Log.w("SupportChat", NotInitializedException.INSTANCE.message);
         }
     }
 }

@@ -6,6 +6,9 @@ package messagelog;
 public final class MessageLogComponents {
     public final MessageLogState state;
 
+    /** Runs after the log has been scrolled to its last row; does nothing unless the screen sets it. */
+    public g9.a_2 k = () -> kotlin.Unit.INSTANCE;
+
     public MessageLogComponents(MessageLogState state) {
         h9.k.e(state, "state");
         this.state = state;

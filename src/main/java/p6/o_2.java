@@ -14,6 +14,11 @@ public final class o_2 {
         return (result + Integer.hashCode(value)) * factor;
     }
 
+    /** Linear step between two table values: (next - current) * fraction + start. */
+    public static float b(float next, float current, float fraction, float start) {
+        return (next - current) * fraction + start;
+    }
+
     /** (result + hash of a long field) * factor */
     public static int e(int result, int factor, long value) {
         return (result + Long.hashCode(value)) * factor;

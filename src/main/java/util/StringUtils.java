@@ -59,4 +59,24 @@ public final class StringUtils {
         builder.append(number);
         return builder;
     }
+
+    /** (result + hash of an int field) * factor */
+    public static int addIntHash(int value, int result, int factor) {
+        return (result + Integer.hashCode(value)) * factor;
+    }
+
+    /** Same step as hashBoolean. */
+    public static int addBooleanHash(int result, int factor, boolean value) {
+        return hashBoolean(result, factor, value);
+    }
+
+    /** Appends a field, the next label, a second field and the label after it. */
+    public static void appendFields(StringBuilder builder, Object first, String middle, Object second, String next) {
+        appendAll(builder, first, middle, second, next);
+    }
+
+    /** (result + hash of an int field) * factor */
+    public static int hashInt(int value, int result, int factor) {
+        return (result + Integer.hashCode(value)) * factor;
+    }
 }

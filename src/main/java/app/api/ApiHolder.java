@@ -13,6 +13,13 @@ public final class ApiHolder {
     public Object port;
     public Object xrayConfig;
 
+    // As the conversations list's builder: the parts ConversationsListCallbacks is made of.
+    public Object onItemClick;
+    public Object onLoadMore;
+    public Object loadMoreStatus;
+    public Object onRetry;
+    public Object state;
+
     public ApiHolder(int kind) {
         this.kind = kind;
     }

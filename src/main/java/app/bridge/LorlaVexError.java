@@ -1,18 +1,18 @@
 package app.bridge;
 
 /**
- * Base for SDK errors. The message is stored both on the Throwable and in localizedMessage, and
+ * Base for SDK errors. The message is stored both on the Throwable and in message, and
  * subclasses cannot override getMessage.
  */
 public abstract class LorlaVexError extends Throwable {
     public final int kind;
 
-    public final String localizedMessage;
+    public final String message;
 
-    public LorlaVexError(String localizedMessage, int kind) {
-        super(localizedMessage);
+    public LorlaVexError(String message, int kind) {
+        super(message);
         this.kind = kind;
-        this.localizedMessage = localizedMessage;
+        this.message = message;
     }
 
     @Override
@@ -20,9 +20,9 @@ public abstract class LorlaVexError extends Throwable {
         // every kind reports the stored message
         switch (this.kind) {
             case 0:
-                return this.localizedMessage;
+                return this.message;
             default:
-                return this.localizedMessage;
+                return this.message;
         }
     }
 }

@@ -18,6 +18,9 @@ import messagelog.MessageLogState;
  * The conversation's message log: the rows of D's state in a list (z) laid out by E.
  */
 public final class MessageLogView extends FrameLayout {
+    /** The companion object's slot, read by callers only to start the class. */
+    public static final int J = 0;
+
     public MessageLogComponents D;
     public final LinearLayoutManager E;
     public final RecyclerView z;

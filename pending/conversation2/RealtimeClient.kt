@@ -1,0 +1,22 @@
+package conversation2
+
+import bayeux.BayeuxMessage
+import app.chat.message.RealtimeSettings
+import app.core.ResultMapper
+
+/**
+ * The names the realtime coroutines (ConnectCoroutine.kt, SendRequestCoroutine.kt) use for
+ * FayeClient and its parts: realtime = the Faye transport, connectionStatus = its state flow,
+ * handler = the action handler; the transport's send = handleEvent, session = its client id.
+ */
+internal typealias RealtimeClient = FayeClient
+
+internal val FayeClient.realtime: faye.internal.FayeClient get() = transport
+internal val FayeClient.connectionStatus: aa.f1_2<app.bridge.ConnectionStatus> get() = connectionState
+internal val FayeClient.handler: app.conversation4.ActionHandler get() = dispatcher
+
+internal fun faye.internal.FayeClient.send(message: BayeuxMessage) = handleEvent(message)
+internal val faye.internal.FayeClient.session: java.util.concurrent.atomic.AtomicReference<*> get() = clientId
+
+internal fun FayeClient.buildConnectPayload(settings: RealtimeSettings, credentials: ResultMapper): String =
+    FayeClient.buildConnectPayload(this, settings, credentials)

@@ -1,0 +1,6 @@
+package app.common
+
+/** The SDK's log tag, read where a log call was stripped (see common.Constants). */
+object Constants {
+    const val LOG_TAG = "LorlaVex"
+}

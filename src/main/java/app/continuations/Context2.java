@@ -1,0 +1,122 @@
+package app.continuations;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+
+/**
+ * One class that the shrinker merged several small classes into; the constructor used tells which
+ * one an instance is. The forms the tree builds:
+ * <ul>
+ * <li>{@code Context2(5)}: the Retrofit builder of the SDK's REST clients (baseUrl, client,
+ * converterFactories, build()).</li>
+ * <li>{@code Context2(24)}: the parts of an action button rendering (clickAction, messageAction,
+ * viewAction, state); a new one holds none until the view's first render callback fills them.</li>
+ * <li>{@code Context2(api, chat, featureFlagManager, messagingSettings)}: the messaging graph's module
+ * that hands out what the initializer already built.</li>
+ * <li>{@code Context2(context, integrationId, json)}: what the chat manager's field lookups need.</li>
+ * <li>{@code Context2(sdkConfig, contextProvider, appIdProvider, identityProvider, deviceProvider)}:
+ * the inputs of the view graph's SDK context provider.</li>
+ * </ul>
+ */
+public final class Context2 implements javax.inject.Provider<Object> {
+    /** Which merged class this instance is (5 or 24 for the no-argument forms, -1 for the others). */
+    public final int classId;
+
+    // Retrofit builder (5)
+    public String baseUrl;
+    public app.dispatch2.b0_2 client;
+    public final List converterFactories = new ArrayList();
+
+    // action button rendering parts (24)
+    public Object clickAction;
+    public Object messageAction;
+    public Object viewAction;
+    public Object state;
+
+    // messaging graph module
+    public final Object api;
+    public final Object chat;
+    public final Object featureFlagManager;
+    public final Object messagingSettings;
+
+    // field lookups of the chat manager
+    public final android.content.Context context;
+    public final String integrationId;
+    public final Object json;
+
+    // SDK context provider inputs
+    public final Object sdkConfig;
+    public final javax.inject.Provider contextProvider;
+    public final javax.inject.Provider appIdProvider;
+    public final javax.inject.Provider identityProvider;
+    public final javax.inject.Provider deviceProvider;
+
+    private Context2(int classId, Object api, Object chat, Object featureFlagManager, Object messagingSettings,
+            android.content.Context context, String integrationId, Object json, Object sdkConfig,
+            javax.inject.Provider contextProvider, javax.inject.Provider appIdProvider,
+            javax.inject.Provider identityProvider, javax.inject.Provider deviceProvider) {
+        this.classId = classId;
+        this.api = api;
+        this.chat = chat;
+        this.featureFlagManager = featureFlagManager;
+        this.messagingSettings = messagingSettings;
+        this.context = context;
+        this.integrationId = integrationId;
+        this.json = json;
+        this.sdkConfig = sdkConfig;
+        this.contextProvider = contextProvider;
+        this.appIdProvider = appIdProvider;
+        this.identityProvider = identityProvider;
+        this.deviceProvider = deviceProvider;
+    }
+
+    public Context2(int classId) {
+        this(classId, null, null, null, null, null, null, null, null, null, null, null, null);
+    }
+
+    public Context2(Object api, Object chat, Object featureFlagManager, Object messagingSettings) {
+        this(-1, api, chat, featureFlagManager, messagingSettings, null, null, null, null, null, null, null, null);
+    }
+
+    public Context2(android.content.Context context, String integrationId, Object json) {
+        this(-1, null, null, null, null, context, integrationId, json, null, null, null, null, null);
+    }
+
+    public Context2(Object sdkConfig, javax.inject.Provider contextProvider, javax.inject.Provider appIdProvider,
+            javax.inject.Provider identityProvider, javax.inject.Provider deviceProvider) {
+        this(-1, null, null, null, null, null, null, null, sdkConfig, contextProvider, appIdProvider,
+                identityProvider, deviceProvider);
+    }
+
+    public final Context2 baseUrl(String baseUrl) {
+        this.baseUrl = baseUrl;
+        return this;
+    }
+
+    /** Builds the Retrofit instance from the base URL, the client and the converter factories added so far. */
+    public final Retrofit build() {
+        if (baseUrl == null) {
+            throw new IllegalStateException("Base URL required.");
+        }
+        Retrofit.Builder builder = new Retrofit.Builder().baseUrl(baseUrl);
+        if (client != null) {
+            builder.callFactory(client);
+        }
+        for (Object factory : converterFactories) {
+            builder.addConverterFactory((Converter.Factory) factory);
+        }
+        return builder.build();
+    }
+
+    /**
+     * What the SDK context provider builds from its inputs is not in the tree; until it is, a get()
+     * on it fails loudly instead of handing out a made-up value.
+     */
+    @Override
+    public Object get() {
+        throw new IllegalStateException("Context2.get(): the provided SDK context is not part of the build yet");
+    }
+}

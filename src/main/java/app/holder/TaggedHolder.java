@@ -1,0 +1,54 @@
+package app.holder;
+
+import okhttp3.WebSocket;
+
+/**
+ * A holder of two values that several parts of the SDK share (kind tells which use):
+ * a rendering's builder (primary = its callback, secondary = its state, or state/onRetryClicked);
+ * the Faye transport (primary = the OkHttp client, app.dispatch2.b0_2; secondary = the open
+ * websocket or null); the Faye JSON setup (primary = the Json format, la.c_2; secondary = the
+ * default list of connection types).
+ */
+public final class TaggedHolder {
+    public final int kind;
+    public Object primary;
+    public Object secondary;
+    public Object state;
+    public Object onRetryClicked;
+
+    public TaggedHolder(Object primary, int kind, Object secondary) {
+        this.primary = primary;
+        this.kind = kind;
+        this.secondary = secondary;
+    }
+
+    /** Transport: sends text on the open websocket; nothing happens while none is open. */
+    public void sendMessage(String text) {
+        WebSocket socket = (WebSocket) this.secondary;
+        if (socket != null) {
+            socket.send(text);
+        }
+    }
+
+    /** Transport: closes the open websocket normally and forgets it. */
+    public void closeSocket() {
+        WebSocket socket = (WebSocket) this.secondary;
+        this.secondary = null;
+        if (socket != null) {
+            socket.close(1000, null);
+        }
+    }
+
+    /** JSON setup: the JSON element of an ext given as JSON text (null for none). */
+    public la.m_2 toJson(String ext) {
+        if (ext == null) {
+            return null;
+        }
+        return (la.m_2) ((la.c_2) this.primary).a(la.o_2.a, ext);
+    }
+
+    /** JSON setup: the same as toJson, under the name WebViewAdapter uses. */
+    public la.m_2 parseJsonMessage(String ext) {
+        return toJson(ext);
+    }
+}

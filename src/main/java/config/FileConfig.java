@@ -1,0 +1,7 @@
+package config;
+
+/**
+ * Companion of media.FileOption (holds no state).
+ */
+public final class FileConfig {
+}

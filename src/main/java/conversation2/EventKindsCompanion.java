@@ -1,0 +1,5 @@
+package conversation2;
+
+/** EventKinds' companion. */
+public final class EventKindsCompanion {
+}

@@ -1,0 +1,9 @@
+package conversation2;
+
+/** The name FayeSubscriptionListener uses for EventKinds. */
+public final class EventType {
+    public static final EventTypeCompanion Companion = new EventTypeCompanion();
+
+    private EventType() {
+    }
+}

@@ -1,0 +1,5 @@
+package conversation2;
+
+/** EventType's companion. */
+public final class EventTypeCompanion {
+}

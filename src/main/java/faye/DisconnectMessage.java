@@ -1,0 +1,5 @@
+package faye;
+
+/** The name the realtime client uses for bayeux.DisconnectMessage. */
+public final class DisconnectMessage extends bayeux.DisconnectMessage {
+}

@@ -1,0 +1,5 @@
+package faye;
+
+/** The name the realtime client and WebViewAdapter use for bayeux.FayeListener. */
+public interface FayeClientListener extends bayeux.FayeListener {
+}

@@ -1,0 +1,16 @@
+package sdkevents;
+
+import app.event.ChatEvent;
+
+/**
+ * A public SDK event posted to the host app's listeners: a marker event with only its id and time (epoch seconds).
+ */
+public final class MarkerEvent extends ChatEvent {
+    public final String id;
+    public final long timestamp;
+
+    public MarkerEvent(String id, long timestamp) {
+        this.id = id;
+        this.timestamp = timestamp;
+    }
+}

@@ -1,0 +1,17 @@
+package util;
+
+/**
+ * Shared step of generated toString bodies.
+ */
+public final class StringHelpers {
+    private StringHelpers() {
+    }
+
+    /** Appends two int fields with the labels that follow each. */
+    public static void appendFields(StringBuilder builder, int first, String middle, int second, String next) {
+        builder.append(first);
+        builder.append(middle);
+        builder.append(second);
+        builder.append(next);
+    }
+}

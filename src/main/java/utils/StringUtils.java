@@ -1,0 +1,20 @@
+package utils;
+
+/**
+ * Shared steps of generated hashCode bodies. A hash step adds one field's hash to the running
+ * result and multiplies by the factor.
+ */
+public final class StringUtils {
+    private StringUtils() {
+    }
+
+    /** (result + hash of an int field) * factor */
+    public static int hashInt(int value, int result, int factor) {
+        return (result + Integer.hashCode(value)) * factor;
+    }
+
+    /** (result + hash of a non-null field) * factor */
+    public static int hashString(int result, Object value, int factor) {
+        return (result + value.hashCode()) * factor;
+    }
+}
