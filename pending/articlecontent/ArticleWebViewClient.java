@@ -7,25 +7,18 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.webkit.WebResourceErrorCompat;
 import androidx.webkit.WebViewClientCompat;
+import androidx.webkit.WebViewFeature;
 
 import constraints.LayoutConstraints;
 import app.dispatch.DispatchRunnable;
-import app.holder.TaggedHolder;
-import app.util2.MiscUtils;
-import webkitsupport.WebResourceErrorFeatures;
-import webkitsupport.WebkitGlue;
-import app.webview.WebViewAdapter;
 
 import com.valtavo.bilianvpn.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import java.lang.reflect.InvocationHandler;
-import java.lang.reflect.Proxy;
 
-import org.chromium.support_lib_boundary.WebResourceErrorBoundaryInterface;
-import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterface;
 
 import zendesk.ui.android.conversation.articleviewer.articlecontent.ArticleContentView;
 
@@ -42,36 +35,16 @@ public final class ArticleWebViewClient extends WebViewClientCompat {
     }
 
     @Override
-    public final void a(WebView webView, WebResourceRequest webResourceRequest, TaggedHolder taggedHolder) {
+    public final void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceErrorCompat error) {
         Intrinsics.checkNotNullParameter(webView, "view");
         Intrinsics.checkNotNullParameter(webResourceRequest, "request");
         int unusedFlag = ArticleContentView.I;
         ArticleContentView articleContentView = this.articleContentView;
         articleContentView.m();
         articleContentView.z.loadingRenderer.invoke(ArticleContentStatus.FAILED);
-        if (MiscUtils.isFeatureSupported("WEB_RESOURCE_ERROR_GET_CODE") && MiscUtils.isFeatureSupported("WEB_RESOURCE_ERROR_GET_DESCRIPTION") && webResourceRequest.isForMainFrame()) {
-            WebResourceErrorFeatures.codeFeature.getClass();
-            WebResourceError webResourceError = (WebResourceError) taggedHolder.primary;
-            if (webResourceError == null) {
-                // Convert the boundary error into a framework error once and cache it
-                WebViewAdapter webViewAdapter = WebkitGlue.converter;
-                InvocationHandler invocationHandler = Proxy.getInvocationHandler((WebResourceErrorBoundaryInterface) taggedHolder.secondary);
-                WebkitToCompatConverterBoundaryInterface compatConverter = (WebkitToCompatConverterBoundaryInterface) webViewAdapter.delegate;
-                taggedHolder.primary = (WebResourceError) compatConverter.convertWebResourceError(invocationHandler);
-                webResourceError = (WebResourceError) taggedHolder.primary;
-            }
-            int errorCode = webResourceError.getErrorCode();
-            WebResourceErrorFeatures.descriptionFeature.getClass();
-            // Normally already filled by the block above, so no second conversion happens.
-            WebResourceError webResourceError2 = (WebResourceError) taggedHolder.primary;
-            if (webResourceError2 == null) {
-                WebViewAdapter webViewAdapter2 = WebkitGlue.converter;
-                InvocationHandler invocationHandler2 = Proxy.getInvocationHandler((WebResourceErrorBoundaryInterface) taggedHolder.secondary);
-                WebkitToCompatConverterBoundaryInterface compatConverter2 = (WebkitToCompatConverterBoundaryInterface) webViewAdapter2.delegate;
-                taggedHolder.primary = (WebResourceError) compatConverter2.convertWebResourceError(invocationHandler2);
-                webResourceError2 = (WebResourceError) taggedHolder.primary;
-            }
-            onReceivedError(webView, errorCode, webResourceError2.getDescription().toString(), webResourceRequest.getUrl().toString());
+        if (WebViewFeature.isFeatureSupported("WEB_RESOURCE_ERROR_GET_CODE") && WebViewFeature.isFeatureSupported("WEB_RESOURCE_ERROR_GET_DESCRIPTION") && webResourceRequest.isForMainFrame()) {
+            int errorCode = error.getErrorCode();
+            onReceivedError(webView, errorCode, error.getDescription().toString(), webResourceRequest.getUrl().toString());
         }
     }
 

@@ -1,6 +1,6 @@
 package app.chat
 
-import actions.NotificationAction
+import proactive.ProactiveEventType as NotificationAction
 import android.content.Context
 import android.graphics.Bitmap
 import android.view.View

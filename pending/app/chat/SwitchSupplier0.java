@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each caseId returns a fixed kind of value. Any caseId outside 0 to 28, negative ones included,
- * falls into the default and returns the hd.z_2 serializer.
+ * falls into the default and returns the ConversationType serializer.
  */
 public final /* synthetic */ class SwitchSupplier0 implements Function0 {
     public final /* synthetic */ int caseId;
@@ -101,15 +101,15 @@ public final /* synthetic */ class SwitchSupplier0 implements Function0 {
                 return unit;
             }
             case 25:
-                return hd.n_2.Companion.serializer();
+                return app.chat.message.AuthorType.Companion.serializer();
             case 26:
-                return new ka.d_2(hd.l_2.Companion.serializer(), 0);
+                return new ka.d_2(app.chat.message.AuthorSubtype.Companion.serializer(), 0);
             case 27:
-                return hd.l_2.a();
+                return app.chat.message.AuthorSubtype.createSerializer();
             case 28:
-                return hd.n_2.a();
+                return app.chat.message.AuthorType.createSerializer();
             default:
-                return hd.z_2.Companion.serializer();
+                return app.chat.message.ConversationType.Companion.serializer();
         }
     }
 }

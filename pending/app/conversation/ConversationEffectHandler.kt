@@ -44,6 +44,7 @@ import app.interaction.FieldRemoved
 import app.interaction.FieldReset
 import app.interaction.FieldShown
 import app.interaction.FormFieldEvent
+import app.logging.Constants
 import messagelog.DelayedLogRunnable
 import messagelog.DelayedScrollListener
 import messagelog.ScrollToPositionRunnable

@@ -212,7 +212,7 @@ public final class ConversationEventHandler {
                         // Dividers are recomputed only while ActiveConversations has no pending
                         // states.
                         if (ActiveConversations.pendingStates.isEmpty()) {
-                            dividerHandler.update(conversation);
+                            dividerHandler.updateDivider(conversation);
                         }
                         Number number = viewModel.notificationId;
                         if (number != null) {
@@ -374,10 +374,10 @@ public final class ConversationEventHandler {
                 } else if (event instanceof FormConfig) {
                     FormConfig formConfig = (FormConfig) event;
                     FormResult fromValue = FormResult.valueOf(formConfig.result.name());
-                    ServiceFactory serviceFactory2 = FormType.Companion;
+                    FormType.Companion serviceFactory2 = FormType.Companion;
                     String value = formConfig.formType.getValue();
                     serviceFactory2.getClass();
-                    FormType formType = ServiceFactory.fromValue(value);
+                    FormType formType = serviceFactory2.fromValue(value);
                     // Survey forms skip the first task; every form type launches the second.
                     if (formType != FormType.SURVEY) {
                         u_2.t(t0_2.i(viewModel), null, new ConversationTask(viewModel, fromValue, formConfig, null, 9), 3);
@@ -435,7 +435,7 @@ public final class ConversationEventHandler {
                                         ChatUiState state4 = (ChatUiState) previous4;
                                         // Entries are regenerated with the new typing state and
                                         // LoadMoreStatus.NONE, keeping the current title.
-                                        newState4 = ChatUiState.copy(state4, null, null, null, null, viewModel.entryMapper.toEntries(currentConv, dividerHandler.dividersFor(currentId), typingState, LoadMoreStatus.NONE, state4.title), null, false, null, false, false, null, null, typingState, false, null, false, false, false, null, null, false, null, null, null, false, null, false, null, 268431343);
+                                        newState4 = ChatUiState.copy(state4, null, null, null, null, viewModel.entryMapper.toEntries(currentConv, dividerHandler.getDividerDate(currentId), typingState, LoadMoreStatus.NONE, state4.title), null, false, null, false, false, null, null, typingState, false, null, false, false, false, null, null, false, null, null, null, false, null, false, null, 268431343);
                                     } while (!uiState.i(previous4, newState4));
                                     return;
                                 }

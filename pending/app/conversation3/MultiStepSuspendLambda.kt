@@ -2,11 +2,14 @@ package app.conversation3
 
 import chat.message.LoadMoreStatus
 import app.conversation.FlowCollectorStep
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /** Coroutine bodies launched for [ConversationViewModel]; [caseIndex] selects the work done. */
-internal class MultiStepSuspendLambda(private val p0: ConversationViewModel, private val caseIndex: Int) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+internal class MultiStepSuspendLambda(private val p0: ConversationViewModel, private val caseIndex: Int) : suspend (CoroutineScope) -> Unit {
+    constructor(p0: ConversationViewModel, completion: Continuation<*>?, caseIndex: Int) : this(p0, caseIndex)
+
+    override suspend operator fun invoke(scope: CoroutineScope) {
         when (caseIndex) {
             // Collecting suspends until the flow ends, so each of these cases keeps running for as
             // long as its launched job lives.

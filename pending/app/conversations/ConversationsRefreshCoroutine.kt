@@ -1,5 +1,7 @@
 package app.conversations
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 /**
@@ -9,7 +11,11 @@ import kotlinx.coroutines.flow.update
 class ConversationsRefreshCoroutine(
     private val viewModel: ConversationsListViewModel,
     private var startingPageSize: Int,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: ConversationsListViewModel, completion: Continuation<*>?, startingPageSize: Int) :
+        this(viewModel, startingPageSize)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     companion object {
 

@@ -8,12 +8,18 @@ import conversation.LoadMoreItem
 import app.chat3.ActiveConversations
 import app.chat3.HomeScreen
 import app.util.ResponseMapper
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * kind 0 initialises dependencies, 1 collects screen events, and 2 applies the theme and observes
  * state. Any other value reruns kind 2 each time the view reaches CREATED.
  */
-class ConversationsScreenLambda(private val kind: Int, private val fragment: ConversationsListFragment) {
+class ConversationsScreenLambda(private val kind: Int, private val fragment: ConversationsListFragment) : suspend (CoroutineScope) -> Unit {
+    constructor(fragment: ConversationsListFragment, completion: Continuation<*>?, kind: Int) : this(kind, fragment)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         val frag = fragment
         when (kind) {

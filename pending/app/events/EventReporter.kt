@@ -3,10 +3,10 @@ package app.events
 import yb.ProactiveCampaignAnalyticsDto
 import yb.ProactiveMessageAnalyticsEvent
 import app.bridge.LorlaVexApi
-import app.config.ComponentConfig
+import config.ComponentConfig
 import app.locale.LocaleProvider
 import app.network.NetworkData
-import app.time.isoFormat
+import app.time.DateUtilsKt.isoFormat
 import java.util.Date
 import java.util.UUID
 
@@ -22,7 +22,7 @@ class EventReporter(
     suspend fun sendFrontendEvent(campaignAnalyticsEvent: ProactiveCampaignAnalyticsDto) {
 
         val accountKey = this.frontendEventsStorage.getAccountSettings()
-        val endUserId = this.lorlaVex.clearSession().orEmpty()
+        val endUserId = (this.lorlaVex.clearSession() as String?).orEmpty()
         val eventDate = isoFormat.format(Date())
         // A new random id for every call, so two events built in the same instant still differ.
         val id = UUID.randomUUID().toString()

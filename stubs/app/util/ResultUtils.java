@@ -1,5 +1,5 @@
-// R8-merged static helpers under the made-up name app.util.ResultUtils. The Kotlin stdlib member is here
-// (throwOnFailure, handing on to kotlin.ResultKt), and floatResource, the Compose-side reader of a float resource
+// R8-merged static helpers under the made-up name app.util.ResultUtils. The Kotlin stdlib members are here
+// (throwOnFailure, handing on to kotlin.ResultKt; wrapInstance = buildList's ListBuilder.build), and floatResource, the Compose-side reader of a float resource
 // (as the compiler plugin would call it: id, composer); the bucket's other members (Compose helpers, the SDK's own
 // state helpers) belong to the stubs or classes of those areas.
 package app.util;

@@ -7,10 +7,10 @@ import androidx.lifecycle.viewModelScope
 import com.valtavo.bilianvpn.R
 import core.ConversationState
 import description.DescriptionProvider
-import dispatch.ActionEvent
-import app.event.ChatEvent
-import dispatch.ConversationAction
-import divider.DividerHandler
+import app.event.PostbackButtonClicked as ActionEvent
+import sdkevents.ConversationIdEvent
+import app.event.PostbackButtonClickedDetails as ConversationAction
+import dividers.DividerHandler
 import app.conversation2.ConversationEventHandler
 import app.conversation2.ConversationEvents
 import featureflag.FeatureFlagManager
@@ -120,7 +120,7 @@ class ConversationViewModel(
         savedStateHandle.getLiveData("KEY_USER_ACCESS_REVOKED", false).value ?: false
 
     val pendingUploads = MutableStateFlow(emptyList<UploadFile>())
-    private val eventListener = ConversationEventHandler(vm = this)
+    private val eventListener = ConversationEventHandler(1, this)
     /**
      * Seeded from settings so the toolbar renders before any conversation loads.
      */
@@ -138,11 +138,11 @@ class ConversationViewModel(
         val openedConversationId = conversationId
         val timestamp = Date().toEpochMillis()
         val eventId = UUID.randomUUID().toString()
-        messagingEventDispatcher.dispatcher.post(
-            ChatEvent(
-                timestamp = timestamp,
-                id = eventId,
-                conversationId = openedConversationId,
+        messagingEventDispatcher.dispatcher.j(
+            ConversationIdEvent(
+                timestamp,
+                eventId,
+                openedConversationId,
             )
         )
 
@@ -488,7 +488,7 @@ class ConversationViewModel(
                 val conversationId = action.conversationId
                 val eventId = UUID.randomUUID().toString()
                 val timestamp = Date().toEpochMillis()
-                messagingEventDispatcher.dispatcher.post(
+                messagingEventDispatcher.dispatcher.j(
                     ActionEvent(eventId, timestamp, ConversationAction(conversationId, actionName))
                 )
                 sdkCoroutineScope.launch {

@@ -16,13 +16,21 @@ import app.features.Feature
 import app.features.FeatureFlags
 import app.sorting.ComparatorByKind
 import app.util.CollectionUtils
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 /**
  * Turns conversations into list items and applies incoming conversation events to the shared UI
  * state.
  */
-internal class ConversationLoader {
+internal class ConversationLoader(
+    private val event: ConversationEvent? = null,
+    private val holder: ConversationsListViewModel? = null,
+    completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    /** Launched by ConversationEventHandler with an event for the list: applies it. */
+    override suspend fun invoke(scope: CoroutineScope) = handleEvent(event!!, holder!!)
 
     suspend fun loadAll(
         items: List<Conversation>,

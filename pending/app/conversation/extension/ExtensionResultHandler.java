@@ -18,8 +18,8 @@ import kg.HeaderRendering;
 import kg.HeaderState;
 import kg.ExtensionEvent;
 import app.holder.TaggedHolder;
-import wf.RetryErrorRendering;
-import wf.RetryErrorState;
+import retry.RetryErrorRendering;
+import retry.RetryErrorState;
 
 /**
  * One function type serves several renderers, selected by kind. Each case casts the argument to

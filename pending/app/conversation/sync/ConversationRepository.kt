@@ -9,6 +9,7 @@ import app.chat.message.Email
 import app.chat.message.EssentialMessageData
 import app.chat.message.FormResponse
 import app.chat.message.Jwt
+import app.chat.message.ListItem
 import app.chat.message.MessagePage
 import app.chat.message.SdkConfig
 import app.chat.message.SentMessageStatus
@@ -29,7 +30,9 @@ import lorlavex.rest.model.CreateConversationRequestDto
 import lorlavex.rest.model.Email as FileAttachment
 import lorlavex.rest.model.Intent2
 import lorlavex.rest.model.MessageEnvelope
+import lorlavex.rest.model.MessageItem
 import lorlavex.rest.model.MetadataDto
+import lorlavex.rest.model.ParticipantItem
 import lorlavex.rest.model.UpdateConversationRequestDto as MetadataUpdate
 import lorlavex.rest.model.ProactiveMessageReferralDto
 import lorlavex.rest.model.Select as SelectField
@@ -41,7 +44,7 @@ import converters.toLocalMessage
 import converters.toMessage
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
-import mapping.mapToConversation
+import app.user.toConversation as mapToConversation
 import mapping.normalize
 import mapping.toConversation
 import network.ApiHolder
@@ -156,7 +159,7 @@ internal class ConversationRepository(
         // Each conversation is mapped against appUserId with no second id, and the server's
         // hasMore flag is passed through unchanged.
         val conversations: List<ConversationBase> =
-            response.conversations.map { it.mapToConversation(appUserId, null).normalize() }
+            response.conversations.map { (it as MessageItem).mapToConversation(appUserId, null).normalize() }
         return ConversationsPagination(conversations, response.pagination.hasMore)
     }
 
@@ -175,7 +178,7 @@ internal class ConversationRepository(
         // The paging flags are copied as the server reports them, and the messages are converted
         // one for one.
         return MessagePage(
-            response.messages.map { it.toMessage() },
+            response.messages.map { (it as ParticipantItem).toMessage() },
             response.hasPrevious,
             response.hasNext,
         )
@@ -228,7 +231,7 @@ internal class ConversationRepository(
     suspend fun createUser(
         appId: String,
         surveyId: String,
-        referralText: String,
+        referralText: String?,
         appUserId: String,
         integrationId: String,
         appConversationId: String,
@@ -298,7 +301,7 @@ internal class ConversationRepository(
                                             field.id,
                                             field.name,
                                             field.label,
-                                            field.text,
+                                            field.value,
                                         )
                                     is Email ->
                                         FileAttachment(
@@ -315,8 +318,8 @@ internal class ConversationRepository(
                                                 ArrayList(field.select.map {
                                                     // Each option carries only its name and label.
                                                     SendFieldSelectDto(
-                                                        it.name,
-                                                        it.label,
+                                                        (it as ListItem).name,
+                                                        (it as ListItem).label,
                                                     )
                                                 }),
                                         )
@@ -342,7 +345,7 @@ internal class ConversationRepository(
 
         // Only the first returned message is used, and first() throws NoSuchElementException when
         // the response holds none. The server's status is replaced with SentMessageStatus.
-        return response.messages.first()
+        return (response.messages.first() as ParticipantItem)
             .toLocalMessage(
                 date,
                 clientId,

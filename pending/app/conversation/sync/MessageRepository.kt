@@ -27,7 +27,7 @@ import app.errors.UnrecoverableException
 import app.errors.UserAlreadyLoggedInException
 import app.continuations.Context2
 import retrofit2.HttpException as HttpStatusException
-import app.session.SessionManager
+import d8.b_2 as SessionManager
 import app.util.authorizationHeader
 import download.network.DownloadRepository
 import lorlavex.rest.model.ActivityDataDto
@@ -155,7 +155,7 @@ internal class MessageRepository(
         // Also copies the conversation into memory when it is only found locally. The else branch
         // returns it, and it is null if the conversation is in neither store.
         val conversation = getConversation(activityEvent.conversationId)
-        return when (activityEvent.type) {
+        return when (activityEvent.activityData) {
             ConversationEventType.CONVERSATION_READ -> processConversationRead(activityEvent)
             ConversationEventType.TYPING_START,
             ConversationEventType.TYPING_STOP,
@@ -167,7 +167,7 @@ internal class MessageRepository(
 
     suspend fun processConversationRead(activityEvent: ActivityEvent): Conversation {
         val role = activityEvent.role
-        val timestamp = activityEvent.timestamp
+        val timestamp = activityEvent.lastRead
         val conversationId = activityEvent.conversationId
         // The read receipt needs a role to know which side read the conversation, so a null role
         // is rejected.
@@ -405,7 +405,7 @@ internal class MessageRepository(
                 messages = conversation.messages.filter {
                     // Only messages with SentMessageStatus are written to local storage. Pending
                     // and failed messages live only in memory.
-                    it.status is SentMessageStatus
+                    (it as EssentialMessageData).status is SentMessageStatus
                 }
             )
         )
@@ -435,10 +435,10 @@ internal class MessageRepository(
         userActionProcessorLocalDataSource.serviceHolder.persistUser(
             account.copy(
                 conversations = account.conversations.map { conversation ->
-                    conversation.copy(messages = conversation.messages.filter {
+                    (conversation as Conversation).copy(messages = conversation.messages.filter {
                         // Same filter as notifyMessageListeners, applied to every conversation in
                         // the account before it is persisted.
-                        it.status is SentMessageStatus
+                        (it as EssentialMessageData).status is SentMessageStatus
                     })
                 }
             )
@@ -458,7 +458,7 @@ internal class MessageRepository(
         val pushToken = userActionProcessorLocalDataSource.clientStorage.getPushToken()
         val type = activityType.type
         val openWhiskService = this.conversationCache.apiHolder
-        openWhiskService.api.sendActivity(
+        openWhiskService.api.postActivity(
             authorization,
             openWhiskService.appId,
             conversationId,

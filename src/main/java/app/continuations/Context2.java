@@ -7,8 +7,10 @@ import retrofit2.Converter;
 import retrofit2.Retrofit;
 
 /**
- * One class that the shrinker merged several small classes into; the constructor used tells which
- * one an instance is. The forms the tree builds:
+ * One class that the shrinker merged several small classes into (the same merged class the
+ * obfuscated files call ae.k: ae.k(24) there is the action button builder below, ae.k's m/n are the
+ * conversation list mapper and cache); the constructor used tells which one an instance is. The
+ * forms the tree builds here:
  * <ul>
  * <li>{@code Context2(5)}: the Retrofit builder of the SDK's REST clients (baseUrl, client,
  * converterFactories, build()).</li>

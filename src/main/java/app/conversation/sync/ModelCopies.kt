@@ -12,7 +12,7 @@ import java.util.Date
 
 internal fun Account.copy(
     jwt: String? = this.jwt,
-    conversations: List<Conversation> = this.conversations as List<Conversation>,
+    conversations: List<*> = this.conversations,
 ): Account = Account(
     id, externalId, givenName, surname, email, locale, signedUpAt, conversations, realtimeSettings,
     typingSettings, sessionToken, jwt, hasMore,
@@ -21,7 +21,7 @@ internal fun Account.copy(
 internal fun Conversation.copy(
     status: ConversationStatus? = this.status,
     metadata: Map<String, Any?>? = this.metadata as Map<String, Any?>?,
-    messages: List<EssentialMessageData> = this.messages as List<EssentialMessageData>,
+    messages: List<*> = this.messages,
 ): Conversation = Conversation(
     id, displayName, description, iconUrl, type, isDefault, business, businessLastRead, lastUpdatedAt,
     myself, participants, messages, hasPrevious, status, metadata, routingStatus, createdAt,
