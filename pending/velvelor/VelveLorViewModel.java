@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.event.VelveLorDisplayed;
 import app.event.VelveLorDisplayedDetails;
 
-import extensionsource.ConversationExtensionSource;
+import extension.ConversationExtensionSource;
 
 import java.util.Date;
 import java.util.List;
@@ -33,8 +33,6 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import app.conversation2.ConversationEvents;
-
-import parsing.SourceParser;
 
 import app.conversation3.DispatchingSuspendLambda;
 
@@ -221,7 +219,7 @@ public final class VelveLorViewModel extends ViewModel {
                         }
                         // Only non-survey sources launch the size coroutine and report the display
                         // event.
-                        if (SourceParser.fromValue(source) != ConversationExtensionSource.SURVEY) {
+                        if (ConversationExtensionSource.fromValue(source) != ConversationExtensionSource.SURVEY) {
                             BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE,
                                     CoroutineStart.DEFAULT, new DispatchingSuspendLambda(this, size, null, 8));
                             String conversationId = this.savedStateHandle.get("VelveLorBottomSheetFragment.ARG_CONVERSATION_EXTENSION_CONVERSATION_ID");
@@ -244,7 +242,7 @@ public final class VelveLorViewModel extends ViewModel {
                                 // Timestamp in whole epoch seconds.
                                 long timestamp = DateUtilsKt.toEpochSeconds(new Date());
                                 ConversationEvents dispatcher = this.messagingEventDispatcher;
-                                dispatcher.eventSink.send(new VelveLorDisplayed(eventId, timestamp,
+                                dispatcher.dispatcher.j(new VelveLorDisplayed(eventId, timestamp,
                                     new VelveLorDisplayedDetails(conversationId, url)));
                             }
                         }

@@ -11,4 +11,10 @@ public final class a_2 {
     public static void r(Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
+
+    /** The MIME type that the uri's file extension stands for (android.webkit.MimeTypeMap), or null. */
+    public static String J(android.net.Uri uri) {
+        android.webkit.MimeTypeMap map = android.webkit.MimeTypeMap.getSingleton();
+        return map.getMimeTypeFromExtension(android.webkit.MimeTypeMap.getFileExtensionFromUrl(uri.toString()));
+    }
 }

@@ -95,6 +95,7 @@ public final class Glue {
         toTreeAs(androidx.compose.ui.text.TextLayoutResult.class, v -> new x2.j0_2((androidx.compose.ui.text.TextLayoutResult) v));
         toTreeAs(androidx.compose.foundation.layout.WindowInsets.class, v -> new e0.w0_2((androidx.compose.foundation.layout.WindowInsets) v));
         toTreeAs(androidx.compose.ui.geometry.Rect.class, v -> new t1.b_2((androidx.compose.ui.geometry.Rect) v));
+        toTreeAs(androidx.compose.animation.AnimatedVisibilityScope.class, v -> new s.j((androidx.compose.animation.AnimatedVisibilityScope) v));
     }
 
     /** Registers how a real Compose type is shown to the tree. */

@@ -88,4 +88,9 @@ public abstract class a_2 {
         }
         return JsonElementKt.getDouble(primitive);
     }
+
+    /** Compose Key(nativeKeyCode) (androidx.compose.ui.input.key), merged into this bucket. */
+    public static long f(int nativeKeyCode) {
+        return androidx.compose.ui.input.key.Key_androidKt.Key(nativeKeyCode);
+    }
 }

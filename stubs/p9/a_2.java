@@ -44,4 +44,16 @@ public final class a_2 {
     public static void e(String label) {
         androidx.tracing.Trace.beginSection(label);
     }
+
+    /** AndroidX: gives the view's accessibility node the class name (how a screen reader announces it). */
+    public static void t(android.view.View view, String className) {
+        androidx.core.view.ViewCompat.setAccessibilityDelegate(view, new androidx.core.view.AccessibilityDelegateCompat() {
+            @Override
+            public void onInitializeAccessibilityNodeInfo(android.view.View host,
+                    androidx.core.view.accessibility.AccessibilityNodeInfoCompat info) {
+                super.onInitializeAccessibilityNodeInfo(host, info);
+                info.setClassName(className);
+            }
+        });
+    }
 }

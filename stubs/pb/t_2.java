@@ -18,4 +18,9 @@ public final class t_2 {
         float top = Float.intBitsToFloat((int) offset);
         return new t1.b_2(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
     }
+
+    /** kotlinx.collections.immutable: toImmutableList(list), seen as the s9.b_2 the files declare. */
+    public static s9.b_2 J(java.util.List list) {
+        return new s9.ListView(kotlinx.collections.immutable.ExtensionsKt.toImmutableList(list));
+    }
 }

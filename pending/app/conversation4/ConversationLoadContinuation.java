@@ -1,6 +1,7 @@
 package app.conversation4;
 
 import app.chat.message.Account;
+import app.conversation3.HasSingleAccountContinuation;
 import app.dispatch2.MultiHandler;
 import java.util.ArrayList;
 import java.util.List;

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.ui.h_2;
+import app.ui.DebouncedClickListener;
 
 import com.valtavo.bilianvpn.R;
 
@@ -108,7 +108,7 @@ public final class FileCellView extends RelativeLayout implements qf.a_2 {
                             26,
                             this);
 
-            setOnClickListener(new h_2(500L, action));
+            setOnClickListener(new DebouncedClickListener(500L, action));
 
             // Reads the texts as displayed, so this must come after both are set.
             String string =

@@ -86,7 +86,7 @@ class ServiceFactory(val kind: Int) : ValueProvider<Any>, MenuPresenter.Callback
                 val result = MessagingCreator.create(dependencies, messagingFactory, flag)
                 // Only a success is stored, so after a failure the next call tries again from
                 // scratch.
-                if (result is Success) {
+                if (result is Success<*>) {
                     MessagingSdk.instance = result.value as MessagingSdk
                 }
                 result

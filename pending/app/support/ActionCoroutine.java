@@ -88,7 +88,7 @@ public final class ActionCoroutine extends z8.i_2 implements g9.e_2 {
         return coroutine;
       }
       case 5:
-        return new ActionCoroutine((qb.f_2) this.value, (c3.e0_2) first, (c3.e0_2) second, completion, 5);
+        return new ActionCoroutine((app.sdk.SdkResult) this.value, (c3.e0_2) first, (c3.e0_2) second, completion, 5);
       case 6:
         return new ActionCoroutine((sc.s_2) this.value, (String) first, (s4.b_2) second, completion, 6);
       default:
@@ -252,15 +252,15 @@ public final class ActionCoroutine extends z8.i_2 implements g9.e_2 {
         Object coroutineState = y8.a_2.COROUTINE_SUSPENDED;
         p9.i_2.K(result);
 
-        qb.f_2 zendeskSdkInitializationState = (qb.f_2) value;
+        app.sdk.SdkResult zendeskSdkInitializationState = (app.sdk.SdkResult) value;
         // Both outcomes clear b. Only success sets a to true.
-        if (zendeskSdkInitializationState instanceof qb.d_2) {
-          Throwable cause = (Throwable) ((qb.d_2) zendeskSdkInitializationState).a;
+        if (zendeskSdkInitializationState instanceof app.sdk.Failure) {
+          Throwable cause = (Throwable) ((app.sdk.Failure) zendeskSdkInitializationState).getError();
           g8.b_2.b = false;
           g8.b_2.a = false;
           Log.e("ZendeskSupport", "Unable to initialize Zendesk Messaging SDK", cause);
-        } else if (zendeskSdkInitializationState instanceof qb.e_2) {
-          qb.b_2 messaging = (qb.b_2) ((qb.e_2) zendeskSdkInitializationState).a;
+        } else if (zendeskSdkInitializationState instanceof app.sdk.Success) {
+          Object messaging = ((app.sdk.Success) zendeskSdkInitializationState).getValue();
           g8.b_2.b = false;
           g8.b_2.a = true;
           Log.i("ZendeskSupport", "Zendesk Messaging SDK initialized");

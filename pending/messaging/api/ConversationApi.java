@@ -14,7 +14,7 @@ import lorlavex.rest.model.MessageEnvelope;
 import lorlavex.rest.model.MessageListResponseDto;
 import lorlavex.rest.model.MessagesResponse;
 import lorlavex.rest.model.MetadataDto;
-import lorlavex.rest.model.MetadataUpdate;
+import lorlavex.rest.model.UpdateConversationRequestDto;
 import lorlavex.rest.model.ProactiveMessageReferralDto;
 import lorlavex.rest.model.SendPostbackRequestDto;
 import lorlavex.rest.model.UpdateAppUserLocaleDto;
@@ -198,7 +198,7 @@ public interface ConversationApi extends LoginService {
             @Header("Authorization") String token,
             @Path("appId") String appId,
             @Path("conversationId") String conversationId,
-            @Body MetadataUpdate request,
+            @Body UpdateConversationRequestDto request,
             Continuation<? super ConversationResponse> completionContinuation
     );
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import chat.message.MessagingTheme;
 
-import recycler.BaseViewHolder;
+import conversations.ui.BaseViewHolder;
 
 import zendesk.ui.android.conversation.avatar.AvatarImageView;
 import zendesk.ui.android.conversation.receipt.MessageReceiptView;
@@ -25,8 +25,8 @@ public final class AvatarMessageHolder extends BaseViewHolder {
     public final MessagingTheme theme;
 
     public AvatarMessageHolder(View view, MessagingTheme messagingTheme) {
-        Intrinsics.checkNotNullParameter(messagingTheme, "messagingTheme");
         super(view);
+        Intrinsics.checkNotNullParameter(messagingTheme, "messagingTheme");
         this.theme = messagingTheme;
         // Each lookup throws if the layout lacks the id, so a wrong layout fails when the holder
         // is created.

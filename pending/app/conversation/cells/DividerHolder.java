@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import chat.message.MessagingTheme;
 
-import recycler.BaseViewHolder;
+import conversations.ui.BaseViewHolder;
 
 import zendesk.ui.android.conversation.messagesdivider.MessagesDividerView;
 
@@ -23,8 +23,8 @@ public final class DividerHolder extends BaseViewHolder {
     public final MessagingTheme theme;
 
     public DividerHolder(View view, Context context, MessagingTheme messagingTheme) {
-        Intrinsics.checkNotNullParameter(messagingTheme, "messagingTheme");
         super(view);
+        Intrinsics.checkNotNullParameter(messagingTheme, "messagingTheme");
         this.context = context;
         this.theme = messagingTheme;
         // Throws at construction if the layout has no divider view.

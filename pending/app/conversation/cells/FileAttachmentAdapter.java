@@ -40,7 +40,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import links.UriCallback;
 import messagelog.MessageLogDefaults;
-import recycler.BaseViewHolder;
+import conversations.ui.BaseViewHolder;
 import util.SetUtils;
 
 import java.util.List;

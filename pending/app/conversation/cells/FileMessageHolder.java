@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import com.valtavo.bilianvpn.R;
 
 import chat.message.MessagingTheme;
-import recycler.BaseViewHolder;
+import conversations.ui.BaseViewHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -8,7 +8,7 @@ import com.valtavo.bilianvpn.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import recycler.BaseViewHolder;
+import conversations.ui.BaseViewHolder;
 
 import zendesk.ui.android.common.loadmore.LoadMoreView;
 

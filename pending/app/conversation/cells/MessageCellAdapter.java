@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 import links.UriCallback;
 import links.WebViewUriCallback;
 import messaging.TextCopyCallback;
-import recycler.BaseViewHolder;
+import conversations.ui.BaseViewHolder;
 
 import java.util.List;
 

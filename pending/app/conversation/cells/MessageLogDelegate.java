@@ -28,7 +28,7 @@ import chat.message.MessagesDivider;
 import chat.message.MessagingTheme;
 import chat.message.TypingIndicatorContainer;
 
-import recycler.BaseViewHolder;
+import conversations.ui.BaseViewHolder;
 
 import app.conversation3.ActionRouter;
 

@@ -7,7 +7,7 @@ import com.valtavo.bilianvpn.R;
 
 import chat.message.MessagingTheme;
 import kotlin.jvm.internal.Intrinsics;
-import recycler.BaseViewHolder;
+import conversations.ui.BaseViewHolder;
 
 import zendesk.ui.android.conversation.avatar.AvatarImageView;
 import zendesk.ui.android.conversation.receipt.MessageReceiptView;

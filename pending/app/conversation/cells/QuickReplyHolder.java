@@ -6,7 +6,7 @@ import com.valtavo.bilianvpn.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import recycler.BaseViewHolder;
+import conversations.ui.BaseViewHolder;
 
 import zendesk.ui.android.conversation.quickreply.QuickReplyView;
 

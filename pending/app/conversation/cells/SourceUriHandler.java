@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import recycler.BaseViewHolder;
+import conversations.ui.BaseViewHolder;
 
 /**
  * Turns a uri and a source string into a file selection. Only the variant and the file callback

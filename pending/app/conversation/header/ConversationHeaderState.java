@@ -3,7 +3,7 @@ package app.conversation.header;
 import app.endconversation.EndConversationMenuState;
 import collections.OptionMenuItems;
 import kotlin.jvm.internal.Intrinsics;
-import text.FormState;
+import app.form.FormState;
 
 /**
  * Immutable header state. title, accessibilityTitle and optionMenuItems are checked non-null, and

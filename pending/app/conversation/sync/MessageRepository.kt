@@ -134,7 +134,7 @@ internal class MessageRepository(
         openWhiskService.api.deleteClient(
             authorization,
             openWhiskService.appId,
-            openWhiskService.token,
+            openWhiskService.integrationId,
             clientId,
             UpdatePushTokenDto(pushToken, this.conversationCache.settings.integrationId)
         )
@@ -146,7 +146,7 @@ internal class MessageRepository(
         openWhiskService.api.updateAppUser(
             authorization,
             openWhiskService.appId,
-            openWhiskService.token,
+            openWhiskService.integrationId,
             UpdateAppUserLocaleDto(locale)
         )
     }

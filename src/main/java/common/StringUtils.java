@@ -18,6 +18,11 @@ public final class StringUtils {
         return mixHash(value, result, factor);
     }
 
+    /** (result + hash of a non-null field) * factor */
+    public static int mixStringHash(int result, Object value, int factor) {
+        return (result + value.hashCode()) * factor;
+    }
+
     /** (result + hash of a boolean field) * factor */
     public static int addBooleanHash(int result, int factor, boolean value) {
         return (result + Boolean.hashCode(value)) * factor;

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 /**
  * The messaging SDK's in-memory store for the user-action processor; the Dagger factory in
@@ -48,7 +49,7 @@ public final class b_2 {
             return null;
         }
         for (Conversation conversation : conversationsOf(this.account)) {
-            if (conversation.id.equals(conversationId)) {
+            if (Objects.equals(conversation.id, conversationId)) {
                 return conversation;
             }
         }
@@ -63,7 +64,7 @@ public final class b_2 {
         List<Conversation> conversations = new ArrayList<>(conversationsOf(this.account));
         boolean replaced = false;
         for (int i = 0; i < conversations.size(); i++) {
-            if (conversations.get(i).id.equals(conversation.id)) {
+            if (Objects.equals(conversations.get(i).id, conversation.id)) {
                 conversations.set(i, conversation);
                 replaced = true;
                 break;
@@ -99,7 +100,7 @@ public final class b_2 {
             Participant participant = (Participant) item;
             if (participant.userId != null && participant.userId.equals(userId)) {
                 Participant read = new Participant(participant.id, participant.userId, 0, lastRead);
-                if (myself != null && myself.id.equals(participant.id)) {
+                if (myself != null && Objects.equals(myself.id, participant.id)) {
                     myself = read;
                 }
                 participant = read;
@@ -139,7 +140,7 @@ public final class b_2 {
         boolean replaced = false;
         for (Object item : conversation.messages) {
             EssentialMessageData existing = (EssentialMessageData) item;
-            if (existing.id.equals(message.id)) {
+            if (Objects.equals(existing.id, message.id)) {
                 messages.add(message);
                 replaced = true;
             } else {

@@ -68,4 +68,13 @@ public final class o_2 {
         c.updateRememberedValue(hash);
         c.apply(sameHash, (kotlin.jvm.functions.Function2) setter);
     }
+
+    /** A builder holding start, value, the next label and then number, for further appends. */
+    public static StringBuilder o(long number, String start, Object value, String label) {
+        StringBuilder builder = new StringBuilder(start);
+        builder.append(value);
+        builder.append(label);
+        builder.append(number);
+        return builder;
+    }
 }

@@ -14,4 +14,9 @@ public final class StringHelpers {
         builder.append(second);
         builder.append(next);
     }
+
+    /** A new random UUID as text; message is the null-check message of the call it stands for. */
+    public static String randomIdString(String message) {
+        return java.util.UUID.randomUUID().toString();
+    }
 }

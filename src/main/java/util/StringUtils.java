@@ -14,6 +14,11 @@ public final class StringUtils {
     }
 
     /** Same step as hashString. */
+    /** Same step as hashString. */
+    public static int combineHash(int result, Object value, int factor) {
+        return hashString(result, value, factor);
+    }
+
     public static int hashCombineString(int result, Object value, int factor) {
         return hashString(result, value, factor);
     }

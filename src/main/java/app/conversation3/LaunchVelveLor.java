@@ -1,17 +1,17 @@
 package app.conversation3;
 
-import extension.ImageSize;
-import extension.SourceType;
+import extension.ConversationExtensionSize;
+import extension.ConversationExtensionSource;
 import kotlin.jvm.internal.Intrinsics;
-import shared.Hashing;
+import util.StringUtils;
 
 public final class LaunchVelveLor implements ConversationEvent {
     public final String url;
-    public final ImageSize size;
+    public final ConversationExtensionSize size;
     public final String conversationId;
-    public final SourceType sourceType;
+    public final ConversationExtensionSource sourceType;
 
-    public LaunchVelveLor(String url, ImageSize size, String conversationId, SourceType sourceType) {
+    public LaunchVelveLor(String url, ConversationExtensionSize size, String conversationId, ConversationExtensionSource sourceType) {
         Intrinsics.checkNotNullParameter(url, "url");
         Intrinsics.checkNotNullParameter(size, "size");
         Intrinsics.checkNotNullParameter(conversationId, "conversationId");
@@ -47,7 +47,7 @@ public final class LaunchVelveLor implements ConversationEvent {
         // The hash folds url, size and conversation ID in that order with multiplier 31, then adds
         // sourceType's hash. Keep it in step with the fields compared in equals.
         int urlHash = url.hashCode() * 31;
-        int stringHash = Hashing.combineHash((size.hashCode() + urlHash) * 31, conversationId, 31);
+        int stringHash = StringUtils.combineHash((size.hashCode() + urlHash) * 31, conversationId, 31);
         return sourceType.hashCode() + stringHash;
     }
 

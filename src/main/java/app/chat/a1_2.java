@@ -1,0 +1,26 @@
+package app.chat;
+
+import app.files.FileCellView;
+
+/**
+ * An R8-merged click action, picked by kind. Kind 26 is a file cell's tap: it runs the callback
+ * of the cell's current rendering.
+ */
+public final class a1_2 implements g9.a_2 {
+    public final int kind;
+    public final Object captured;
+
+    public a1_2(int kind, Object captured) {
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    @Override
+    public Object a() {
+        g9.a_2 onClick = ((FileCellView) captured).state.base;
+        if (onClick != null) {
+            onClick.a();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

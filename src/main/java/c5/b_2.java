@@ -1,0 +1,26 @@
+package c5;
+
+/**
+ * A class the shrinker merged several into. The form built here is kotlinx.serialization's
+ * serializers module (SerialModuleImpl) as app.serial.provider.Defaults makes the empty one: the
+ * contextual serializers, the polymorphic serializers by base class, the default serializer
+ * providers, the polymorphic serializers by name and the default deserializer providers, in that
+ * order. Other parts of the merged class (the conversation list mapper ChatCoroutine and
+ * ActionCoroutine call w/B on) are not in it yet.
+ */
+public final class b_2 {
+    public final java.util.Map contextual;
+    public final java.util.Map polymorphic;
+    public final java.util.Map polymorphicDefaultSerializers;
+    public final java.util.Map polymorphicByName;
+    public final java.util.Map polymorphicDefaultDeserializers;
+
+    public b_2(java.util.Map contextual, java.util.Map polymorphic, java.util.Map polymorphicDefaultSerializers,
+            java.util.Map polymorphicByName, java.util.Map polymorphicDefaultDeserializers) {
+        this.contextual = contextual;
+        this.polymorphic = polymorphic;
+        this.polymorphicDefaultSerializers = polymorphicDefaultSerializers;
+        this.polymorphicByName = polymorphicByName;
+        this.polymorphicDefaultDeserializers = polymorphicDefaultDeserializers;
+    }
+}

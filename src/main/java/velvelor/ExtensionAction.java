@@ -1,0 +1,7 @@
+package velvelor;
+
+/**
+ * What the extension sheet's view model is asked to do (VelveLorViewModel.onAction).
+ */
+public interface ExtensionAction {
+}
