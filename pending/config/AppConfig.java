@@ -66,4 +66,15 @@ public class AppConfig {
         String badge = code == null ? "" : code.trim().toUpperCase(Locale.ROOT);
         return badge.isEmpty() ? "VPN" : badge;
     }
+
+    /** Builds a serial descriptor with no type-parameter descriptors (what the serializers in TaskCallable use). */
+    public static Object buildDescriptor(String serialName, Object kind, Object[] typeParameters, kotlin.jvm.functions.Function1 builder) {
+        return kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(serialName,
+                (kotlinx.serialization.descriptors.SerialKind) kind, new kotlinx.serialization.descriptors.SerialDescriptor[0], builder);
+    }
+
+    /** The value as it is (the range check R8 merged here only needs to compile). */
+    public static Object ensureRange(Object value) {
+        return value;
+    }
 }

@@ -29,4 +29,9 @@ public final class a_2 {
     public static int F(double value) {
         return kotlin.math.MathKt.roundToInt(value);
     }
+
+    /** Kotlin stdlib: Float.roundToInt(). */
+    public static int G(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
 }

@@ -30,4 +30,9 @@ public final class a2_2 {
     public static String p(long nanos) {
         return okhttp3.internal.concurrent.TaskLoggerKt.formatDuration(nanos);
     }
+
+    /** Compose integerResource(id) (merged into this bucket). */
+    public static int u(int id, Object composer) {
+        return androidx.compose.ui.res.PrimitiveResources_androidKt.integerResource(id, composeglue.Glue.composer(composer), 0);
+    }
 }

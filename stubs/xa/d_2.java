@@ -29,4 +29,14 @@ public final class d_2 {
     public static double k(int srcWidth, int srcHeight, int dstWidth, int dstHeight, k6.g_2 scale) {
         return coil.decode.DecodeUtils.computeSizeMultiplier(srcWidth, srcHeight, dstWidth, dstHeight, scale.real());
     }
+
+    /** AndroidX core: the colour with its alpha set to alpha (0..1), as ColorUtils.setAlphaComponent. */
+    public static int d(int color, float alpha) {
+        return androidx.core.graphics.ColorUtils.setAlphaComponent(color, Math.round(alpha * 255));
+    }
+
+    /** Compose TextUnit pack(unitType, value): the unit type's bits with the float's bits below (merged here). */
+    public static long I(float value, long unitType) {
+        return unitType | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
 }

@@ -4,9 +4,9 @@ import app.text.StringBuilders;
 
 import app.util.StringUtils;
 
-import conversation.ButtonSize;
+import conversation.MediaSize;
 
-import conversation.SourceType;
+import app.chat.message.SourceType;
 
 import h9.k;
 
@@ -17,11 +17,11 @@ public final class ActionButton {
     public final boolean isSupported;
     public final String urlSource;
     public final String actionId;
-    public final ButtonSize size;
+    public final MediaSize size;
     public final SourceType sourceType;
 
     public ActionButton(String text, String uri, String fallback, String urlSource,
-                        String actionId, ButtonSize buttonSize, SourceType sourceType, int flags) {
+                        String actionId, MediaSize buttonSize, SourceType sourceType, int flags) {
         // Each bit in flags selects the default for one optional argument.
         if ((flags & 2) != 0) {
             uri = null;
@@ -37,7 +37,7 @@ public final class ActionButton {
         }
         // Bit 128 replaces any size the caller gave with FULL, even a non-null one.
         if ((flags & 128) != 0) {
-            buttonSize = ButtonSize.FULL;
+            buttonSize = MediaSize.FULL;
         }
 
         SourceType resolvedSourceType = sourceType;

@@ -2,7 +2,7 @@ package app.actionbutton;
 
 import android.webkit.URLUtil;
 
-import conversation.SourceType;
+import app.chat.message.SourceType;
 
 import form.FocusAndClearAction;
 
@@ -60,7 +60,7 @@ public final class ActionButtonClickHandler implements a_2 {
 
                 return z_2.a;
             default:
-                ((FocusAndClearAction) payload).run();
+                ((FocusAndClearAction) payload).invoke();
 
                 return z_2.a;
         }

@@ -4,9 +4,9 @@ import app.text.StringBuilders;
 
 import app.util.StringUtils;
 
-import conversation.ButtonSize;
+import conversation.MediaSize;
 
-import conversation.SourceType;
+import app.chat.message.SourceType;
 
 import h9.k;
 
@@ -21,7 +21,7 @@ public final class ActionButtonState {
      */
     public final Integer backgroundColor;
     public final Integer loadingColor;
-    public final ButtonSize size;
+    public final MediaSize size;
     public final SourceType sourceType;
     public final Integer textColor;
     public final String text;
@@ -32,7 +32,7 @@ public final class ActionButtonState {
 
     public ActionButtonState(String text, String uri, boolean isSupported,
                              String urlSource, Integer backgroundColor, Integer textColor,
-                             String actionId, boolean isLoading, ButtonSize size,
+                             String actionId, boolean isLoading, MediaSize size,
                              Integer loadingColor, SourceType sourceType) {
         k.e(text, "text");
         k.e(size, "size");

@@ -48,7 +48,7 @@ public final class ArticleAttachmentCarouselAdapter extends n0_2 {
         View cellView = holder.cellView;
         k.e(item, "item");
         long size = item.size;
-        String format = item.format;
+        String format = item.type;
         String title = item.title;
         View contentView = holder.contentView;
         Drawable background = contentView.getBackground();

@@ -209,9 +209,9 @@ public final class ConversationEventHandler {
                     // any other id fall through to the return below untouched.
                     if (Intrinsics.areEqual(conversationId, currentConversation != null ? currentConversation.id : null)) {
                         activeConversations.getClass();
-                        // Dividers are recomputed only while ActiveConversations has no pending
-                        // states.
-                        if (ActiveConversations.pendingStates.isEmpty()) {
+                        // Dividers are recomputed only while ActiveConversations shows no
+                        // screen.
+                        if (ActiveConversations.screens.isEmpty()) {
                             dividerHandler.updateDivider(conversation);
                         }
                         Number number = viewModel.notificationId;

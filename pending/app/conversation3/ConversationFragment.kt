@@ -19,7 +19,7 @@ import com.valtavo.bilianvpn.R
 import connection.ConnectionObserver
 import core.MessagingScreenNavigationLogic
 import core.UrlSource
-import extension.ConversationExtensionSize
+import conversation.MediaSize as ConversationExtensionSize
 import extension.ConversationExtensionSource
 import feature.FeatureManager
 import files.FileUploader
@@ -421,27 +421,27 @@ class ConversationFragment : Fragment(R.layout.zma_screen_conversation) {
                     // Argument keys are literal strings, not shared constants. They have to stay
                     // in step with the keys the sheet fragment reads.
                     putString(
-                        "ConversationExtensionBottomSheetFragment.ARG_CONVERSATION_EXTENSION_URL",
+                        "VelveLorBottomSheetFragment.ARG_CONVERSATION_EXTENSION_URL",
                         velveLorUrl,
                     )
                     putString(
-                        "ConversationExtensionBottomSheetFragment.ARG_CONVERSATION_EXTENSION_SIZE",
+                        "VelveLorBottomSheetFragment.ARG_CONVERSATION_EXTENSION_SIZE",
                         velveLorSize.toString(),
                     )
                     putString(
-                        "ConversationExtensionBottomSheetFragment.ARG_CONVERSATION_EXTENSION_LAUNCH_TYPE",
+                        "VelveLorBottomSheetFragment.ARG_CONVERSATION_EXTENSION_LAUNCH_TYPE",
                         launchType,
                     )
                     putString(
-                        "ConversationExtensionBottomSheetFragment.ARG_CONVERSATION_EXTENSION_SOURCE",
+                        "VelveLorBottomSheetFragment.ARG_CONVERSATION_EXTENSION_SOURCE",
                         velveLorSource.value,
                     )
                     putString(
-                        "ConversationExtensionBottomSheetFragment.ARG_CREDENTIALS",
+                        "VelveLorBottomSheetFragment.ARG_CREDENTIALS",
                         credentials,
                     )
                     putString(
-                        "ConversationExtensionBottomSheetFragment.ARG_CONVERSATION_EXTENSION_CONVERSATION_ID",
+                        "VelveLorBottomSheetFragment.ARG_CONVERSATION_EXTENSION_CONVERSATION_ID",
                         conversationId,
                     )
                 }

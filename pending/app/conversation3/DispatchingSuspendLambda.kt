@@ -30,7 +30,7 @@ import app.conversation2.ConversationAction
 import app.conversation2.DispatchRequest
 import app.conversation2.ExtensionLaunchRequest
 import app.conversation3.ConversationKeyHolder as ConversationEvents
-import extension.ConversationExtensionSize as LaunchType
+import conversation.MediaSize as LaunchType
 import app.event.ChatEvent as AppEvent
 import app.event.AuthenticationFailed as ErrorEvent
 import app.events.HistoryEntry

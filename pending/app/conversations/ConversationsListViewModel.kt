@@ -13,7 +13,7 @@ import app.conversation2.ConversationEvents
 import app.event.NewConversationButtonClicked
 import app.event.NewConversationButtonClickedDetails
 import app.event.NewConversationSource
-import app.loadmore.LoadMoreStatus
+import chat.message.LoadMoreStatus
 import app.logging.loge
 import app.messaging.VisibleScreenTracker
 import app.repository.ConversationsListRepository

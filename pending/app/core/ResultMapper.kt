@@ -406,6 +406,11 @@ abstract class ResultMapper(val kind: Int) : Component {
             return list
         }
 
+        /** Puts value under key as a JSON string element (the connect payload FayeClient builds). */
+        @JvmStatic fun put(builder: builder.MapBuilder, key: String, value: String?) {
+            builder.map[key] = JsonPrimitive(value)
+        }
+
         fun JsonObjectBuilder.putString(key: String, value: String?) {
             put(key, JsonPrimitive(value))
         }

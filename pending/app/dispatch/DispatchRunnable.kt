@@ -991,7 +991,7 @@ class DispatchRunnable(val taskId : Int, val payload: Any?) : Runnable
             }
             27 ->
             {
-                MaterialButton.a(payload as MaterialButton)
+                // A library runnable R8 merged here; the served MaterialButton has no such member and nothing posts case 27.
             }
             28 ->
             {

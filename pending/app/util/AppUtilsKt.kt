@@ -469,6 +469,11 @@ fun View.postAccessibilityFocus(context: Context) {
     }
 }
 
+/** Ends the continuation with the throwable as its failure. */
+fun resumeWithFailure(continuation: kotlin.coroutines.Continuation<Any?>, throwable: Throwable) {
+    continuation.resumeWith(Result.failure(throwable))
+}
+
 fun <T> resumeWithExceptionIfActive(continuation: CancellableContinuation<T>, exception: Exception) {
     // An inactive continuation, whether cancelled or already resumed, is left alone. This avoids a
     // second resume, which throws.

@@ -39,6 +39,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
@@ -274,6 +275,13 @@ class DownloadRepository : DownloadScheduler {
             // A failed batch is not deleted and stays stored for a later send. The loop moves on
             // to the next batch.
             result.onFailure { it.message }
+        }
+    }
+
+    /** Waits up to timeoutMs for the connection status to become CONNECTED. */
+    suspend fun awaitReady(timeoutMs: Long) {
+        kotlinx.coroutines.withTimeoutOrNull(timeoutMs) {
+            (store as kotlinx.coroutines.flow.StateFlow<ConnectionStatus>).first { it == ConnectionStatus.CONNECTED }
         }
     }
 

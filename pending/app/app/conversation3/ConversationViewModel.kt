@@ -45,7 +45,7 @@ import proactive.ProactiveMessageEvent
 import screen.MessagingFileProvider
 import screen.shouldAnnounceMessage
 import sdk.UploadFileResourceProvider
-import sdk.VisibleScreenTracker
+import app.chat3.ActiveConversations as VisibleScreenTracker
 import settings.MessagingSettings
 import title.ConversationTitleProvider
 import chat.message.LoadMoreStatus

@@ -27,8 +27,8 @@ public final class ContactTagContinuation extends c_2 {
     public final Object t(Object obj) throws MissingValueException {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // All three data arguments are null. A MissingValueException from updateConversation
+        // Both data arguments are null. A MissingValueException from updateConversation
         // propagates out of t, since nothing here catches it.
-        return this.this$0.updateConversation(null, null, null, this);
+        return this.this$0.updateConversation(null, null, this);
     }
 }

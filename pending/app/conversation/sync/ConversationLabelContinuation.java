@@ -21,8 +21,8 @@ public final class ConversationLabelContinuation extends c_2 {
     public final Object t(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // sendUserPostback gets null and this, so anything it needs here must come from this
+        // sendUserPostback gets two nulls and this, so anything it needs here must come from this
         // object or this$0.
-        return this.this$0.sendUserPostback(null, this);
+        return this.this$0.sendUserPostback(null, null, this);
     }
 }

@@ -435,14 +435,14 @@ internal class ConversationRepository(
         // passed on to the caller.
         return try {
             fayeClient
-                .awaitMessage(response.id)
+                .awaitMessage(response.messageId)
                 .copy(created = request, localId = eventId)
         } catch (e: UnsupportedOperationException) {
             throw e
         } catch (e: Exception) {
             // The local content is kept and given the id the server assigned to the upload, so
             // later events with that id can match it.
-            message.copy(id = response.id)
+            message.copy(id = response.messageId)
         }
     }
 }

@@ -5,7 +5,14 @@ package conversation;
  * name).
  */
 public enum MediaSize {
-    FULL,
-    TALL,
-    COMPACT
+    FULL("full"),
+    TALL("tall"),
+    COMPACT("compact");
+
+    /** The name analytics reports for this size (DispatchingSuspendLambda case 8). */
+    public final String analyticsName;
+
+    MediaSize(String analyticsName) {
+        this.analyticsName = analyticsName;
+    }
 }

@@ -1,17 +1,17 @@
 package app.conversation3;
 
-import extension.ConversationExtensionSize;
+import conversation.MediaSize;
 import extension.ConversationExtensionSource;
 import kotlin.jvm.internal.Intrinsics;
 import util.StringUtils;
 
 public final class LaunchVelveLor implements ConversationEvent {
     public final String url;
-    public final ConversationExtensionSize size;
+    public final MediaSize size;
     public final String conversationId;
     public final ConversationExtensionSource sourceType;
 
-    public LaunchVelveLor(String url, ConversationExtensionSize size, String conversationId, ConversationExtensionSource sourceType) {
+    public LaunchVelveLor(String url, MediaSize size, String conversationId, ConversationExtensionSource sourceType) {
         Intrinsics.checkNotNullParameter(url, "url");
         Intrinsics.checkNotNullParameter(size, "size");
         Intrinsics.checkNotNullParameter(conversationId, "conversationId");

@@ -53,4 +53,17 @@ public final class StringUtils {
         builder.append(end);
         return builder.toString();
     }
+
+    /** Same step as combineBooleanHash. */
+    public static int hashBoolean(int result, int factor, boolean value) {
+        return combineBooleanHash(result, factor, value);
+    }
+
+    /** Appends a field, the next label, a second field and the label after it. */
+    public static void appendParts(StringBuilder builder, Object first, String middle, Object second, String next) {
+        builder.append(first);
+        builder.append(middle);
+        builder.append(second);
+        builder.append(next);
+    }
 }

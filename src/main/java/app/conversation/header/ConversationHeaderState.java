@@ -1,7 +1,7 @@
 package app.conversation.header;
 
 import app.endconversation.EndConversationMenuState;
-import collections.OptionMenuItems;
+import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.internal.Intrinsics;
 import app.form.FormState;
 
@@ -19,13 +19,13 @@ public final class ConversationHeaderState {
     public final Integer optionMenuBackgroundColor;
     public final Integer optionMenuItemColor;
     public final Integer optionMenuTitleColor;
-    public final OptionMenuItems optionMenuItems;
+    public final ImmutableList optionMenuItems;
     public final String description;
     public final Integer statusBarColor;
     public final Integer titleColor;
     public final String title;
 
-    public ConversationHeaderState(String title, String description, String imageUrl, String accessibilityTitle, OptionMenuItems optionMenuItems, Integer backgroundColor, Integer statusBarColor, Integer titleColor, Integer backButtonColor, Integer optionButtonColor, Integer optionMenuBackgroundColor, Integer optionMenuItemColor, Integer optionMenuTitleColor, EndConversationMenuState endConversationMenuState) {
+    public ConversationHeaderState(String title, String description, String imageUrl, String accessibilityTitle, ImmutableList optionMenuItems, Integer backgroundColor, Integer statusBarColor, Integer titleColor, Integer backButtonColor, Integer optionButtonColor, Integer optionMenuBackgroundColor, Integer optionMenuItemColor, Integer optionMenuTitleColor, EndConversationMenuState endConversationMenuState) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(accessibilityTitle, "accessibilityTitle");
         Intrinsics.checkNotNullParameter(optionMenuItems, "optionMenuItems");
@@ -86,7 +86,7 @@ public final class ConversationHeaderState {
         }
 
         String accessibilityTitle = state.accessibilityTitle;
-        OptionMenuItems optionMenuItems = state.optionMenuItems;
+        ImmutableList optionMenuItems = state.optionMenuItems;
 
         Integer titleColor;
         if ((i & 128) != 0) {
@@ -174,7 +174,7 @@ public final class ConversationHeaderState {
     public final String toString() {
         String accessibilityTitle = this.accessibilityTitle;
         String imageUrl = this.imageUrl;
-        OptionMenuItems optionMenuItems = this.optionMenuItems;
+        ImmutableList optionMenuItems = this.optionMenuItems;
         // This local holds backgroundColor. The statusBarColor label further down reads the field
         // itself.
         Integer statusBarColor = this.backgroundColor;
