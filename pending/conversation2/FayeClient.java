@@ -28,7 +28,6 @@ import app.chat.message.SessionToken;
 import app.chat.message.UserMergeData;
 import app.dispatch2.MultiHandler;
 import messaging2.JsonConverter;
-import realtime.SubscribeContinuation;
 
 /**
  * Connection-level listener on the transport. It tracks connection status, starts a reconnect job
@@ -234,7 +233,7 @@ public final class FayeClient implements FayeClientListener {
     x9.u_2.t(this.coroutineScope, null, unsubscribeCoroutine, 3);
   }
   
-  public final Object subscribeChannel(String paramString, SubscribeContinuation paramContinuation) {
+  public final Object subscribeChannel(String paramString, kotlin.coroutines.Continuation paramContinuation) {
     x9.g_2 continuation = new x9.g_2(1, p6.a2_2.v(paramContinuation));
     continuation.v();
     // A new listener is created for each call and removes itself from the transport when it ends.

@@ -20,3 +20,10 @@ internal val faye.internal.FayeClient.session: java.util.concurrent.atomic.Atomi
 
 internal fun FayeClient.buildConnectPayload(settings: RealtimeSettings, credentials: ResultMapper): String =
     FayeClient.buildConnectPayload(this, settings, credentials)
+
+/**
+ * Waits for the realtime echo of the message with this id (an uploaded file's message): the
+ * message, or a failure when the upload failed or the connection ended first.
+ */
+suspend fun FayeClient.awaitMessage(messageId: String): lorlavex.rest.model.ParticipantItem =
+    subscribeChannel(messageId) as lorlavex.rest.model.ParticipantItem

@@ -2,7 +2,7 @@ package pc
 
 import android.net.ConnectivityManager
 import app.conversation.sync.ApiRequestResult
-import net.dralafen.NetworkEventsCallback
+import net.dralafen.NetworkWatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -151,7 +151,7 @@ class RuntimeConnectionManager {
 	 * try once, and the client's own job check keeps overlapping attempts from connecting twice.
 	 */
 	suspend fun startConnectionMonitoring() {
-		(this.networkMonitor as DownloadRepository).startNetworkMonitor()
+		(this.networkMonitor as DownloadRepository).startMonitoring()
 		this.tryConnect()
 		this.startConnectLoop()
 		this.startReconnectLoop()
@@ -169,12 +169,12 @@ class RuntimeConnectionManager {
 		val networkController = this.networkMonitor as DownloadRepository
 		// Only the caller that flips the flag from true to false unregisters, so a second stop
 		// skips this block.
-		if ((networkController.registered as AtomicBoolean).compareAndSet(true, false)) {
-			(networkController.pending as MutableSet<*>).clear()
+		if ((networkController.handle as AtomicBoolean).compareAndSet(true, false)) {
+			(networkController.registry as MutableSet<*>).clear()
 
 			try {
-				(networkController.context as ConnectivityManager?)
-					?.unregisterNetworkCallback(networkController.events as NetworkEventsCallback)
+				(networkController.client as ConnectivityManager?)
+					?.unregisterNetworkCallback(networkController.channel as NetworkWatcher)
 			} catch (ignored: IllegalArgumentException) {
 				// The callback was not registered.
 			}

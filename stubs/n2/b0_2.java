@@ -8,6 +8,8 @@ import android.view.View;
 
 public class b0_2 extends View {
     public final Delegate d = new Delegate();
+    /** Whether a measure-and-layout pass is scheduled (cleared after it ran). */
+    public boolean L;
 
     public b0_2(Context context) {
         super(context);

@@ -30,4 +30,18 @@ public class u_2 extends View {
         dispatchTouchEvent(copy);
         copy.recycle();
     }
+
+    /** Its semantics tree (a() = the unmerged root node), read by the content-capture check. */
+    public final Semantics semanticsOwner = new Semantics();
+
+    /** Measures and lays out the view (the content-capture check runs it first). */
+    public void x(boolean sendPointerUpdate) {
+        requestLayout();
+    }
+
+    public static final class Semantics {
+        public Object a() {
+            return null;
+        }
+    }
 }

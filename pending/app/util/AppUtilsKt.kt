@@ -47,7 +47,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.layout.LayoutCoordinates
-import androidx.compose.ui.platform.LocalResources
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.semantics.heading
@@ -71,6 +71,7 @@ import avatar.AvatarMask
 import com.valtavo.bilianvpn.R
 import conversation.ConversationItem
 import conversation.cell.ConversationCellState
+import app.support.TaskCallable
 import guide.model.GuideAttachment
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.CancellableContinuation
@@ -95,8 +96,8 @@ var suppressLayoutAvailable: Boolean = true
 
 fun LayoutCoordinates.transformedBounds(): Rect {
     val bounds = k2.f1_2.f(this)
-    val topLeft = g(bounds.topLeft)
-    val bottomRight = g(Offset(bounds.right, bounds.bottom))
+    val topLeft = findRootCoordinates().localToWindow(bounds.topLeft)
+    val bottomRight = findRootCoordinates().localToWindow(Offset(bounds.right, bounds.bottom))
     return Rect(topLeft.x, topLeft.y, bottomRight.x, bottomRight.y)
 }
 
@@ -222,7 +223,7 @@ internal fun OptionMenu(
                 fontSize = dimensionResource(id = R.dimen.zuia_option_menu_title_text_size).value.sp,
                 lineHeight = dimensionResource(id = R.dimen.zuia_option_menu_title_line_height).value.sp,
                 letterSpacing = dimensionResource(id = R.dimen.zuia_option_menu_title_letter_spacing).value.sp,
-                fontWeight = b3.k.l
+                fontWeight = androidx.compose.ui.text.font.FontWeight.W500
             )
         )
         Spacer(
@@ -248,6 +249,7 @@ internal fun OptionMenu(
 /**
  * Begins a trace section, cutting the name to the 127 characters that [Trace] accepts.
  */
+@JvmName("beginTraceSection")
 fun beginSection(name: String) {
     // Example: a 200-character name is traced as its first 127 characters.
     Trace.beginSection(if (name.length > 127) name.substring(0, 127) else name)
@@ -308,7 +310,7 @@ fun extractUrls(text: String): List<LinkInfo> {
     }
     val urlSpans = ArrayList<SpanData>()
     // Only URLSpan entries become LinkInfo; other spans in the string are ignored.
-    for (span in spannableString.spans) {
+    for (span in spannableString.spans as List<SpanData>) {
         if (span.span is URLSpan) {
             urlSpans.add(span)
         }
@@ -410,7 +412,7 @@ fun <T> createLazy(mode: LazyThreadSafetyMode, initializer: () -> T): Lazy<T> =
         LazyThreadSafetyMode.NONE -> UnsafeLazyImpl(initializer)
     }
 
-fun <T> createLazyInit(initializer: () -> T): SynchronizedLazyImpl<T> = SynchronizedLazyImpl(initializer)
+fun <T> createLazyInit(initializer: () -> T): Lazy<T> = SynchronizedLazyImpl(initializer)
 
 fun toConversationCellState(
     item: ConversationItem?,
@@ -433,26 +435,27 @@ fun toConversationCellState(
             AvatarImageState()
         }
         return ConversationCellState(
-            participantName = item.participantName,
-            lastMessage = item.lastMessage,
-            dateTimestamp = item.dateTimestamp,
-            lastMessageOwner = item.lastMessageOwner,
-            avatarImageState = avatarImageState,
-            id = item.id,
-            unreadMessagesCount = item.unreadMessagesCount,
-            onClick = { onConversationClick(item) },
-            conversationLabel = item.conversationLabel,
-            dateTimestampTextColor = item.dateTimestampTextColor,
-            lastMessageTextColor = item.lastMessageTextColor,
-            participantNameTextColor = item.participantNameTextColor,
-            unreadMessagesCountColor = item.unreadMessagesCountColor,
-            unreadMessagesCountTextColor = item.unreadMessagesCountTextColor,
-            backgroundColor = item.backgroundColor,
-            dividerColor = item.dividerColor
+            item.participantName,
+            item.conversationTitle,
+            item.latestMessage,
+            item.latestMessageOwner,
+            avatarImageState,
+            item.formattedDateTimeStampString,
+            item.unreadMessages,
+            TaskCallable(functions.Callback2 { onConversationClick(it as ConversationItem) }, 28, item),
+            item.accessibilityTitle,
+            item.unreadMessagesCountBackgroundColor,
+            item.unreadMessagesCountTextColor,
+            item.dateTimestampTextColor,
+            item.lastMessageTextColor,
+            item.conversationParticipantsTextColor,
+            item.conversationTitleTextColor,
+            item.conversationCellDividerColor,
+            0
         )
     }
-    // A null item yields a default-constructed state instead of failing.
-    return ConversationCellState()
+    // A null item yields a state with every default (all default bits set) instead of failing.
+    return ConversationCellState(null, null, null, null, null, null, 0, null, null, 0, 0, 0, 0, 0, 0, 0, 0x1ffff)
 }
 
 fun View.setAccessibilityLabel(label: String) {
@@ -468,6 +471,14 @@ fun View.postAccessibilityFocus(context: Context) {
         }, 500L)
     }
 }
+
+/** The string resource id (stringResource as the compiled composables call it: with the composer, no changed flags). */
+fun stringResource(id: Int, composer: androidx.compose.runtime.Composer): String =
+    composer.consume(LocalContext).resources.getString(id)
+
+/** The string resource id formatted with args (formatted stringResource, called as stringResource above). */
+fun formattedStringResource(id: Int, args: Array<Any?>, composer: androidx.compose.runtime.Composer): String =
+    composer.consume(LocalContext).resources.getString(id, *args)
 
 /** Ends the continuation with the throwable as its failure. */
 fun resumeWithFailure(continuation: kotlin.coroutines.Continuation<Any?>, throwable: Throwable) {
@@ -485,14 +496,14 @@ fun <T> resumeWithExceptionIfActive(continuation: CancellableContinuation<T>, ex
 @Composable
 @ReadOnlyComposable
 fun String(resId: Int): String {
-    val resources = LocalResources.current
+    val resources = LocalContext.current.resources
     return resources.getString(resId)
 }
 
 @Composable
 @ReadOnlyComposable
 fun ResourceUtils(@StringRes id: Int, vararg args: Any): String {
-    val resources = LocalResources.current
+    val resources = LocalContext.current.resources
     return resources.getString(id, *args)
 }
 
@@ -520,7 +531,7 @@ fun suppressLayout(group: ViewGroup, suppress: Boolean) {
 fun List<GuideAttachment>.toAttachments(): ArrayList<ArticleAttachmentItem> {
     // Attachments with an empty url are dropped before mapping, so the result can be shorter than
     // the input.
-    val attachments = filter { it.url.length > 0 }
+    val attachments = filter { it.contentUrl.length > 0 }
     return attachments.mapTo(ArrayList(attachments.size)) { attachment ->
         val id = attachment.id
         val fileName = attachment.fileName
@@ -535,6 +546,6 @@ fun List<GuideAttachment>.toAttachments(): ArrayList<ArticleAttachmentItem> {
         }
         // A missing size becomes 0.
         val size = attachment.size ?: 0L
-        ArticleAttachmentItem(id, fileName, extension, size, attachment.url)
+        ArticleAttachmentItem(id, fileName, extension, size, attachment.contentUrl)
     }
 }

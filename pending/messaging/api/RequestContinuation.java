@@ -1,6 +1,6 @@
 package messaging.api;
 
-import common.ApiHolder;
+import network.ApiHolder;
 
 import java.io.IOException;
 
