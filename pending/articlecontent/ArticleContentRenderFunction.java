@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import ui.loading.LoadingIndicatorHolder;
 import ui.loading.LoadingIndicatorState;
 
-import retry.ErrorState;
+import retry.RetryErrorState;
 import retry.RetryErrorRendering;
 
 import zendesk.ui.android.conversation.articleviewer.articlecontent.ArticleContentView;
@@ -49,7 +49,7 @@ public final class ArticleContentRenderFunction implements Function1 {
                 String string = articleContentView.getContext().getString(R.string.zuia_guide_article_view_article_failed_to_load_label);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 TaggedHolder holder = retryErrorRendering.toBuilder();
-                ErrorState errorState = (ErrorState) holder.secondary;
+                RetryErrorState errorState = (RetryErrorState) holder.secondary;
                 int unusedState = ArticleContentView.I;
                 Intrinsics.checkNotNullParameter(errorState, "state");
                 int textColor = articleContentView.z.state.textColor;
@@ -57,7 +57,7 @@ public final class ArticleContentRenderFunction implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 // The incoming error state only passes the null check. It is replaced entirely
                 // with texts and colours from the current view state.
-                holder.secondary = ErrorState.create(articleContentView.z.state.textColor, textColor, string, string2);
+                holder.secondary = RetryErrorState.create(articleContentView.z.state.textColor, textColor, string, string2);
                 // Tapping retry runs this continuation against the same view.
                 holder.primary = new ResolveSessionContinuation(7, articleContentView);
                 return new RetryErrorRendering(holder);

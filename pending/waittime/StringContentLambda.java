@@ -24,7 +24,7 @@ public final class StringContentLambda implements g9.e_2 {
         ((Integer) changed).intValue();
         // The lowest bit is always set before the call: flags 4 becomes 5, and flags 5 stays 5.
         int updateChangedFlags = b1.c_2.x(this.flags | 1);
-        WaitTimeHelpers.stringContent(this.timeoutMillis, this.text, this.delayMillis, composer, updateChangedFlags);
+        WaitTimeHelpers.BannerTextWithIcon(this.timeoutMillis, this.text, this.delayMillis, composer, updateChangedFlags);
         return z_2.a;
     }
 }

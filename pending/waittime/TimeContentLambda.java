@@ -20,7 +20,7 @@ public final class TimeContentLambda implements g9.e_2 {
         b1.v_2 composer = (b1.v_2) obj;
         ((Integer) changed).intValue();
         int updateChangedFlags = b1.c_2.x(1);
-        WaitTimeHelpers.timeContent(this.timeMillis, composer, updateChangedFlags);
+        WaitTimeHelpers.WaitTimeClockIcon(this.timeMillis, composer, updateChangedFlags);
         return z_2.a;
     }
 }

@@ -38,7 +38,7 @@ public final class TypeRangeContentLambda implements g9.e_2 {
         ((Integer) changed).intValue();
         // Always derived from 1, whatever changed value the constructor or the caller supplied.
         int updateChangedFlags = b1.c_2.x(1);
-        WaitTimeHelpers.typeRangeContent(this.type, this.minDuration, this.maxDuration, this.interval, this.timeout, this.delay, this.period, this.enabled, this.listener, n1.m_2.a, composer, updateChangedFlags);
+        WaitTimeHelpers.WaitTimeBanner(this.type, this.minDuration, this.maxDuration, this.interval, this.timeout, this.delay, this.period, this.enabled, this.listener, n1.m_2.a, composer, updateChangedFlags);
         return z_2.a;
     }
 }

@@ -40,7 +40,7 @@ public final class TypeRangeStateContentLambda implements g9.e_2 {
         b1.v_2 composer = (b1.v_2) obj;
         ((Integer) changed).intValue();
         int updateChangedFlags = b1.c_2.x(1);
-        WaitTimeHelpers.typeRangeContent(this.type, this.minDuration, this.maxDuration, this.interval, this.timeout, this.delay, this.period, this.enabled, this.listener, this.state, composer, updateChangedFlags);
+        WaitTimeHelpers.WaitTimeBanner(this.type, this.minDuration, this.maxDuration, this.interval, this.timeout, this.delay, this.period, this.enabled, this.listener, this.state, composer, updateChangedFlags);
         return z_2.a;
     }
 }

@@ -39,4 +39,9 @@ public final class c_2 {
         }
         return scale == k6.g_2.FILL ? Integer.MIN_VALUE : Integer.MAX_VALUE;
     }
+
+    /** The media type of a Content-Type value, or null when it is not one (OkHttp's toMediaTypeOrNull). */
+    public static okhttp3.MediaType K(String value) {
+        return okhttp3.MediaType.Companion.parse(value);
+    }
 }

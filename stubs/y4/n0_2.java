@@ -31,4 +31,9 @@ public final class n0_2 {
     public boolean A(boolean force) {
         return manager.executePendingTransactions();
     }
+
+    /** handleOnBackPressed: pop the top back-stack entry now. */
+    public boolean T() {
+        return manager.popBackStackImmediate();
+    }
 }

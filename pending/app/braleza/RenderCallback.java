@@ -3,7 +3,7 @@ package app.braleza;
 import android.net.Uri;
 
 import articlecontent.ArticleData;
-import articlecontent.ContentState;
+import articlecontent.ArticleContentStatus;
 import chat.message.MessagingTheme;
 import common.SessionManager;
 import kotlin.jvm.functions.Function1;
@@ -53,7 +53,7 @@ public final class RenderCallback implements Function1 {
             default:
                 {
                     BraleZaState state = (BraleZaState) o;
-                    ContentState contentState = ContentState.SUCCESS;
+                    ArticleContentStatus contentState = ArticleContentStatus.SUCCESS;
                     SuccessState success = this.success;
                     // hasBackStack is true whenever the success back stack holds at least one
                     // entry.

@@ -1,7 +1,7 @@
 package app.braleza;
 
 import app.attachments.ArticleAttachmentItem;
-import articlecontent.ContentState;
+import articlecontent.ArticleContentStatus;
 import common.SessionManager;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -78,7 +78,7 @@ public final class ViewerCallback implements Function1 {
                     BraleZaState state = (BraleZaState) builder.state;
                     // The content state becomes IDLE. The other arguments and the mask follow
                     // BraleZaState.copy's parameter order.
-                    builder.state = BraleZaState.copy(state, null, ContentState.IDLE, 0, 0, 0, 0, 0, 0, false,
+                    builder.state = BraleZaState.copy(state, null, ArticleContentStatus.IDLE, 0, 0, 0, 0, 0, 0, false,
                             null, 0, 0, 25601);
                     GuideBraleZaSheet sheet = this.sheet;
                     // Only the menu and URL callbacks are reattached here. The attachment callback

@@ -22,7 +22,7 @@ import o3.f_2;
 
 import app.model.t_2;
 
-import conversation.d_2;
+import conversation.ConversationListItem;
 
 import w.h_2;
 import w.w_2;
@@ -98,13 +98,13 @@ public final class ComparatorByKind implements Comparator {
                 return t_2.n(((y0_2) obj).b(), ((y0_2) obj2).b());
             case 10:
                 // Kinds 10 to 13 are the same swapped, reverse ordering.
-                return t_2.n(((d_2) obj2).a(), ((d_2) obj).a());
+                return t_2.n(((ConversationListItem) obj2).getDate(), ((ConversationListItem) obj).getDate());
             case 11:
-                return t_2.n(((d_2) obj2).a(), ((d_2) obj).a());
+                return t_2.n(((ConversationListItem) obj2).getDate(), ((ConversationListItem) obj).getDate());
             case 12:
-                return t_2.n(((d_2) obj2).a(), ((d_2) obj).a());
+                return t_2.n(((ConversationListItem) obj2).getDate(), ((ConversationListItem) obj).getDate());
             case 13:
-                return t_2.n(((d_2) obj2).a(), ((d_2) obj).a());
+                return t_2.n(((ConversationListItem) obj2).getDate(), ((ConversationListItem) obj).getDate());
             case 14:
                 return t_2.n(((w_2) obj).a, ((w_2) obj2).a);
             default:

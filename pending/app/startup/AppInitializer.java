@@ -63,7 +63,7 @@ public final class AppInitializer {
                     continue;
                 }
                 final Class forName = Class.forName(s);
-                if (!StartupComponent.class.isAssignableFrom(forName)) {
+                if (!androidx.startup.Initializer.class.isAssignableFrom(forName)) {
                     continue;
                 }
                 this.mDiscovered.add(forName);
@@ -96,7 +96,7 @@ public final class AppInitializer {
             if (!initialized.containsKey(clazz)) {
                 set.add(clazz);
                 try {
-                    final StartupComponent component = (StartupComponent) clazz.getDeclaredConstructor(null).newInstance(null);
+                    final androidx.startup.Initializer component = (androidx.startup.Initializer) clazz.getDeclaredConstructor(null).newInstance(null);
                     final List dependencies = component.dependencies();
                     if (!dependencies.isEmpty()) {
                         for (final Class dependency : (List<Class>) dependencies) {

@@ -47,6 +47,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.findRootCoordinates
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.dimensionResource
@@ -473,10 +474,12 @@ fun View.postAccessibilityFocus(context: Context) {
 }
 
 /** The string resource id (stringResource as the compiled composables call it: with the composer, no changed flags). */
+@OptIn(androidx.compose.runtime.InternalComposeApi::class)
 fun stringResource(id: Int, composer: androidx.compose.runtime.Composer): String =
     composer.consume(LocalContext).resources.getString(id)
 
 /** The string resource id formatted with args (formatted stringResource, called as stringResource above). */
+@OptIn(androidx.compose.runtime.InternalComposeApi::class)
 fun formattedStringResource(id: Int, args: Array<Any?>, composer: androidx.compose.runtime.Composer): String =
     composer.consume(LocalContext).resources.getString(id, *args)
 

@@ -571,7 +571,7 @@ public abstract class WaitTimeHelpers implements ViewTranslation {
                 composer.j0(focusHandler);
             }
             n1.p_2 boxModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.a(clipToShape(androidx.compose.foundation.a_2.g(androidx.compose.ui.focus.a_2.b(sizedModifier,
-                    (g9.c_2) focusHandler), 3).d(new BorderModifierNodeElement(border.a, border.b, shape)), shape), backgroundColor, g0_2.a),
+                    (g9.c_2) focusHandler), 3).d(composeglue.Values.border(androidx.compose.ui.Modifier.Companion, border.a, (androidx.compose.ui.graphics.Brush) composeglue.Glue.real(border.b), (androidx.compose.ui.graphics.Shape) composeglue.Glue.real(shape))), shape), backgroundColor, g0_2.a),
                     p6.a2_2.n(R.dimen.zuia_spacing_medium, composer));
             Object cachedSemantics = composer.L();
             if (cachedSemantics == empty) {
@@ -580,7 +580,7 @@ public abstract class WaitTimeHelpers implements ViewTranslation {
             }
             g9.c_2 semantics = (g9.c_2) cachedSemantics;
             AtomicInteger semanticsIdCounter = u2.n_2.a;
-            n1.p_2 taggedModifier = androidx.compose.ui.platform.a_2.a(boxModifier.d(new AppendedSemanticsElement(semantics, true)),
+            n1.p_2 taggedModifier = androidx.compose.ui.platform.a_2.a(boxModifier.d(new AppendedSemanticsElement(true, (kotlin.jvm.functions.Function1) composeglue.Glue.fn(semantics))),
                     "WaitTimeBannerTestTag");
             e0.e_2 arrangement = e0.j.b;
             e0.t_2 rowPolicy = e0.s_2.a(arrangement, centerVertically, composer, 48);
@@ -631,7 +631,7 @@ public abstract class WaitTimeHelpers implements ViewTranslation {
                 // parameter order.
                 BannerTextWithIcon(iconColor, waitTimeText, textColor, composer, dirty >> 3 & 0xe | dirty >> 6 & 0x380);
                 long subtitleTint = u1.q_2.b(ResultUtils.floatResource(R.integer.zuia_wait_time_banner_subtitle_alpha, composer), subtitleColor);
-                HorizontalAlignElement alignElement = new HorizontalAlignElement();
+                HorizontalAlignElement alignElement = new HorizontalAlignElement(androidx.compose.ui.Alignment.Companion.getCenterHorizontally());
                 boolean queueTextChanged = composer.f(queueText);
                 Object queueSemantics = composer.L();
                 if (queueTextChanged || queueSemantics == empty) {

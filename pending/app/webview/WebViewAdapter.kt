@@ -244,7 +244,7 @@ class WebViewAdapter : m_2, b_2, s8.b_2<Any>, a0_2 {
                 @Suppress("UNCHECKED_CAST")
                 val types = connectionTypes.takeIf { it.isNotEmpty() } ?: json.secondary as List<String>
                 val ext = json.parseJsonMessage(extension.payload)
-                (json.primary as r_2).b(HandshakeRequest.serializer(), HandshakeRequest(types, ext))
+                (json.primary as r_2).b(HandshakeRequest.Companion.serializer(), HandshakeRequest(types, ext))
             } catch (e: Exception) {
                 ""
             }

@@ -147,7 +147,7 @@ public final class ConversationCellState {
 
     public final String toString() {
         StringBuilder sbP = FormState.builderOf("ConversationCellState(participants=", this.participants, ", conversationTitle=", this.conversationTitle, ", lastMessage=");
-        StringUtils.appendStrings(sbP, this.lastMessage, ", lastMessageOwner=", this.lastMessageOwner, ", avatarImageState=");
+        StringUtils.appendAll(sbP, this.lastMessage, ", lastMessageOwner=", this.lastMessageOwner, ", avatarImageState=");
         sbP.append(this.avatarImageState);
         sbP.append(", dateTimeStamp=");
         sbP.append(this.dateTimeStamp);

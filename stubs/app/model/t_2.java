@@ -23,4 +23,9 @@ public final class t_2 {
     public static s9.b_2 J(java.util.Set set) {
         return new s9.SetView(kotlinx.collections.immutable.ExtensionsKt.toImmutableSet(set));
     }
+
+    /** Kotlin stdlib: compareValues(a, b), nulls first. */
+    public static int n(Comparable a, Comparable b) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
 }

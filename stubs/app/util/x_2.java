@@ -20,4 +20,16 @@ public final class x_2 {
             kotlin.coroutines.CoroutineContext other) {
         return context.plus(other);
     }
+
+    /**
+     * Popup placement on one axis (merged Compose popup helper): start clamped into the window; when the popup
+     * is larger than the window, the leading edge (left for ltr, right otherwise) stays visible.
+     */
+    public static int h(int start, int popupSize, int windowSize, boolean ltr) {
+        int max = windowSize - popupSize;
+        if (max < 0) {
+            return ltr ? 0 : max;
+        }
+        return Math.max(0, Math.min(start, max));
+    }
 }

@@ -42,4 +42,9 @@ public final class StringUtils {
     public static int hashInt(int value, int result, int factor) {
         return mixHash(value, result, factor);
     }
+
+    /** Same step as addBooleanHash. */
+    public static int hashBoolean(int result, int factor, boolean value) {
+        return addBooleanHash(result, factor, value);
+    }
 }

@@ -3,6 +3,7 @@ package conversation;
 import kotlin.jvm.internal.Intrinsics;
 
 import p6.o_2;
+import chat.message.LoadMoreStatus;
 
 /**
  * A load-more row; it has no date, so the inherited getDate returns null.

@@ -27,7 +27,7 @@ public final class CacheEntry {
 
     public final Object parsedHeaders;
 
-    public CacheEntry(BufferedSource source) {
+    public CacheEntry(BufferedSource source) throws java.io.IOException {
         // With NONE the lazy values use no locking, so each entry's lazies should be read from a
         // single thread.
         LazyThreadSafetyMode notation = LazyThreadSafetyMode.NONE;
@@ -71,7 +71,7 @@ public final class CacheEntry {
         this.headers = response.headers();
     }
 
-    public final void write(BufferedSink sink) {
+    public final void write(BufferedSink sink) throws java.io.IOException {
         sink.writeDecimalLong(this.requestTime);
         sink.writeByte(10);
         sink.writeDecimalLong(this.responseTime);

@@ -1,6 +1,6 @@
 package app.conversation4;
 
-import app.transcript.TranscriptDownloadStatus;
+import app.bridge.TranscriptStatus;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class UpdateTranscriptDownloadStatusAction extends Action {
     public final String conversationId;
-    public final TranscriptDownloadStatus status;
+    public final TranscriptStatus status;
     
-    public UpdateTranscriptDownloadStatusAction(String conversationId, TranscriptDownloadStatus status) {
+    public UpdateTranscriptDownloadStatusAction(String conversationId, TranscriptStatus status) {
         // Only conversationId is null-checked; status is stored as given.
         Intrinsics.checkNotNullParameter(conversationId, "conversationId");
         this.conversationId = conversationId;

@@ -1,0 +1,34 @@
+// AndroidX activity: the ActivityResultContracts built as contracts.ResultContract(kind) (an R8-merged class); kind 1 is
+// RequestPermission (a permission name in, granted out), handed on to the library's contract.
+package contracts;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
+
+public final class ResultContract extends ActivityResultContract<Object, Object> {
+    public final int kind;
+    private final ActivityResultContracts.RequestPermission permission = new ActivityResultContracts.RequestPermission();
+
+    public ResultContract(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Intent createIntent(Context context, Object input) {
+        return permission.createIntent(context, (String) input);
+    }
+
+    @Override
+    public Object parseResult(int resultCode, Intent intent) {
+        return permission.parseResult(resultCode, intent);
+    }
+
+    @Override
+    public SynchronousResult<Object> getSynchronousResult(Context context, Object input) {
+        SynchronousResult<Boolean> result = permission.getSynchronousResult(context, (String) input);
+        return result == null ? null : new SynchronousResult<>(result.getValue());
+    }
+}
