@@ -23,7 +23,7 @@ import dispatch.PairFactory
 import app.settings.dto.SettingsDto
 import app.settings.dto.SunCoConfigDto
 import app.conversation2.ConversationEvents
-import events.MessagingEventDispatcher
+import app.events.EventDispatcher as MessagingEventDispatcher
 import factories.CompositeFactory
 import factories.ForwardingFactory
 import fallback.DisabledChatManager
@@ -100,7 +100,7 @@ object MessagingInitializer {
                 return ApiResult.Failure(ConfigurationUnavailableException)
             }
             // This runs before createLorlaVex because that call reads
-            // sunCoConfig().integration.id from the returned api.
+            // config.integration.id from the returned api.
             val api = loadSettings(suncoId, integrationId, init)
 
             val sunCoConfig = dto.sunCoConfig
@@ -110,7 +110,7 @@ object MessagingInitializer {
             // When a field is missing, allowMultiple and appSettingsEnabled default to false,
             // while listEnabled and avatarsEnabled default to true.
             val allowMultiple = sunCoConfig?.integration?.allowMultiple ?: false
-            val appSettingsEnabled = sunCoConfig?.app?.settings?.enabled ?: false
+            val appSettingsEnabled = sunCoConfig?.app?.settings?.multiConvoEnabled ?: false
             val listEnabled = sunCoConfig?.integration?.listEnabled ?: true
             // True for about one call in a thousand
             val isSampled = Random.nextInt(1000) == 463
@@ -257,7 +257,7 @@ object MessagingInitializer {
         val baseUrl = ((init.channelConfig as Provider<*>).get() as ChannelConfig).baseUrl
         val restRetryPolicyDto = suncoId.restRetryPolicy
         val appDto = suncoId.app
-        val app = App(appDto.id, appDto.status, appDto.name, appDto.settings.enabled)
+        val app = App(appDto.id, appDto.status, appDto.name, appDto.settings.multiConvoEnabled)
         val sunCoBaseUrl = suncoId.baseUrl.value
         val integrationDto = suncoId.integration
         val waitConfig = integrationDto.waitConfig
@@ -363,7 +363,7 @@ object MessagingInitializer {
         val contextBinder = ContextBinder(ServiceFactory(5), context)
         val fieldContext = Context2(
             context.applicationContext,
-            config.sunCoConfig().integration.id,
+            config.config.integration.id,
             Converters.buildJson(JsonSetup(5))
         )
 

@@ -1,4 +1,4 @@
-// Stub: a class R8 merged several library helpers into. F = emoji2's read of the emoji metadata list
+// Stub: a class R8 merged several library helpers into (C = painterResource, see below). F = emoji2's read of the emoji metadata list
 // from a font file's bytes (the library's own reader is package-private; MetadataRepo reads it the same
 // way and hands the list out).
 package app.model;
@@ -27,5 +27,11 @@ public final class t_2 {
     /** Kotlin stdlib: compareValues(a, b), nulls first. */
     public static int n(Comparable a, Comparable b) {
         return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
+
+    /** C = Compose's painterResource(id) (as the compiled composables call it: id, composer, changed). */
+    public static Object C(int id, Object composer, int changed) {
+        return composeglue.Glue.call(androidx.compose.ui.res.PainterResources_androidKt.class, "painterResource", id,
+            composeglue.Glue.composer(composer), changed);
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
  * the root and target the confirm button; built from (target, kind, source), kind tells what they are; built from (kind) alone, the caller
  * sets both.
  */
-public final class DispatchHolder {
+public final class DispatchHolder implements app.imagecache.MemoryCache {
     public Object source;
     public Object target;
 
@@ -24,5 +24,37 @@ public final class DispatchHolder {
     public DispatchHolder(Object target, int kind, Object source) {
         this.source = source;
         this.target = target;
+    }
+
+    /**
+     * The image cache's memory tier: an LRU of up to maxSize bytes (target); what it drops, and
+     * bitmaps too big for it, go to sizedCache (source).
+     */
+    public DispatchHolder(int maxSize, app.imagecache.SizedCache sizedCache) {
+        this.source = sizedCache;
+        this.target = new app.imagecache.SizeAwareLruCache(maxSize, this);
+    }
+
+    @Override
+    public app.imagecache.CacheValue get(app.imagecache.CacheKey cacheKey) {
+        app.imagecache.CacheEntry entry = (app.imagecache.CacheEntry) ((app.imagecache.SizeAwareLruCache) target).get(cacheKey);
+        return entry == null ? null : new app.imagecache.CacheValue(entry.bitmap, entry.extras);
+    }
+
+    @Override
+    public void trimToSize(int size) {
+        ((app.imagecache.SizeAwareLruCache) target).trimToSize(size);
+    }
+
+    @Override
+    public void put(app.imagecache.CacheKey cacheKey, android.graphics.Bitmap bitmap, java.util.Map<String, Object> extras) {
+        app.imagecache.SizeAwareLruCache lru = (app.imagecache.SizeAwareLruCache) target;
+        int size = bitmap.getAllocationByteCount();
+        if (size <= lru.maxSize()) {
+            lru.put(cacheKey, new app.imagecache.CacheEntry(bitmap, extras, size));
+        } else {
+            lru.remove(cacheKey);
+            ((app.imagecache.SizedCache) source).put(cacheKey, bitmap, extras, size);
+        }
     }
 }

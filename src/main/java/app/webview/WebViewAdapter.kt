@@ -3,7 +3,6 @@ package app.webview
 import app.continuation2.GuideKit
 import app.continuations.Context2
 import app.forms.FormConfig
-import app.services.ServiceFactory
 import app.session.SessionManager
 import app.storage.serialization.KeyValueStore
 import app.storage.serialization.SerializingStore
@@ -260,6 +259,6 @@ class WebViewAdapter : m_2, b_2, s8.b_2<Any>, a0_2 {
             // ServiceFactory.
             7 -> SerializingStore((delegate as FormConfig).get() as JsonConverter)
             13 -> GuideKit((delegate as Context2).get() as SessionManager)
-            else -> SerializingStore((delegate as ServiceFactory).get() as JsonConverter)
+            else -> SerializingStore((delegate as s8.b_2<*>).get() as JsonConverter)
         }
 }

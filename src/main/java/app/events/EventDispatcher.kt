@@ -1,0 +1,24 @@
+package app.events
+
+import java.util.concurrent.CopyOnWriteArraySet
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+
+/**
+ * The SDK's public-event dispatcher: [emit] hands each event, in order, to every listener in
+ * [listeners] on [dispatcher]. The messaging instance adds and removes the app's listeners there.
+ */
+class EventDispatcher(private val dispatcher: CoroutineDispatcher) {
+
+    val listeners = CopyOnWriteArraySet<(Any) -> Unit>()
+
+    suspend fun emit(events: List<Any>) {
+        withContext(dispatcher) {
+            for (event in events) {
+                for (listener in listeners) {
+                    listener(event)
+                }
+            }
+        }
+    }
+}
