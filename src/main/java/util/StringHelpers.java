@@ -15,8 +15,8 @@ public final class StringHelpers {
         builder.append(next);
     }
 
-    /** A new random UUID as text; message is the null-check message of the call it stands for. */
+    /** A new random UUID as text, as common.FormState.randomUuid. */
     public static String randomIdString(String message) {
-        return java.util.UUID.randomUUID().toString();
+        return common.FormState.randomUuid(message);
     }
 }

@@ -80,8 +80,8 @@ public final class StringUtils {
         appendAll(builder, first, middle, second, next);
     }
 
-    /** (result + hash of an int field) * factor */
+    /** Same step as addIntHash. */
     public static int hashInt(int value, int result, int factor) {
-        return (result + Integer.hashCode(value)) * factor;
+        return addIntHash(value, result, factor);
     }
 }

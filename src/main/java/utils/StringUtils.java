@@ -8,13 +8,13 @@ public final class StringUtils {
     private StringUtils() {
     }
 
-    /** (result + hash of an int field) * factor */
+    /** (result + hash of an int field) * factor, as util.StringUtils.addIntHash. */
     public static int hashInt(int value, int result, int factor) {
-        return (result + Integer.hashCode(value)) * factor;
+        return util.StringUtils.addIntHash(value, result, factor);
     }
 
-    /** (result + hash of a non-null field) * factor */
+    /** (result + hash of a non-null field) * factor, as util.StringUtils.hashString. */
     public static int hashString(int result, Object value, int factor) {
-        return (result + value.hashCode()) * factor;
+        return util.StringUtils.hashString(result, value, factor);
     }
 }
