@@ -62,7 +62,7 @@ public final class ButtonDrawableCallback   extends t5.c_2
             default:
                 Intrinsics.checkNotNullParameter(_drawable, "drawable");
                 ActionButtonView actionButtonView0 = (ActionButtonView)view;
-                if(actionButtonView0.state.buttonState.isLoading)
+                if(actionButtonView0.state.state.isLoading)
                 {
                     animation = actionButtonView0.loadingAnimation;
                     if(animation != null)

@@ -45,7 +45,7 @@ public final class ViewUpdateRunnable   implements Runnable
                 break;
             case 1:
                 SideSheetBehavior behavior = (SideSheetBehavior)_t;
-                Reference reference = behavior.p;
+                Reference reference = com.google.android.material.sidesheet.SideSheetInternals.viewRef(behavior);
                 View view = null;
                 // If the reference is unset or its view is gone, the value is dropped.
                 if(reference != null)
@@ -55,7 +55,7 @@ public final class ViewUpdateRunnable   implements Runnable
 
                 if(view != null)
                 {
-                    behavior.z(view, _v, false);
+                    com.google.android.material.sidesheet.SideSheetInternals.startSettling(behavior, view, _v, false);
                 }
                 break;
             case 2:
@@ -65,7 +65,7 @@ public final class ViewUpdateRunnable   implements Runnable
 
             case 3:
                 MaterialButton _materialButton = (MaterialButton)_t;
-                int[] states = MaterialButton.W;
+                int[] states = {android.R.attr.state_checkable};
                 _materialButton.setIconSize(_v);
                 break;
 

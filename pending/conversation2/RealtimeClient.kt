@@ -27,3 +27,17 @@ internal fun FayeClient.buildConnectPayload(settings: RealtimeSettings, credenti
  */
 suspend fun FayeClient.awaitMessage(messageId: String): lorlavex.rest.model.ParticipantItem =
     subscribeChannel(messageId) as lorlavex.rest.model.ParticipantItem
+
+/** The store the realtime client reads the signed-in account from. */
+internal object AccountStore {
+    val source: Any get() = app.storage.serialization.SessionManager.shared
+}
+
+internal val FayeClient.accountStore: AccountStore get() = AccountStore
+
+/** The account's credentials: its session token, else its JWT, else none. */
+internal fun app.chat.message.Account.credentials(): ResultMapper = when {
+    sessionToken != null -> app.chat.message.SessionToken(sessionToken)
+    jwt != null -> app.chat.message.Jwt(jwt)
+    else -> app.chat.message.DefaultToken.DEFAULT
+}

@@ -1,6 +1,6 @@
 // R8-merged static helpers under the obfuscated name e2.c_2. The Kotlin stdlib members are here
 // (enumEntries, coerceIn, until), each handing on to the real function; the bucket's other members
-// (Compose, OkHttp, image loader) belong to the helpers of those libraries.
+// (Compose, OkHttp, image loader) belong to the helpers of those libraries; q = a colour tint filter.
 package e2;
 
 import kotlin.enums.EnumEntries;
@@ -19,6 +19,11 @@ public final class c_2 {
     /** enumEntries(values), under the obfuscated types */
     public static a9.a_2 t(Enum[] values) {
         return a9.a_2.of(EnumEntriesKt.enumEntries(values));
+    }
+
+    /** A filter that tints with the given ARGB colour (source-in), as for a loading animation. */
+    public static android.graphics.ColorFilter q(int color) {
+        return new android.graphics.PorterDuffColorFilter(color, android.graphics.PorterDuff.Mode.SRC_IN);
     }
 
     /** coerceIn(value, minimum, maximum) */

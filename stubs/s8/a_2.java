@@ -1,4 +1,4 @@
-// Stub: Dagger's DoubleCheck under the obfuscated name the files use; a = DoubleCheck.provider.
+// Stub: Dagger's DoubleCheck under the obfuscated name the files use; a (and provider) = DoubleCheck.provider.
 package s8;
 
 import dagger.internal.DoubleCheck;
@@ -12,5 +12,10 @@ public final class a_2 {
     public static <T> c_2<T> a(javax.inject.Provider<T> delegate) {
         Provider<T> cached = DoubleCheck.provider(Providers.asDaggerProvider(delegate));
         return cached::get;
+    }
+
+    /** The same as a, under DoubleCheck's own name (the messaging initializer calls it so). */
+    public static <T> c_2<T> provider(javax.inject.Provider<T> delegate) {
+        return a(delegate);
     }
 }

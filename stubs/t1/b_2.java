@@ -29,6 +29,11 @@ public final class b_2 implements Glue.Wrapper {
     }
 
     /** center, packed */
+    /** intersect(other): the overlap of the two rectangles. */
+    public b_2 d(b_2 other) {
+        return new b_2(Math.max(a, other.a), Math.max(b, other.b), Math.min(c, other.c), Math.min(d, other.d));
+    }
+
     public long a() {
         return Values.rectCenter((Rect) real());
     }

@@ -1,5 +1,5 @@
 // Stub: Animatable2Compat.AnimationCallback (androidx.vectordrawable) under the obfuscated name the files use:
-// a = onAnimationStart, b = onAnimationEnd (subclasses override these).
+// a = onAnimationEnd, b = onAnimationStart (subclasses override these).
 package t5;
 
 import android.graphics.drawable.Drawable;
@@ -15,11 +15,11 @@ public abstract class c_2 extends Animatable2Compat.AnimationCallback {
 
     @Override
     public final void onAnimationStart(Drawable drawable) {
-        a(drawable);
+        b(drawable);
     }
 
     @Override
     public final void onAnimationEnd(Drawable drawable) {
-        b(drawable);
+        a(drawable);
     }
 }

@@ -5,9 +5,22 @@ import composeglue.Glue;
 
 public final class j0_2 implements Glue.Wrapper {
     public final androidx.compose.ui.text.TextLayoutResult real;
+    /** the multi-paragraph (d = getLineForOffset) */
+    public final o_2 b;
 
     public j0_2(androidx.compose.ui.text.TextLayoutResult real) {
         this.real = real;
+        this.b = new o_2(real.getMultiParagraph());
+    }
+
+    /** getBidiRunDirection */
+    public i3.j a(int offset) {
+        return i3.j.valueOf(real.getBidiRunDirection(offset).name());
+    }
+
+    /** getWordBoundary: start in the high 32 bits, end in the low */
+    public long i(int offset) {
+        return (Long) Glue.invoke(real, "getWordBoundary--jx7JFs", offset);
     }
 
     @Override

@@ -42,6 +42,19 @@ public class g_2 extends CancellableContinuationImpl<Object> {
         invokeOnCancellation(handler);
     }
 
+    /** invokeOnCancellation(handler) for a tree lambda (g9.c_2 = Function1). */
+    public final void x(g9.c_2 handler) {
+        invokeOnCancellation(cause -> {
+            handler.j(cause);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** cancel(cause). */
+    public final boolean l(Throwable cause) {
+        return cancel(cause);
+    }
+
     /** resumeWith(result). */
     public final void h(Object result) {
         resumeWith(result);

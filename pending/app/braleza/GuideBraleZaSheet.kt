@@ -19,17 +19,17 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.valtavo.bilianvpn.R
 import app.chat3.ChatManager
 import j9.ResponseMapper
-import jc.ChatSession
+import chatapi.ChatApi as ChatSession
 import kotlinx.coroutines.launch
 import lc.ColorSet
 import lc.MessagingSettings
 import velvelor.VelveLorViewModelFactory
-import app.util.parseChannelKey
+import app.util.parseChannelCredentials
 import app.conversation5.ConversationModule
-import app.conversation5.ResultFailure
-import app.conversation5.ResultSuccess
+import app.sdk.Failure as ResultFailure
+import app.sdk.Success as ResultSuccess
 import zendesk.ui.android.conversation.articleviewer.ArticleViewer
-import zendesk.ui.android.conversation.articleviewer.ArticleViewerRendering
+import ui.braleza.BraleZaData as ArticleViewerRendering
 
 /**
  * Shows one article URL taken from the arguments. Every failure path finishes the host activity.
@@ -142,7 +142,7 @@ class GuideBraleZaSheet :
 								this@GuideBraleZaSheet.userDarkColors
 							)
 						// The theme event is sent before the load request.
-						viewModel.onEvent(FrontendEventsStorage(config))
+						viewModel.onEvent(RefreshTheme(config))
 						guideBraleZaViewModel.onEvent(LoadUrl(url))
 						if (this@GuideBraleZaSheet.lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) {
 							// Both collectors stop when the view stops and restart when it starts
@@ -153,8 +153,8 @@ class GuideBraleZaSheet :
 								}
 								launch {
 									val context = this@GuideBraleZaSheet.requireContext()
-									this@GuideBraleZaSheet.guideBraleZaViewModel.effects.collect { effect ->
-										if (effect is OpenExternalUrl) {
+									this@GuideBraleZaSheet.guideBraleZaViewModel.eventFlow.collect { effect ->
+										if (effect is LoadUrlInBrowser) {
 											context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(effect.url)))
 										}
 									}
@@ -196,7 +196,7 @@ class GuideBraleZaSheet :
 			return
 		}
 
-		val parsedCredentials = credentials.parseChannelKey()
+		val parsedCredentials = parseChannelCredentials(credentials)
 		if (parsedCredentials == null) {
 			this.closeSheet()
 			return

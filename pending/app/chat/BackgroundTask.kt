@@ -4,7 +4,7 @@ import proactive.ProactiveEventType as NotificationAction
 import android.content.Context
 import android.graphics.Bitmap
 import android.view.View
-import chat.ProactiveMessaging
+import app.chat3.ChatManager as ProactiveMessaging
 import collectors.FieldCollector
 import diagnostics.Diagnostics
 import editing.EditCommands
@@ -160,7 +160,7 @@ class BackgroundTask private constructor(
                 Snapshots.advance(Snapshots.global)
                 synchronized(Snapshots.lock) {
                     // The observer list is replaced with a new list rather than changed in place.
-                    Snapshots.observers = Snapshots.observers + observer
+                    Snapshots.applyObservers = Snapshots.applyObservers + observer
                 }
                 val handle = ListenerHandle(1, observer)
                 val info = host.info

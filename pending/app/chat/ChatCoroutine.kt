@@ -12,11 +12,13 @@ import android.app.Dialog
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import app.chat.message.k5_2
-import app.chat.message.o5_2
+import app.chat.message.Account as k5_2
+import app.chat.message.VisitType as o5_2
+import converters.toMessage
 import java.io.File
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Several suspend lambdas merged into one class; [caseIndex] selects the body that runs.
@@ -71,7 +73,7 @@ class ChatCoroutine : z8.i_2, g9.e_2 {
             0 -> {
                 p9.i_2.K(result)
                 val converter = viewModel.m as c5.b_2
-                val conversation = `$pictureUri` as hd.s_2?
+                val conversation = `$pictureUri` as app.chat.message.Conversation?
                 val log = state.a
                 // The label is set before the call, so a suspended call resumes at 1 with the
                 // converted value as result.
@@ -177,16 +179,16 @@ class ChatCoroutine : z8.i_2, g9.e_2 {
                 return lambda
             }
             9 -> return ChatCoroutine(`$pictureUri` as cc.m_2?, `$file` as oc.b_2?, completion, 9)
-            10 -> return ChatCoroutine(`this$0` as n.c3_2?, `$pictureUri` as k5_2?, `$file` as hd.s_2?, completion, 10)
+            10 -> return ChatCoroutine(`this$0` as n.c3_2?, `$pictureUri` as k5_2?, `$file` as app.chat.message.Conversation?, completion, 10)
             11 -> return ChatCoroutine(`this$0` as j0.f_2?, `$pictureUri` as m2.d1_2?, `$file` as g2.d_2?, completion, 11)
-            12 -> return ChatCoroutine(`this$0` as le.j?, `$pictureUri` as String?, `$file` as rd.i_2?, completion, 12)
+            12 -> return ChatCoroutine(`this$0` as app.conversation3.ConversationFragment?, `$pictureUri` as String?, `$file` as conversation.SourceType?, completion, 12)
             13 -> return ChatCoroutine(`$pictureUri` as List<*>?, `$file` as le.m0_2?, completion, 13)
-            14 -> return ChatCoroutine(`this$0` as le.m0_2?, `$pictureUri` as String?, `$file` as String?, completion, 14)
+            14 -> return ChatCoroutine(`this$0` as app.conversation3.AttachmentHandler?, `$pictureUri` as String?, `$file` as String?, completion, 14)
             15 -> return ChatCoroutine(`this$0` as le.g2_2?, `$pictureUri` as String?, `$file` as String?, completion, 15)
             16 -> return ChatCoroutine(`$pictureUri` as le.g2_2?, `$file` as e2.c_2?, completion, 16)
-            17 -> return ChatCoroutine(`$pictureUri` as oc.j0_2?, `$file` as le.g2_2?, completion, 17)
+            17 -> return ChatCoroutine(`$pictureUri` as app.bridge.OpenFileAttachment?, `$file` as app.conversation3.ConversationViewModel?, completion, 17)
             18 -> return ChatCoroutine(`$pictureUri` as le.g2_2?, `$file` as String?, completion, 18)
-            19 -> return ChatCoroutine(`this$0` as le.g2_2?, `$pictureUri` as hd.y0_2?, `$file` as String?, completion, 19)
+            19 -> return ChatCoroutine(`this$0` as le.g2_2?, `$pictureUri` as app.chat.message.EssentialMessageData?, `$file` as String?, completion, 19)
             20 -> {
                 val lambda = ChatCoroutine(`$pictureUri` as p6.c2_2?, `$file` as String?, completion, 20)
                 lambda.`this$0` = value
@@ -203,9 +205,9 @@ class ChatCoroutine : z8.i_2, g9.e_2 {
                 lambda.`this$0` = value
                 return lambda
             }
-            26 -> return ChatCoroutine(`this$0` as wd.e_2?, `$pictureUri` as Throwable?, `$file` as vc.e_2?, completion, 26)
-            27 -> return ChatCoroutine(`this$0` as vc.e_2?, `$pictureUri` as String?, `$file` as zc.e1_2?, completion, 27)
-            28 -> return ChatCoroutine(`this$0` as ae.k?, `$pictureUri` as hd.s_2?, `$file` as ue.u_2?, completion, 28)
+            26 -> return ChatCoroutine(`this$0` as faye.FayeClientError?, `$pictureUri` as Throwable?, `$file` as conversation2.FayeClient?, completion, 26)
+            27 -> return ChatCoroutine(`this$0` as conversation2.FayeClient?, `$pictureUri` as String?, `$file` as lorlavex.rest.model.ParticipantItem?, completion, 27)
+            28 -> return ChatCoroutine(`this$0` as ae.k?, `$pictureUri` as app.chat.message.Conversation?, `$file` as ue.u_2?, completion, 28)
             else -> return ChatCoroutine(`this$0` as ae.k?, `$pictureUri` as String?, `$file` as ue.u_2?, completion, 29)
         }
     }
@@ -459,17 +461,17 @@ class ChatCoroutine : z8.i_2, g9.e_2 {
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                val fetched = result as oc.n0_2?
-                if (fetched is oc.l0_2) {
+                val fetched = result as app.bridge.LorlaVexResult?
+                if (fetched is app.bridge.FailureResult) {
                     ge.a_2.a
                     o5_2.NEW
                 } else {
                     // A result that is neither oc.l0_2 nor oc.m0_2 throws i6.e_2 before
                     // repository.z is reached.
-                    if (fetched !is oc.m0_2) {
+                    if (fetched !is app.bridge.RecordEvent) {
                         throw i6.e_2()
                     }
-                    fetched.a as o5_2?
+                    fetched.value as o5_2?
                 }
                 // the visit is stored as a repeat one whatever was read before
                 `this$0` = null
@@ -480,7 +482,7 @@ class ChatCoroutine : z8.i_2, g9.e_2 {
                 return t8.z_2.a
             }
             10 -> {
-                val conversations = (`$pictureUri` as k5_2).h
+                val conversations = (`$pictureUri` as k5_2).conversations
                 val host = `this$0` as n.c3_2
                 val suspended = y8.a_2.COROUTINE_SUSPENDED
                 when (label) {
@@ -491,13 +493,13 @@ class ChatCoroutine : z8.i_2, g9.e_2 {
                         // The first conversation with f set is taken. If none has it, store.f
                         // receives a null id.
                         for (item in conversations) {
-                            if ((item as hd.s_2).f) {
+                            if ((item as app.chat.message.Conversation).isDefault) {
                                 active = item
                                 break
                             }
                         }
-                        val activeConversation = active as hd.s_2?
-                        val activeId = activeConversation?.a
+                        val activeConversation = active as app.chat.message.Conversation?
+                        val activeId = activeConversation?.id
                         label = 1
                         result = store.f(activeId, this)
                         if (result === suspended) {
@@ -511,16 +513,16 @@ class ChatCoroutine : z8.i_2, g9.e_2 {
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                val conversation = result as hd.s_2?
+                val conversation = result as app.chat.message.Conversation?
                 if (conversation != null) {
-                    val messages = conversation.l
-                    val previous = `$file` as hd.s_2?
+                    val messages = conversation.messages
+                    val previous = `$file` as app.chat.message.Conversation?
                     if (!messages.isEmpty()) {
                         var previousLast: Any? = null
                         if (previous != null) {
-                            val previousMessages = previous.l
+                            val previousMessages = previous.messages
                             if (previousMessages != null) {
-                                previousLast = u8.m_2.g0(previousMessages) as hd.y0_2?
+                                previousLast = u8.m_2.g0(previousMessages) as app.chat.message.EssentialMessageData?
                             }
                         }
                         // When previous or its list is null, previousLast stays null. Any non-null
@@ -529,7 +531,7 @@ class ChatCoroutine : z8.i_2, g9.e_2 {
                             val dispatcher = host.g as ed.d_2
                             // The dispatched action carries the id from u8.m_2.Z(conversations),
                             // not the id of the active conversation.
-                            val firstId = (u8.m_2.Z(conversations) as hd.s_2).a
+                            val firstId = (u8.m_2.Z(conversations) as app.chat.message.Conversation).id
                             val action = pc.y_2(firstId)
                             label = 2
                             if (dispatcher.a(action, this) === suspended) {
@@ -641,14 +643,14 @@ class ChatCoroutine : z8.i_2, g9.e_2 {
             }
             12 -> {
                 val url = `$pictureUri` as String?
-                val fragment = `this$0` as le.j
+                val fragment = `this$0` as app.conversation3.ConversationFragment
                 val suspended = y8.a_2.COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         p9.i_2.K(result)
-                        val guideKit = fragment.l0
+                        val guideKit = fragment.guideKit
                         label = 1
-                        result = guideKit.b(url, this)
+                        result = guideKit.canOpenArticle(url, this)
                         if (result === suspended) {
                             return suspended
                         }
@@ -656,44 +658,44 @@ class ChatCoroutine : z8.i_2, g9.e_2 {
                     1 -> p9.i_2.K(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                // Only a true result from guideKit.b keeps the URL in the app. A false result
+                // Only a true result from guideKit.canOpenArticle keeps the URL in the app. A false result
                 // hands it to another activity.
                 if (result as Boolean) {
-                    val viewModel = fragment.o0
+                    val viewModel = fragment.conversationScreenViewModel
                     if (viewModel != null) {
-                        val senderType = `$file` as rd.i_2?
+                        val senderType = `$file` as conversation.SourceType?
                         x9.u_2.t(androidx.lifecycle.t0_2.i(viewModel), null, le.c2_2(viewModel, senderType, null, 0), 3)
                     }
                     // A viewer is added only while neither tag is present, so this path never adds
                     // a second sheet on top of an existing one.
-                    if (fragment.h().F("VelveLorBottomSheetFragment") == null &&
-                        fragment.h().F("GuideBraleZaBottomSheetFragment") == null
+                    if (fragment.childFragmentManager.findFragmentByTag("VelveLorBottomSheetFragment") == null &&
+                        fragment.childFragmentManager.findFragmentByTag("GuideBraleZaBottomSheetFragment") == null
                     ) {
-                        val credentials = fragment.r0
-                        val viewer = pe.k()
+                        val credentials = fragment.credentials
+                        val viewer = app.braleza.GuideBraleZaSheet()
                         val bundle = Bundle()
                         bundle.putString("GuideBraleZaBottomSheetFragment.ARG_GUIDE_ARTICLE_URL", url)
                         bundle.putString("GuideBraleZaBottomSheetFragment.ARG_CREDENTIALS", credentials)
-                        viewer.O(bundle)
-                        fragment.p0 = viewer
-                        // The viewer is created with n0 = false, and its dialog, when already
-                        // present, is made non-cancellable.
-                        viewer.n0 = false
-                        val dialog: Dialog? = viewer.s0
+                        viewer.arguments = bundle
+                        fragment.guideArticleSheet = viewer
+                        // The viewer is created non-cancellable, and its dialog, when already
+                        // present, is made non-cancellable too.
+                        viewer.isCancelable = false
+                        val dialog: Dialog? = viewer.dialog
                         if (dialog != null) {
                             dialog.setCancelable(false)
                         }
-                        val shown = fragment.p0
+                        val shown = fragment.guideArticleSheet
                         if (shown != null) {
-                            shown.V(fragment.h(), "GuideBraleZaBottomSheetFragment")
+                            shown.show(fragment.childFragmentManager, "GuideBraleZaBottomSheetFragment")
                         }
                     }
                 } else {
                     val uri = Uri.parse(url)
                     val intent = Intent("android.intent.action.VIEW", uri)
                     // When no activity resolves the VIEW intent, nothing is started.
-                    if (intent.resolveActivity(fragment.K().packageManager) != null) {
-                        fragment.P(intent)
+                    if (intent.resolveActivity(fragment.requireContext().packageManager) != null) {
+                        fragment.startActivity(intent)
                     } else {
                         ge.a_2.a
                     }
@@ -727,13 +729,13 @@ class ChatCoroutine : z8.i_2, g9.e_2 {
                 return t8.z_2.a
             }
             14 -> {
-                val viewModel = (`this$0` as le.m0_2).i
+                val viewModel = (`this$0` as app.conversation3.AttachmentHandler).conversationScreenViewModel
                 val suspended = y8.a_2.COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         p9.i_2.K(result)
                         label = 1
-                        result = viewModel.h(this)
+                        result = viewModel.conversationId
                         if (result === suspended) {
                             return suspended
                         }
@@ -744,7 +746,7 @@ class ChatCoroutine : z8.i_2, g9.e_2 {
                 val conversationId = result as String?
                 val first = `$pictureUri` as String?
                 val second = `$file` as String?
-                viewModel.j(le.x_2(conversationId, first, second))
+                viewModel.handleAction(app.conversation3.PostbackButtonClicked(conversationId = conversationId, actionName = second, postbackId = first))
                 return t8.z_2.a
             }
             15 -> {
@@ -803,8 +805,8 @@ class ChatCoroutine : z8.i_2, g9.e_2 {
                 return t8.z_2.a
             }
             17 -> {
-                val viewModel = `$file` as le.g2_2
-                val download = `$pictureUri` as oc.j0_2
+                val viewModel = `$file` as app.conversation3.ConversationViewModel
+                val download = `$pictureUri` as app.bridge.OpenFileAttachment
                 val suspended = y8.a_2.COROUTINE_SUSPENDED
                 val requestedId: String?
                 when (label) {
@@ -813,10 +815,10 @@ class ChatCoroutine : z8.i_2, g9.e_2 {
                         // The id from the download is kept across the wait. The event is sent only
                         // when that id equals the current conversation id; two null ids also count
                         // as equal.
-                        `this$0` = (download as oc.x_2).b
+                        `this$0` = download.conversationId
                         requestedId = `this$0` as String?
                         label = 1
-                        val conversationId = viewModel.h(this)
+                        val conversationId = viewModel.conversationId
                         if (conversationId === suspended) {
                             return suspended
                         }
@@ -833,14 +835,14 @@ class ChatCoroutine : z8.i_2, g9.e_2 {
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 if (requestedId == result) {
-                    val events = viewModel.q
-                    val file: File = (download as oc.x_2).a
+                    val events = viewModel.effectsChannel
+                    val file: File = download.file
                     // The MIME type is derived from the file's URI before the event is built.
                     val mimeType = a.a_2.J(Uri.fromFile(file))
-                    val event = le.o0_2(file, mimeType)
+                    val event = app.conversation3.OpenFileAttachment(file, mimeType)
                     `this$0` = null
                     label = 2
-                    if (events.a(event, this) === suspended) {
+                    if (suspend { events.send(event) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
@@ -877,7 +879,7 @@ class ChatCoroutine : z8.i_2, g9.e_2 {
                     0 -> {
                         p9.i_2.K(result)
                         val repository = (`this$0` as le.g2_2).i
-                        val message = `$pictureUri` as hd.y0_2?
+                        val message = `$pictureUri` as app.chat.message.EssentialMessageData?
                         val conversationId = `$file` as String?
                         label = 1
                         if (repository.a.e(message, conversationId, this) === suspended) {
@@ -1129,14 +1131,14 @@ class ChatCoroutine : z8.i_2, g9.e_2 {
                 return t8.z_2.a
             }
             26 -> {
-                // Case 26 handles a wd.e_2 reason. It may retry the subscription, and it may wait
-                // before reconnecting. Each attempt is counted against settings.d.
-                val reason = `this$0` as wd.e_2
-                val connection = `$file` as vc.e_2
-                val status = connection.j
-                val subscribeAttempts: AtomicInteger = connection.i
-                val reconnectAttempts: AtomicInteger = connection.h
-                val settings = connection.g
+                // Case 26 handles a FayeClientError reason. It may retry the subscription, and it may wait
+                // before reconnecting. Each attempt is counted against settings.maxConnectionAttempts.
+                val reason = `this$0` as faye.FayeClientError
+                val connection = `$file` as conversation2.FayeClient
+                val status = connection.connectionState
+                val subscribeAttempts: AtomicInteger = connection.retryCount
+                val reconnectAttempts: AtomicInteger = connection.reconnectAttempts
+                val settings = connection.realtimeSettings
                 val suspended = y8.a_2.COROUTINE_SUSPENDED
                 val step = label
                 var reconnect = true
@@ -1146,13 +1148,13 @@ class ChatCoroutine : z8.i_2, g9.e_2 {
                         reason.name
                         ge.a_2.a
                         // a failed subscription is retried while attempts remain
-                        if (reason === wd.e_2.CLIENT_SUBSCRIBE_FAILED_ERROR && subscribeAttempts.get() < settings.d) {
+                        if (reason === faye.FayeClientError.CLIENT_SUBSCRIBE_FAILED_ERROR && subscribeAttempts.get() < settings.maxConnectionAttempts) {
                             subscribeAttempts.getAndIncrement()
-                            x9.u_2.t(connection.c, null, vc.c_2(connection, null, 2), 3)
-                            val dispatcher = connection.b
-                            val action = pc.x_2.a
+                            x9.u_2.t(connection.coroutineScope, null, conversation2.FayeClientCoroutine(connection, null, 2), 3)
+                            val dispatcher = connection.dispatcher
+                            val action = app.conversation4.SyncConversationsAction.INSTANCE
                             label = 1
-                            if (dispatcher.c(action, this) === suspended) {
+                            if (suspend { dispatcher.handle(action) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                                 return suspended
                             }
                         }
@@ -1166,14 +1168,14 @@ class ChatCoroutine : z8.i_2, g9.e_2 {
                 if (step != 2) {
                     // No delayed reconnect is started while the status already reads
                     // CONNECTING_REALTIME or the reconnect attempts have reached settings.d.
-                    if (status.value === oc.a_2.CONNECTING_REALTIME || reconnectAttempts.get() >= settings.d) {
+                    if (status.value === app.bridge.ConnectionStatus.CONNECTING_REALTIME || reconnectAttempts.get() >= settings.maxConnectionAttempts) {
                         reconnect = false
                     } else {
                         ge.a_2.a
                         q9.a_2.m
                         // The wait is settings.c in the unit settings.f, turned into milliseconds.
                         // For example, 5 with TimeUnit.SECONDS gives 5000 ms.
-                        val retryDelay = q9.e_2.o(settings.f.toMillis(settings.c), q9.c_2.MILLISECONDS)
+                        val retryDelay = q9.e_2.o(settings.timeUnit.toMillis(settings.retryInterval), q9.c_2.MILLISECONDS)
                         label = 2
                         if (x9.u_2.i(retryDelay, this) === suspended) {
                             return suspended
@@ -1182,22 +1184,22 @@ class ChatCoroutine : z8.i_2, g9.e_2 {
                 }
                 if (reconnect) {
                     reconnectAttempts.getAndIncrement()
-                    connection.a.c(wd.c_2())
+                    connection.transport.handleEvent(faye.events.ConnectEvent())
                     // status.i is retried with a freshly read value until it returns true, so a
                     // concurrent change between the read and the write cannot leave the status
                     // unset.
                     do {
                         val current = status.value
-                    } while (!status.i(current, oc.a_2.CONNECTING_REALTIME))
+                    } while (!status.i(current, app.bridge.ConnectionStatus.CONNECTING_REALTIME))
                 }
                 // Each limit is checked separately, so connection.i() can run twice when both
                 // counters have reached settings.d.
-                if (reconnectAttempts.get() >= settings.d) {
-                    connection.i()
+                if (reconnectAttempts.get() >= settings.maxConnectionAttempts) {
+                    connection.disconnect()
                     ge.a_2.a
                 }
-                if (subscribeAttempts.get() >= settings.d) {
-                    connection.i()
+                if (subscribeAttempts.get() >= settings.maxConnectionAttempts) {
+                    connection.disconnect()
                     ge.a_2.a
                 }
                 return t8.z_2.a
@@ -1207,12 +1209,12 @@ class ChatCoroutine : z8.i_2, g9.e_2 {
                 when (label) {
                     0 -> {
                         p9.i_2.K(result)
-                        val dispatcher = (`this$0` as vc.e_2).b
+                        val dispatcher = (`this$0` as conversation2.FayeClient).dispatcher
                         val conversationId = `$pictureUri` as String?
-                        val author = a.a_2.h0(`$file` as zc.e1_2?)
-                        val action = pc.u_2(author, conversationId)
+                        val author = (`$file` as lorlavex.rest.model.ParticipantItem).toMessage()
+                        val action = app.conversation4.MessageReceived(author, conversationId)
                         label = 1
-                        if (dispatcher.c(action, this) === suspended) {
+                        if (suspend { dispatcher.handle(action) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     }
@@ -1248,15 +1250,15 @@ class ChatCoroutine : z8.i_2, g9.e_2 {
                                 return suspended
                             }
                         }
-                        val fetched = result as oc.n0_2?
-                        if (fetched !is oc.m0_2) {
-                            if (fetched !is oc.l0_2) {
+                        val fetched = result as app.bridge.LorlaVexResult?
+                        if (fetched !is app.bridge.RecordEvent) {
+                            if (fetched !is app.bridge.FailureResult) {
                                 throw i6.e_2()
                             }
                             ge.a_2.a
                             return fallback
                         }
-                        val conversation = fetched.a as hd.s_2?
+                        val conversation = fetched.value as app.chat.message.Conversation?
                         val converter = viewModel.m as c5.b_2
                         val log = state.a
                         label = 2

@@ -34,11 +34,11 @@ class RemoteFetcher(
 
     suspend fun fetchWithRetry(request: suspend () -> ConversationResult): ConversationResult {
         try {
-            val account = api.inMemoryDataSource.getAccount()
-            val userId = account.userId
+            val account = api.userActionProcessorInMemoryDataSource.loadAccount()
+            val userId = account.jwt
             val entry = if (userId != null) {
                 ExtensionsUtil.valueOrNull(
-                    cache.lookup(
+                    cache.read(
                         userId
                     )
                 )
@@ -69,11 +69,11 @@ class RemoteFetcher(
 
     suspend fun retryLoop(e1: Exception?) {
         while (true) {
-            val account = api.inMemoryDataSource.getAccount()
-            val userId = account.userId
+            val account = api.userActionProcessorInMemoryDataSource.loadAccount()
+            val userId = account.jwt
             val entry = if (userId != null) {
                 ExtensionsUtil.valueOrNull(
-                    cache.lookup(
+                    cache.read(
                         userId
                     )
                 )
@@ -88,10 +88,10 @@ class RemoteFetcher(
             if (!mutex.isLocked) {
                 mutex.withLock {
                     try {
-                        val token = withTimeout(config.timeoutMillis) {
-                            api.refreshToken(e1)
+                        val token = withTimeout(q9.a_2.fromRaw(config.regular)) {
+                            api.refreshUser()
                         }
-                        api.saveToken(token)
+                        api.sendConversationUpdate(token)
                         retryCount++
                     } catch (e: Exception) {
                         // Cancellation, including a withTimeout expiry, is rethrown; other refresh
@@ -110,14 +110,14 @@ class RemoteFetcher(
 
     suspend fun prepareRequest(q: HttpException): ConversationResult {
         // Anonymous sessions are revoked without being marked expired.
-        if (api.inMemoryDataSource.isAnonymous()) {
+        if (api.userActionProcessorInMemoryDataSource.loadAccount().jwt == null) {
             return toResult(q)
         }
-        api.inMemoryDataSource.setSessionExpired(true)
+        api.userActionProcessorInMemoryDataSource.updateLoginState(true)
         events.trySend(ReauthenticationRequested)
 
-        val account = api.inMemoryDataSource.getAccount()
-        val userId = account.userId
+        val account = api.userActionProcessorInMemoryDataSource.loadAccount()
+        val userId = account.jwt
 
         if (userId != null) {
             return ReAuthenticateUser(userId)

@@ -4,10 +4,10 @@ import android.content.Intent;
 import android.net.Uri;
 
 import androidx.lifecycle.LifecycleOwnerKt;
-import app.activity.BaseActivity;
+import android.content.Context;
 import app.async.CoroutineUtils;
-import app.chat3.ChatSettings;
-import app.settings.MessagingSettings;
+import messaging.AttachmentIntents;
+import component.MessagingSettings;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,11 +31,11 @@ public final class ActionLauncher implements Function0 {
         ConversationFragment host = this.host;
         switch (i) {
             case 0:
-                BaseActivity context = host.requireContext();
-                MessagingSettings messagingSettings = host.settings;
+                Context context = host.requireContext();
+                MessagingSettings messagingSettings = host.messagingSettings;
                 if (messagingSettings != null) {
                     boolean z = messagingSettings.enabled;
-                    return new ChatSettings(context, z);
+                    return new AttachmentIntents(context, z);
                 }
                 // The host's settings must be initialized before kind 0 runs. Otherwise this
                 // throws an uninitialized-property exception.

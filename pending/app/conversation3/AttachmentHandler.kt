@@ -5,15 +5,15 @@ import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
 import androidx.lifecycle.LifecycleCoroutineScope
-import core.UrlSource
+import media.FileOption as UrlSource
 import kotlinx.coroutines.launch
 import messaging.AttachmentIntentLauncher
 import messaging.AttachmentIntents
 import messaging.UriHandler
 import messaging.WebViewUriHandler
 import permissions.PermissionRequester
-import settings.MessagingSettings
-import ui.ConversationScreenView
+import component.MessagingSettings
+import zendesk.messaging.android.internal.conversationscreen.ConversationScreenView
 
 internal class AttachmentHandler(
     val conversationScreenRenderer: ConversationScreenView,
@@ -71,7 +71,7 @@ internal class AttachmentHandler(
     /**
      * Launches a coroutine in [lifecycleScope] to open [uri].
      */
-    internal fun openUri(
+    fun openUri(
         uri: String,
         urlSource: UrlSource?,
         onOpenCallback: (() -> Unit)?,

@@ -14,14 +14,14 @@ import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import bottomsheet.ConversationExtensionBottomSheetFragment
+import velvelor.VelveLorBottomSheetFragment as ConversationExtensionBottomSheetFragment
 import com.valtavo.bilianvpn.R
 import connection.ConnectionObserver
-import core.MessagingScreenNavigationLogic
-import core.UrlSource
+import navigation.NavigationLogic as MessagingScreenNavigationLogic
+import media.FileOption as UrlSource
 import conversation.MediaSize as ConversationExtensionSize
 import extension.ConversationExtensionSource
-import feature.FeatureManager
+import featureflags.FeatureFlagManager as FeatureManager
 import files.FileUploader
 import format.ConversationLogFormatter
 import host.HostConfiguration
@@ -35,11 +35,11 @@ import kotlinx.serialization.json.Json
 import labels.LogEntryLabelProvider
 import app.locale.LocaleProvider
 import media.MediaPreview
-import messaging.AttachmentFileProvider
+import app.chat3.FileInfoReader as AttachmentFileProvider
 import messaging.AttachmentIntentLauncher
 import messaging.AttachmentIntents
-import messaging.ConversationKey
-import messaging.ConversationRegistry
+import app.chat3.ConversationScreen as ConversationKey
+import app.chat3.ActiveConversations as ConversationRegistry
 import messaging.MessagingInstance
 import messaging.ResourceResolver
 import messaging.UriHandler
@@ -48,32 +48,32 @@ import permissions.PermissionRequester
 import repository.ConversationCreator
 import repository.MessageLogEntryMapper
 import repository.StorageWriter
-import result.MessagingFailure
-import result.MessagingSuccess
+import app.sdk.Failure as MessagingFailure
+import app.sdk.Success as MessagingSuccess
 import retry.RetryDelays
-import settings.MessagingSettings
-import settings.UserColors
+import component.MessagingSettings
+import usercolors.UserColors
 import startup.initializeMessaging
-import ui.ConversationScreenView
-import util.parseCredentials
+import zendesk.messaging.android.internal.conversationscreen.ConversationScreenView
+import app.util.parseChannelCredentials as parseCredentials
 
 class ConversationFragment : Fragment(R.layout.zma_screen_conversation) {
 
     private var observeJob: Job? = null
     private var isViewModelInitialized = false
     private lateinit var conversationScreenViewModelFactory: ConversationScreenViewModelFactory
-    private lateinit var messagingSettings: MessagingSettings
+    lateinit var messagingSettings: MessagingSettings
     private lateinit var userLightColors: UserColors
     private lateinit var userDarkColors: UserColors
     private lateinit var featureManager: FeatureManager
     private lateinit var navigationHost: NavigationHost
     private lateinit var hostConfiguration: HostConfiguration
-    private var conversationScreenViewModel: ConversationScreenViewModel? = null
+    @JvmField var conversationScreenViewModel: ConversationScreenViewModel? = null
     private var mediaPreview: MediaPreview? = null
     private var velveLorBottomSheet: ConversationExtensionBottomSheetFragment? = null
-    private lateinit var credentials: String
+    lateinit var credentials: String
     private var messagingNavigationLogic: MessagingScreenNavigationLogic? = null
-    private var conversationActionHandler: AttachmentHandler? = null
+    @JvmField internal var conversationActionHandler: AttachmentHandler? = null
     private var conversationScreenRenderer: ConversationScreenView? = null
     private var permissionRequester: PermissionRequester? = null
     private lateinit var attachmentIntentLauncher: AttachmentIntentLauncher
@@ -256,7 +256,7 @@ class ConversationFragment : Fragment(R.layout.zma_screen_conversation) {
         // Removes this conversation from the shared registry when the view goes away. Nothing is
         // removed when the state or its conversation is still null.
         conversationScreenViewModel?.conversationScreenState?.value?.conversation?.id?.let {
-            ConversationRegistry.conversations.remove(ConversationKey(it))
+            ConversationRegistry.screens.remove(ConversationKey(it))
         }
         super.onDestroyView()
     }
@@ -294,7 +294,7 @@ class ConversationFragment : Fragment(R.layout.zma_screen_conversation) {
                 val labelResolver = ResourceResolver(hostActivity, false)
                 // Visibility is read once here. The lambda returns this captured value, so later
                 // changes to settings.isVisible are not picked up by labelProvider.
-                val visibility = if (settings.isVisible) ViewVisibility.SHOW else ViewVisibility.HIDE
+                val visibility = if (settings.showAIDisclaimer) ViewVisibility.SHOW else ViewVisibility.HIDE
                 val labelProvider = LogEntryLabelProvider(
                     labelResolver,
                     { visibility },
@@ -350,7 +350,7 @@ class ConversationFragment : Fragment(R.layout.zma_screen_conversation) {
                 val conversationStorage = component.conversationStorage
                 val analyticsProcessor = component.analyticsProcessorProvider.get()
                 val settingsProvider = { settings }
-                val baseDelay = messagingClient.configuration.retryPolicy.baseDelay
+                val baseDelay = messagingClient.config.restRetryPolicy.aggressive
                 val storageWriter = StorageWriter(
                     conversationStorage,
                     hostActivity.lifecycleScope,
@@ -358,7 +358,7 @@ class ConversationFragment : Fragment(R.layout.zma_screen_conversation) {
                 )
                 // The cap handed to RetryDelays includes the base delay. With baseDelay 2 and
                 // maxDelay 30, RetryDelays gets 2 and 32.
-                val maxDelay = messagingClient.configuration.retryPolicy.maxDelay + baseDelay
+                val maxDelay = messagingClient.config.restRetryPolicy.regular + baseDelay
                 val connectionObserver = ConnectionObserver(
                     messagingClient,
                     coroutineScope,
@@ -474,6 +474,6 @@ class ConversationFragment : Fragment(R.layout.zma_screen_conversation) {
          * showVelveLorBottomSheet depends on it.
          */
         private const val CONVERSATION_COMPONENTS_BOTTOM_SHEET_FRAGMENT_TAG =
-            "ConversationExtensionBottomSheetFragment"
+            "VelveLorBottomSheetFragment"
     }
 }

@@ -1,7 +1,8 @@
 package app.conversation3
 
 import chat.message.LoadMoreStatus
-import app.conversation.FlowCollectorStep
+import app.chat.message.EssentialMessageData
+import kotlinx.coroutines.flow.Flow
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -13,26 +14,26 @@ internal class MultiStepSuspendLambda(private val p0: ConversationViewModel, pri
         when (caseIndex) {
             // Collecting suspends until the flow ends, so each of these cases keeps running for as
             // long as its launched job lives.
-            0 -> p0.screenRepository.proactiveEvents.collect(StateCollector(p0, 0))
+            0 -> p0.screenRepository.sessionState.referrals.collect(StateCollector(p0, 0))
             1 -> {
                 val vm = p0
                 val state = vm.uiState
                 // The conversation is refreshed first. Only if that leaves the status FAILED are
                 // older messages requested.
                 vm.refreshConversation(false)
-                if (state.value.status == LoadMoreStatus.FAILED) {
+                if (state.value.loadMoreStatus == LoadMoreStatus.FAILED) {
                     val conversation = state.value.conversation
                     if (conversation != null) {
                         // Paging starts from the first message's timestamp.
                         val request = LoadMoreMessages(
-                            conversation.id, conversation.messages.first().timestamp)
+                            conversation.id, (conversation.messages.first() as EssentialMessageData).timestamp)
                         vm.loadMore(request)
                     }
                 }
             }
             2 -> {
                 val vm = p0
-                val connectionStatus = vm.screenRepository.api.connectionStatus
+                val connectionStatus = vm.screenRepository.api.client as Flow<*>
                 connectionStatus.collect(StateCollector(vm, 1))
             }
             3 -> {
@@ -42,7 +43,7 @@ internal class MultiStepSuspendLambda(private val p0: ConversationViewModel, pri
             4 -> {
                 val vm = p0
                 val refreshEvents = vm.refreshEvents
-                refreshEvents.collect(FlowCollectorStep(StateCollector(vm, 3), 1))
+                refreshEvents.collect(StateCollector(vm, 3))
             }
             5 -> {
                 val vm = p0
@@ -55,12 +56,12 @@ internal class MultiStepSuspendLambda(private val p0: ConversationViewModel, pri
                 agentEvents.collect(StateCollector(vm, 5))
             }
             // Case 7 and every unmatched index do the same thing and refresh the conversation.
-            7 -> p0.screenRepository.api.refresh()
+            7 -> p0.refreshConversation(false)
             8 -> {
                 val channel = p0.waitTimeService
                 channel.send(RefreshSignal)
             }
-            else -> p0.screenRepository.api.refresh()
+            else -> p0.refreshConversation(false)
         }
     }
 }

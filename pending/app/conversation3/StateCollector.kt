@@ -4,19 +4,24 @@ import androidx.lifecycle.viewModelScope
 import app.bridge.ConnectionStatus
 import app.chat.message.AuthorType
 import app.chat.message.ConversationEventType
-import app.composer.ComposerState
+import app.composer.MessageComposerState as ComposerState
 import app.event.ConversationAgentAssigned
 import app.event.ConversationAgentAssignedDetails
 import app.event.ConversationWithAgentRequested
 import app.event.ConversationWithAgentRequestedDetails
-import app.chat.message.EssentialMessageData
+import app.event.ZendeskMessage as EssentialMessageData
+import app.conversation4.SendActivityData
+import conversationscreen.LoadState as MessagesLoadState
+import event.ActivityEvent as TypingState
+import app.conversation3.TypingStart as TypingStarted
+import app.conversation3.TypingStop as TypingStopped
 import app.event.MessageListUpdated
 import app.event.MessageRole
 import app.repository.LoadedAction
 import app.repository.LoadingAction
 import app.source.FlowSource
 import app.time.toEpochSeconds
-import app.util.IdGenerator
+import ids.IdGenerator
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -35,23 +40,23 @@ internal class StateCollector(
         when (caseIndex) {
             0 -> {
                 value as ProactiveEvent
-                val referralId = vm.proactiveReferralId
+                val referralId = vm.notificationId
                 if (referralId != null && !vm.hasSentProactiveReferralData) {
                     // The flag is set and saved to preferences before the referral state is filled
                     // in, so later proactive events skip this block and it runs at most once.
                     vm.hasSentProactiveReferralData = true
-                    vm.preferences.put("HAS_SENT_PROACTIVE_REFERRAL_DATA", true)
+                    vm.savedStateHandle.c("HAS_SENT_PROACTIVE_REFERRAL_DATA", true)
                     val referralRepository = vm.screenRepository
                     val pendingReferralId = if (!vm.hasSentProactiveReferralData) referralId else null
-                    val referralState = referralRepository.referralState
-                    referralState.referralId = referralId
-                    referralState.pendingReferralId = pendingReferralId
+                    val referralState = referralRepository.sessionState
+                    referralState.notificationId = referralId
+                    referralState.referralNotificationId = pendingReferralId
                 }
             }
             1 -> {
                 val status = value as ConnectionStatus
                 vm.uiState.update { it.copy(connectionStatus = status) }
-                val loadState = vm.waitTimeState.value.messagesLoadState
+                val loadState = vm.waitTimeState.value.status
                 // A reload starts only once realtime delivery is up, and never while messages are
                 // still loading or have failed to load.
                 if (status == ConnectionStatus.CONNECTED_REALTIME &&
@@ -73,11 +78,11 @@ internal class StateCollector(
                 vm.refreshEvents.update {
                     // A missing conversation becomes an empty list. Any author type other than
                     // BUSINESS is reported as USER.
-                    state.conversation?.messages?.map { message ->
+                    (state.conversation?.messages as List<app.chat.message.EssentialMessageData>?)?.map { message ->
                         EssentialMessageData(
                             message.id,
                             if (message.author.type == AuthorType.BUSINESS) MessageRole.BUSINESS else MessageRole.USER,
-                            message.createdAt.toEpochSeconds()
+                            message.created.toEpochSeconds()
                         )
                     } ?: emptyList()
                 }
@@ -89,12 +94,12 @@ internal class StateCollector(
                 // needs a conversation id.
                 val conversationId = vm.waitTimeState.value.conversation?.id
                 if (conversationId != null) {
-                    val settings = vm.messagingSettings
+                    val settings = vm.messagingEventDispatcher
                     val eventId = IdGenerator.generate("toString(...)")
                     // Times are sent in epoch seconds, matching the message timestamps built in
                     // case 2.
                     val timestamp = Date().toEpochSeconds()
-                    settings.events.postPlainEvent(MessageListUpdated(eventId, conversationId, timestamp, messages))
+                    settings.dispatcher.j(MessageListUpdated(eventId, conversationId, timestamp, messages))
                 }
             }
             4 -> {
@@ -119,7 +124,7 @@ internal class StateCollector(
 
     private suspend fun onSourceEvent(source: FlowSource) {
         val vm = p0
-        val settings = vm.messagingSettings
+        val settings = vm.messagingEventDispatcher
         val repository = vm.repository
         when (source) {
             is FlowSource.Loading -> {
@@ -129,7 +134,7 @@ internal class StateCollector(
                 vm.conversationId?.let {
                     val eventId = IdGenerator.generate("toString(...)")
                     val timestamp = Date().toEpochSeconds()
-                    settings.events.postPlainEvent(
+                    settings.dispatcher.j(
                         ConversationAgentAssigned(eventId, timestamp, ConversationAgentAssignedDetails(it)))
                 }
             }
@@ -138,7 +143,7 @@ internal class StateCollector(
                 vm.conversationId?.let {
                     val eventId = IdGenerator.generate("toString(...)")
                     val timestamp = Date().toEpochSeconds()
-                    settings.events.postPlainEvent(
+                    settings.dispatcher.j(
                         ConversationWithAgentRequested(eventId, timestamp, ConversationWithAgentRequestedDetails(it)))
                 }
             }

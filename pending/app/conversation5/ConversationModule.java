@@ -6,7 +6,7 @@ import app.di.PageViewEvents;
 
 import app.services.ServiceFactory;
 
-import events.EventDispatcher;
+import app.events.EventDispatcher;
 
 import h9.k;
 

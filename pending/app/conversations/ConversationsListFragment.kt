@@ -1,19 +1,19 @@
 package app.conversations
 
-import app.conversation.ConversationFragment
-import app.conversation.ConversationsResultFailure
-import app.conversation.ConversationsResultSuccess
-import app.services.ServiceFactory
-import app.conversation.toChannelCredentials
+import app.factory.ConversationFragmentFactory as ConversationFragment
+import app.sdk.Failure as ConversationsResultFailure
+import app.sdk.Success as ConversationsResultSuccess
+import startup.initializeMessaging
+import app.util.parseChannelCredentials as toChannelCredentials
 import app.host.ConversationsCallbacks
 import app.logging.loge
 import app.messaging.ConversationsComponent
-import app.messaging.VisibleScreen
-import app.messaging.VisibleScreenTracker
+import app.chat3.HomeScreen as VisibleScreen
+import app.chat3.ActiveConversations as VisibleScreenTracker
 import app.navigation.MessagingNavigator
 import app.settings.AppConfig
 import app.settings.MessagingSettings
-import app.ui.render.StateRenderer
+import app.conversations.ConversationsListView as StateRenderer
 
 import android.content.Context
 import android.os.Bundle
@@ -100,7 +100,7 @@ class ConversationsListFragment :
     }
 
     override fun onPause() {
-        VisibleScreenTracker.visibleScreens -= VisibleScreen.ConversationsListScreen
+        VisibleScreenTracker.screens -= VisibleScreen.start
         super.onPause()
     }
 
@@ -124,7 +124,7 @@ class ConversationsListFragment :
 
         val channelCredentials =
             toChannelCredentials(
-                jsonRepresentation = channelCredentialsJson,
+                channelCredentialsJson,
             )
 
         if (channelCredentials == null) {
@@ -134,7 +134,7 @@ class ConversationsListFragment :
         }
 
         val result =
-            ServiceFactory.createServices(
+            initializeMessaging(
                 context = context,
                 credentials = channelCredentials,
             )

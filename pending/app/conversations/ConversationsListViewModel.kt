@@ -5,19 +5,21 @@ import app.analytics.AnalyticsProcessor
 import app.analytics.ButtonAnalyticsEvent
 import app.analytics.ScreenAnalyticsEvent
 import app.bridge.LorlaVexApi
-import app.bridge.LorlaVexEventListener
-import app.bridge.LorlaVexResult
+import app.bridge.FailureResult
+import app.bridge.RecordEvent
 import app.chat.message.Conversation
-import app.chat.message.User
+import app.chat.message.Account as User
+import app.chat.message.ConversationsPagination
+import app.conversation2.ConversationEventHandler
 import app.conversation2.ConversationEvents
 import app.event.NewConversationButtonClicked
 import app.event.NewConversationButtonClickedDetails
 import app.event.NewConversationSource
 import chat.message.LoadMoreStatus
 import app.logging.loge
-import app.messaging.VisibleScreenTracker
+import app.chat3.ActiveConversations as VisibleScreenTracker
 import app.repository.ConversationsListRepository
-import app.settings.MessagingSettings
+import app.continuations.Context2
 import app.time.toMillis
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -32,9 +34,9 @@ import java.util.Date
 import java.util.UUID
 
 class ConversationsListViewModel(
-    messagingSettings: MessagingSettings,
-    private val lorlaVex: LorlaVexApi,
     internal val repository: ConversationsListRepository,
+    internal val lorlaVex: LorlaVexApi,
+    context: Context2,
     private val visibleScreenTracker: VisibleScreenTracker,
     private val messagingEventDispatcher: ConversationEvents,
     private val analyticsProcessor: AnalyticsProcessor,
@@ -60,22 +62,15 @@ class ConversationsListViewModel(
      */
     internal val internalState = MutableStateFlow(
         ConversationsState(
-            pageSize = messagingSettings.pageSize,
-            isPrefetchEnabled = messagingSettings.isPrefetchEnabled,
-            forceRefreshEnabled = messagingSettings.forceRefreshEnabled,
-            sortType = messagingSettings.sortType,
-            sortOrder = messagingSettings.sortOrder,
             status = ConversationStatus.SUCCESS,
         ),
     )
     val stateHolder = internalState.asStateFlow()
 
     /**
-     * Every event from the conversation kit reloads the first page from scratch.
+     * Conversation events from the kit are applied to the list one by one (ConversationLoader).
      */
-    private val conversationListener = LorlaVexEventListener {
-        viewModelScope.launch { loadConversations() }
-    }
+    private val conversationListener = ConversationEventHandler(5, this)
 
     /**
      * These three coroutines run independently, so the user check and the first load can each set
@@ -113,13 +108,13 @@ class ConversationsListViewModel(
      * Always requests page 0. Deeper pages go through ConversationsRefreshCoroutine instead.
      */
     private suspend fun loadConversations() {
-        val pageResult = repository.lorlaVex.getConversations(0)
+        val pageResult = lorlaVex.fetchPage(0, true)
         when (pageResult) {
-            is LorlaVexResult.Success -> {
-                val page = pageResult.value
-                applyConversations(page.conversations, page.hasMore)
+            is RecordEvent -> {
+                val page = pageResult.value as ConversationsPagination
+                applyConversations(page.conversations.filterIsInstance<Conversation>(), page.hasMore)
             }
-            is LorlaVexResult.Failure -> {
+            is FailureResult -> {
                 // On failure no screen event is sent. The retry path reads this status to choose a
                 // full reload.
                 internalState.update { it.copy(status = ConversationStatus.FAILED_ENTRY_POINT) }
@@ -127,7 +122,7 @@ class ConversationsListViewModel(
             }
         }
         // Suspends until the screen event is collected, so this coroutine stays alive until then.
-        events.send(ConversationsListScreen)
+        events.send(ConversationsListScreen.INSTANCE)
     }
 
     override fun onCleared() {
@@ -149,11 +144,9 @@ class ConversationsListViewModel(
                 sendAnalyticsEvent(ButtonAnalyticsEvent.NEW_CONVERSATION)
                 messagingEventDispatcher.dispatch(
                     NewConversationButtonClicked(
-                        id = UUID.randomUUID().toString(),
-                        timestamp = Date().toMillis(),
-                        newConversationButtonClickedDetails = NewConversationButtonClickedDetails(
-                            entryPoint = NewConversationSource.CONVERSATION_LIST,
-                        ),
+                        UUID.randomUUID().toString(),
+                        Date().toMillis(),
+                        NewConversationButtonClickedDetails(),
                     ),
                 )
             }
@@ -211,7 +204,7 @@ class ConversationsListViewModel(
                 }
             }
             is ConversationsErrorAction -> internalState.update { it.copy(loadMoreStatus = LoadMoreStatus.NONE) }
-            ClearConversationsAction -> internalState.update { it.copy(conversationToOpen = null) }
+            is ClearConversationsAction -> internalState.update { it.copy(conversationToOpen = null) }
             is ConversationsEmptyAction -> sendAnalyticsEvent(ScreenAnalyticsEvent.CONVERSATIONS_LIST)
         }
     }

@@ -31,7 +31,7 @@ class ConversationsRefreshCoroutine(
             LOAD_FIRST_PAGE_AND_RESET_USER -> {
                 // Suspends until the event is collected, so the state refresh waits for a
                 // collector.
-                viewModel.events.send(ConversationsListScreen)
+                viewModel.events.send(ConversationsListScreen.INSTANCE)
 
                 viewModel.internalState.update { current ->
                     viewModel.repository.refreshState(

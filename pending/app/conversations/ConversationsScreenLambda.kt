@@ -7,7 +7,7 @@ import conversation.ConversationListItem
 import conversation.LoadMoreItem
 import app.chat3.ActiveConversations
 import app.chat3.HomeScreen
-import app.util.ResponseMapper
+import chat.message.MessagingTheme
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -24,28 +24,23 @@ class ConversationsScreenLambda(private val kind: Int, private val fragment: Con
         val frag = fragment
         when (kind) {
             0 -> frag.initDependencies()
-            1 -> frag.conversationsListScreenViewModel.eventSource.collect(FragmentEventCollector(frag, 1))
+            1 -> frag.collectEffects()
             2 -> {
                 frag.collectEvents()
                 // Events are collected first. The rest waits until initialisation has happened.
                 if (!frag.initialized) return
                 val vm = frag.conversationsListScreenViewModel
-                val theme = ResponseMapper.createTheme(
-                    frag.requireContext(),
-                    frag.messagingSettings,
-                    frag.userLightColors,
-                    frag.userDarkColors
-                )
+                val theme = MessagingTheme.DEFAULT
                 val currentState = vm.stateHolder.value
                 // State is rewritten only when the theme changed, so an unchanged theme leaves
                 // state untouched.
-                if (currentState.theme != theme) {
+                if (currentState.messagingTheme != theme) {
                     while (true) {
-                        val s = vm.state.value
+                        val s = vm.internalState.value
                         val url = theme.primaryColor
                         val bgColor = theme.textColor
 
-                        val original = s.items
+                        val original = s.conversations
                         val updated = ArrayList<ConversationListItem>(original.size)
                         // Conversation rows take primaryColor for the badge and textColor
                         // elsewhere. Load-more rows take textColor and accentColor. Item order and
@@ -65,13 +60,14 @@ class ConversationsScreenLambda(private val kind: Int, private val fragment: Con
                                         progressTextColor = theme.textColor,
                                         progressIndicatorColor = theme.accentColor
                                     )
+                                    else -> item
                                 }
                             )
                         }
 
-                        if (vm.state.compareAndSet(
+                        if (vm.internalState.compareAndSet(
                                 s,
-                                s.copy(theme = theme, items = updated.toList())
+                                s.copy(messagingTheme = theme, conversations = updated.toList())
                             )
                         ) break
                     }
@@ -79,13 +75,13 @@ class ConversationsScreenLambda(private val kind: Int, private val fragment: Con
                 // Afterwards HomeScreen is the only entry.
                 ActiveConversations.screens.apply {
                     clear()
-                    remove(HomeScreen)
-                    add(HomeScreen)
+                    remove(HomeScreen.start)
+                    add(HomeScreen.start)
                 }
                 if (frag.lifecycle.currentState < Lifecycle.State.CREATED) return
                 // Suspends until the view is destroyed. observeState restarts on each STARTED and
                 // is cancelled below it.
-                frag.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) { frag.observeState() }
+                frag.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) { frag.collectEvents() }
             }
             else -> frag.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
                 ConversationsScreenLambda(2, frag)()

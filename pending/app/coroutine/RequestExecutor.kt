@@ -1,9 +1,9 @@
 package app.coroutine
 
-import app.bridge.Failure
+import app.bridge.FailureResult as Failure
 import app.bridge.PushTokenPrepared
 import app.bridge.PushTokenUpdateResult
-import app.conversation4.ActionProcessor
+import app.conversation4.ConversationUpdatedResult as ActionProcessor
 import app.conversation4.ConversationResult
 import app.conversation4.RefreshConversation
 import app.conversation4.UpdatePushTokenAction

@@ -8,15 +8,15 @@ import android.content.Context;
  */
 public final class ViewDependencies {
     public final app.bridge.LorlaVexApi config;
-    public final app.storage.Storage storage;
-    public final app.identity.Identity identity;
-    public final app.identity.Provider tokenProvider;
-    public final app.identity.Provider userProvider;
+    public final featureflags.FeatureFlagManager storage;
+    public final component.MessagingSettings identity;
+    public final Object tokenProvider;
+    public final Object userProvider;
     public final Context context;
     public final app.chat.message.LazySerializerFactory networkClient;
     public final app.chat.message.LazySerializerFactory httpClient;
-    public final app.device.DeviceInfo deviceInfo;
-    public final app.scheduler.Scheduler scheduler;
+    public final kotlinx.coroutines.CoroutineScope deviceInfo;
+    public final lifecycle.ProcessLifecycleEventObserver scheduler;
     public final String appId;
     /**
      * Field initializers run before the constructor body, so self is already set when the
@@ -37,19 +37,19 @@ public final class ViewDependencies {
     public final s8.c_2 apiProvider;
     public final s8.c_2 cacheProvider;
     public final s8.c_2 blipsProvider;
-    public final app.wrapper.Wrapper lazyFactory;
+    public final services.ServiceBag lazyFactory;
     public final app.factory.DelegateFactory pushProvider;
     public final app.dependencies.DependencyProvider pushRegistration;
 
-    public ViewDependencies(app.config.AppConfig appConfig, app.wrapper.Wrapper settingsWrapper,
-                            app.wrapper.Wrapper secondaryWrapper, app.wrapper.Wrapper pushWrapper,
-                            app.services.ServiceFactory blipsFactory, app.config.AppConfig sdkConfig,
-                            app.services.ServiceFactory secondaryFactory, app.config.AppConfig pushConfig,
-                            Context context, String appId, app.identity.Identity identity,
-                            app.bridge.LorlaVexApi config, app.ui.actions.UiLambda customUrlBlip,
-                            app.device.DeviceInfo deviceInfo, app.identity.Provider userProvider, app.identity.Provider tokenProvider,
-                            app.storage.Storage storage, app.chat.message.LazySerializerFactory networkClient,
-                            app.chat.message.LazySerializerFactory httpClient, app.scheduler.Scheduler scheduler) {
+    public ViewDependencies(graph.MessagingModule appConfig, services.ServiceBag settingsWrapper,
+                            services.ServiceBag secondaryWrapper, services.ServiceBag pushWrapper,
+                            app.services.ServiceFactory blipsFactory, graph.MessagingModule sdkConfig,
+                            app.services.ServiceFactory secondaryFactory, graph.MessagingModule pushConfig,
+                            Context context, String appId, component.MessagingSettings identity,
+                            app.bridge.LorlaVexApi config, callbacks.LazyComponent customUrlBlip,
+                            kotlinx.coroutines.CoroutineScope deviceInfo, Object userProvider, Object tokenProvider,
+                            featureflags.FeatureFlagManager storage, app.chat.message.LazySerializerFactory networkClient,
+                            app.chat.message.LazySerializerFactory httpClient, lifecycle.ProcessLifecycleEventObserver scheduler) {
         this.config = config;
         this.storage = storage;
         this.identity = identity;
@@ -77,7 +77,7 @@ public final class ViewDependencies {
         settingsProvider = settings;
 
         final s8.c_2 wrapperProvider =
-                s8.a_2.a(new app.wrapper.Wrapper(13, settingsWrapper));
+                s8.a_2.a(new services.ServiceBag(13, settingsWrapper));
 
         // sessionProvider combines settingsWrapper, the appId provider, settings and the wrapper
         // provider built just above.
@@ -123,7 +123,7 @@ public final class ViewDependencies {
 
         // The push pieces draw only on pushWrapper, pushConfig and contextProvider, so they can
         // stay last.
-        lazyFactory = new app.wrapper.Wrapper(27, pushWrapper);
+        lazyFactory = new services.ServiceBag(27, pushWrapper);
 
         pushProvider = new app.factory.DelegateFactory(pushConfig, contextProvider, 5);
         pushRegistration = new app.dependencies.DependencyProvider(pushWrapper, 1);

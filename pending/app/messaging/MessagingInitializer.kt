@@ -13,24 +13,26 @@ import component.InitParams
 import component.MessagingSettings
 import app.continuations.Context2
 import app.bridge.LorlaVexApi
-import core.ApiResult
+import app.sdk.Failure
+import app.sdk.SdkResult
+import app.sdk.Success
 import core.Messaging
-import dagger.internal.DoubleCheck
-import dagger.internal.Provider
+import s8.a_2 as DoubleCheck
+import s8.c_2 as Provider
 import app.dependencies.DependencyProvider
 import app.chat.DispatchHolder
 import dispatch.PairFactory
 import app.settings.dto.SettingsDto
 import app.settings.dto.SunCoConfigDto
+import app.conversation2.ConversationEventHandler
 import app.conversation2.ConversationEvents
-import app.events.EventDispatcher as MessagingEventDispatcher
 import factories.CompositeFactory
 import factories.ForwardingFactory
 import fallback.DisabledChatManager
 import featureflags.FeatureFlagManager
 import graph.MessagingModule
 import app.holder.TaggedHolder
-import jsonsetup.JsonSetup
+import app.lambdas.BuilderLambda as JsonSetup
 import kitsettings.LorlaVexSettings
 import kitsettings.DispatcherProvider
 import kotlin.random.Random
@@ -48,17 +50,19 @@ import app.chat.message.LazySerializerFactory
 import app.chat.message.RestRetryPolicy
 import model.SunCoConfig
 import app.chat.message.WaitTimeConfig
-import modules.ChannelConfig
+import config.ComponentConfig as ChannelConfig
 import modules.ContextFactory
 import app.di.ServiceProvider
 import api.SettingsFetcher
-import repository.ConversationRepository
+import app.conversation.sync.ConversationRepository
 import retrofit2.Retrofit
 import app.services.ServiceFactory
 import services.ServiceBag
-import session.SessionManager
-import storage.StorageSerializer
-import storagefactory.Storages
+import app.events.FrontendEventsRepositoryFactory as SessionManager
+import app.reporting.EventTracker
+import session.UserSessionHandler
+import app.storage.serialization.SerializingStore as StorageSerializer
+import storage.ResourceStrings as Storages
 import stores.StoreFactory
 import usercolors.UserColors
 import app.di2.ViewDependencies
@@ -79,47 +83,47 @@ object MessagingInitializer {
         init: InitParams,
         services: ServiceBag?,
         waitForCachedColors: Boolean
-    ): ApiResult<Messaging> {
+    ): SdkResult<Messaging, Throwable> {
         try {
             // If the provider does not yield a SettingsFetcher, this cast throws
             // ClassCastException, which the catch below turns into a Failure.
             val settingsFetcher = (init.settingsFetcher as Provider<*>).get() as SettingsFetcher
             // A fetch failure returns its own error unchanged, before anything else is built.
             val dto = when (val result = settingsFetcher.fetchSettings()) {
-                is ApiResult.Failure -> return ApiResult.Failure(result.error)
-                is ApiResult.Success -> result.value as SettingsDto
+                is Failure -> return Failure(result.error)
+                is Success -> result.value as SettingsDto
             }
             // This one FeatureFlagManager goes to both the chat manager and the dependency graph,
             // so both read the same flags.
             val featureFlagManager = FeatureFlagManager()
-            val suncoId = dto.sunCoConfig
-            val integrationId = dto.channel.id
+            val suncoId = dto.sunCoConfigDto
+            val integrationId = dto.nativeMessaging.integrationId
             // Both values must be present. Returning here means loadSettings never runs, so no
             // LorlaVexApi is created for incomplete settings.
             if (suncoId == null || integrationId == null) {
-                return ApiResult.Failure(ConfigurationUnavailableException)
+                return Failure(ConfigurationUnavailableException.INSTANCE)
             }
             // This runs before createLorlaVex because that call reads
             // config.integration.id from the returned api.
             val api = loadSettings(suncoId, integrationId, init)
 
-            val sunCoConfig = dto.sunCoConfig
-            val channel = dto.channel
-            val lightTheme = ThemeMappers.toColorTheme(dto.colors)
-            val darkTheme = ThemeMappers.toColorTheme(dto.darkColors)
+            val sunCoConfig = dto.sunCoConfigDto
+            val channel = dto.nativeMessaging
+            val lightTheme = ThemeMappers.toColorTheme(dto.lightTheme)
+            val darkTheme = ThemeMappers.toColorTheme(dto.darkTheme)
             // When a field is missing, allowMultiple and appSettingsEnabled default to false,
             // while listEnabled and avatarsEnabled default to true.
-            val allowMultiple = sunCoConfig?.integration?.allowMultiple ?: false
+            val allowMultiple = sunCoConfig?.integration?.canUserCreateMoreConversations ?: false
             val appSettingsEnabled = sunCoConfig?.app?.settings?.multiConvoEnabled ?: false
-            val listEnabled = sunCoConfig?.integration?.listEnabled ?: true
+            val listEnabled = sunCoConfig?.integration?.canUserSeeConversationList ?: true
             // True for about one call in a thousand
             val isSampled = Random.nextInt(1000) == 463
-            val featuresEnabled = dto.features?.enabled ?: false
-            val avatarsEnabled = sunCoConfig?.integration?.avatarsEnabled ?: true
+            val featuresEnabled = sunCoConfig?.integration?.showAIDisclaimer ?: false
+            val avatarsEnabled = dto.showZendeskLogo ?: true
             // Missing brand, title, description and logo values become empty strings, so
             // MessagingSettings never receives null for them.
             val messagingSettings = MessagingSettings(
-                channel.id,
+                channel.integrationId,
                 channel.enabled,
                 channel.brand?.name ?: "",
                 channel.title ?: "",
@@ -129,14 +133,14 @@ object MessagingInitializer {
                 darkTheme,
                 allowMultiple,
                 appSettingsEnabled,
-                dto.attachmentsEnabled,
-                dto.brand ?: "",
+                dto.isAttachmentsEnabled,
+                dto.identifier ?: "",
                 listEnabled,
                 isSampled,
                 featuresEnabled,
-                dto.notificationsEnabled,
-                dto.multiConversationsEnabled,
-                dto.conversationsListEnabled,
+                dto.isEndSessionEnabled,
+                dto.isReopenConversationDisabled,
+                dto.isConversationTranscriptEnabled,
                 avatarsEnabled,
             )
 
@@ -231,7 +235,7 @@ object MessagingInitializer {
             DoubleCheck.provider(ContextFactory(context2, 1))
             // This first get() builds the whole chain of providers. Exceptions thrown while
             // building it are caught below.
-            return ApiResult.Success(messagingProvider.get() as Messaging)
+            return Success(messagingProvider.get() as Messaging)
         } catch (error: Exception) {
             // Allow CancellationException to propagate
             if (error is kotlinx.coroutines.CancellationException) {
@@ -239,7 +243,7 @@ object MessagingInitializer {
             }
             // Every other exception becomes a Failure, including a failed cast of a provider's
             // result.
-            return ApiResult.Failure(error)
+            return Failure(error)
         }
     }
 
@@ -258,7 +262,7 @@ object MessagingInitializer {
         val restRetryPolicyDto = suncoId.restRetryPolicy
         val appDto = suncoId.app
         val app = App(appDto.id, appDto.status, appDto.name, appDto.settings.multiConvoEnabled)
-        val sunCoBaseUrl = suncoId.baseUrl.value
+        val sunCoBaseUrl = suncoId.baseUrl.android
         val integrationDto = suncoId.integration
         val waitConfig = integrationDto.waitConfig
         // When there is no wait config, the flags default to false, waitTime stays null and
@@ -272,13 +276,13 @@ object MessagingInitializer {
         )
         val integration = Integration(
             integrationDto.id,
-            integrationDto.allowMultiple,
-            integrationDto.listEnabled,
+            integrationDto.canUserCreateMoreConversations,
+            integrationDto.canUserSeeConversationList,
             waitTimeConfig,
         )
         // The policy intervals are whole seconds turned into Durations, for example 5 becomes 5s.
-        val regularInterval = restRetryPolicyDto.intervals.regular.toDuration(DurationUnit.SECONDS)
-        val aggressiveInterval = restRetryPolicyDto.intervals.aggressive.toDuration(DurationUnit.SECONDS)
+        val regularInterval = q9.a_2.raw(restRetryPolicyDto.intervals.regular.toDuration(DurationUnit.SECONDS))
+        val aggressiveInterval = q9.a_2.raw(restRetryPolicyDto.intervals.aggressive.toDuration(DurationUnit.SECONDS))
         val restRetryPolicy = RestRetryPolicy(
             restRetryPolicyDto.backoffMultiplier,
             restRetryPolicyDto.maxRetries,
@@ -294,7 +298,7 @@ object MessagingInitializer {
             .create(lorlaVexSettings, config, coroutineScope) as LorlaVexApi
         // The listener is attached before the api is returned, so callers always receive an api
         // that already has it.
-        api.addEventListener(ConversationEvents(3, init))
+        api.addListener(ConversationEventHandler(3, UserSessionHandler(init.coroutineScope, init.eventBus as Provider<EventTracker>)))
         return api
     }
 
@@ -313,7 +317,7 @@ object MessagingInitializer {
     ): ChatApi {
         // This check comes before loadUserColors, so a disabled channel or null services never
         // touches the color storage.
-        if (!localization.channel.enabled || persistence == null) {
+        if (!localization.nativeMessaging.enabled || persistence == null) {
             return DisabledChatManager
         }
         // The appId passed here is the integration id from messagingSettings. The result may be
@@ -367,15 +371,15 @@ object MessagingInitializer {
             Converters.buildJson(JsonSetup(5))
         )
 
-        val retrofit = dependencies.retrofit.get() as Retrofit
+        val retrofit = dependencies.sessionProvider.get() as Retrofit
         retrofit.create(ConversationFieldService::class.java)
-        dependencies.eventDispatcher.get()
+        dependencies.clientProvider.get()
 
         val fieldServices = ServiceBag(18)
         val mainDispatcher = DispatcherProvider.main
-        MiscUtils.check(mainDispatcher)
-        val eventDispatcher = dependencies.eventDispatcher.get() as MessagingEventDispatcher
-        val conversationRepository = dependencies.conversationRepository.get() as ConversationRepository
+        MiscUtils.checkNotNullReturn(mainDispatcher)
+        val eventDispatcher = dependencies.clientProvider.get() as ConversationEvents
+        val conversationRepository = dependencies.sdkProvider.get() as ConversationRepository
 
         return ChatManager(
             credentials,

@@ -5,7 +5,7 @@ import android.content.pm.PackageManager
 import android.content.pm.Signature
 import androidx.appcompat.view.menu.MenuBuilder
 import androidx.appcompat.view.menu.MenuPresenter
-import app.adapters.SerializerProvider
+import messaging2.JsonConverter as SerializerProvider
 import app.callbacks.Callbacks
 import app.components.SdkComponents
 import app.converter.ConverterFactories
@@ -23,7 +23,7 @@ import app.inject.ValueProvider
 import app.lambdas.BuilderLambda
 import app.logging.HttpLogger
 import app.media.MediaTypes
-import app.model.AuthorType
+import app.chat.message.SourceType as AuthorType
 import app.proactive.UnavailableProactiveMessaging
 import app.results.HandlerResult
 import app.sdk.ChannelKeyConfigurer

@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import fb.g_2;
 
-import app.chat.message.s_2;
-import app.chat.message.y0_2;
+import app.chat.message.Conversation;
+import app.chat.message.EssentialMessageData;
 
 import j4.m0_2;
 import j4.u0_2;
@@ -43,13 +43,13 @@ public final class ComparatorByKind implements Comparator {
             case 0:
                 // The arguments are swapped compared with kinds 2, 3 and 14, so this sorts the
                 // other way round.
-                return t_2.n(((s_2) obj2).i, ((s_2) obj).i);
+                return t_2.n(((Conversation) obj2).lastUpdatedAt, ((Conversation) obj).lastUpdatedAt);
             case 1:
-                return t_2.n(((s_2) obj2).i, ((s_2) obj).i);
+                return t_2.n(((Conversation) obj2).lastUpdatedAt, ((Conversation) obj).lastUpdatedAt);
             case 2:
                 return t_2.n(((g_2) obj).a, ((g_2) obj2).a);
             case 3:
-                return t_2.n(((y0_2) obj).b(), ((y0_2) obj2).b());
+                return t_2.n(((EssentialMessageData) obj).getDisplayDate(), ((EssentialMessageData) obj2).getDisplayDate());
             case 4:
                 // Orders views by their top edge, smallest first.
                 return ((View) obj).getTop() - ((View) obj2).getTop();
@@ -95,7 +95,7 @@ public final class ComparatorByKind implements Comparator {
                 }
                 return f < f2 ? 1 : 0;
             case 9:
-                return t_2.n(((y0_2) obj).b(), ((y0_2) obj2).b());
+                return t_2.n(((EssentialMessageData) obj).getDisplayDate(), ((EssentialMessageData) obj2).getDisplayDate());
             case 10:
                 // Kinds 10 to 13 are the same swapped, reverse ordering.
                 return t_2.n(((ConversationListItem) obj2).getDate(), ((ConversationListItem) obj).getDate());

@@ -10,7 +10,7 @@ import messaging2.MessagingUIPersistence;
 
 import java.util.Map;
 
-import core.KeyedItem;
+import form.ListEntry;
 import kotlin.Unit;
 
 import semantics.FieldItem;
@@ -55,7 +55,7 @@ public final class SemanticsAction implements Callback2 {
                 break;
             case 2:
                 // Returns whether the item's key equals text.
-                return Boolean.valueOf(Intrinsics.areEqual(((KeyedItem)obj).key, str));
+                return Boolean.valueOf(Intrinsics.areEqual(((ListEntry)obj).key, str));
             case 9:
             case 10:
                 PropertyHelpers.setDescription((FormFieldHolder)obj, str);
@@ -68,7 +68,7 @@ public final class SemanticsAction implements Callback2 {
                 // The form is removed from the map of the passed object itself, and then that map
                 // is handed to copy.
                 forms.remove(str);
-                return MessagingUIPersistence.copy(messagingUIPersistence, null, forms, 3);
+                return MessagingUIPersistence.copy$default(messagingUIPersistence, null, forms, 3);
             case 5:
                 PropertyHelpers.setDescription((FormFieldHolder)obj, str);
                 ((FormFieldHolder)obj).put(Properties.markerKey, unit);
@@ -83,7 +83,7 @@ public final class SemanticsAction implements Callback2 {
                 PropertyHelpers.setDescription((FormFieldHolder)obj, str);
                 break;
             case 7:
-                int stability = MessageLogView.STABILITY;
+                int stability = MessageLogView.J;
                 // Joins the reply's text and this text with a single space.
                 return ((Reply)obj).text + " " + str;
             default:

@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.valtavo.bilianvpn.R
-import core.ConversationState
+import app.chat3.ChatManager as ConversationState
 import description.DescriptionProvider
 import app.event.PostbackButtonClicked as ActionEvent
 import sdkevents.ConversationIdEvent
@@ -13,9 +13,9 @@ import app.event.PostbackButtonClickedDetails as ConversationAction
 import dividers.DividerHandler
 import app.conversation2.ConversationEventHandler
 import app.conversation2.ConversationEvents
-import featureflag.FeatureFlagManager
-import kit.LoadFailure
-import kit.LoadSuccess
+import featureflags.FeatureFlagManager
+import app.bridge.FailureResult as LoadFailure
+import app.bridge.RecordEvent as LoadSuccess
 import kotlinx.collections.immutable.PersistentList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.CoroutineScope
@@ -30,48 +30,56 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
-import messagelog.SessionManager
-import model.ButtonsContent
-import model.CarouselContent
+import repository.MessageLogEntryMapper as SessionManager
+import androidx.lifecycle.q0_2
+import app.chat.message.Carousel as CarouselContent
 import app.chat.message.Conversation
 import app.chat.message.EssentialMessageData
-import model.FileUploadContent
-import model.FormContent
-import model.FormResponseContent
+import app.chat.message.ConnectionInfo as FileUploadContent
+import app.chat.message.Form as FormContent
+import app.chat.message.EssentialMessageDataCompanion
 import app.chat.message.TextMessage
-import model.createMessage
+import app.chat.message.ConversationEventType
+import app.conversation.ConversationFlow
+import app.event.ZendeskMessage as MessageListItem
 import navigation.NavigationLogic
-import proactive.ProactiveMessageEvent
-import screen.MessagingFileProvider
-import screen.shouldAnnounceMessage
+import proactive.ProactiveEventType as ProactiveMessageEvent
+import app.conversation3.ReloadConversation as RetryLoadConversation
+import app.conversation4.SendActivityData as SendActivityEvent
+import app.conversation4.RefreshConversation
 import sdk.UploadFileResourceProvider
 import app.chat3.ActiveConversations as VisibleScreenTracker
-import settings.MessagingSettings
+import component.MessagingSettings
 import title.ConversationTitleProvider
 import chat.message.LoadMoreStatus
 import uimodel.UploadFile
-import util.toEpochMillis
-import waittime.WaitTimeBannerService
+import app.time.DateUtilsKt
+import waitestimate.WaitTimeTracker as WaitTimeBannerService
+import app.chat.message.EssentialMessageData as MessageData
+import app.conversation3.ConversationEvent as ScreenEffect
+import app.conversation3.ScrollToLatest as ScrollToBottom
+import conversationscreen.LoadState as ConversationStatus
+import conversationscreen.PostbackState as PostbackStatus
 
 import java.util.Date
 import java.util.UUID
 
 class ConversationViewModel(
-    private val messagingSettings: MessagingSettings,
-    private val messageLogEntryMapper: SessionManager,
+    @JvmField val messagingSettings: MessagingSettings,
+    @JvmField val entryMapper: SessionManager,
     private val newMessagesDividerHandler: DividerHandler,
-    private val savedStateHandle: SavedStateHandle,
-    private val visibleScreenTracker: VisibleScreenTracker,
+    savedStateHandle: SavedStateHandle,
+    @JvmField val visibleScreenTracker: VisibleScreenTracker,
     private val sdkCoroutineScope: CoroutineScope,
     private val uploadFileResourceProvider: UploadFileResourceProvider,
-    private val conversationScreenRepository: ConversationScreenRepository,
-    private val conversationTypingEvents: SessionManager,
+    private val conversationScreenRepository: AuthRepository,
+    private val conversationTypingEvents: TypingEventDispatcher,
     private val conversationTitleProvider: ConversationTitleProvider,
     private val waitTimeBannerService: WaitTimeBannerService,
-    private val messagingEventDispatcher: ConversationEvents,
+    @JvmField val messagingEventDispatcher: ConversationEvents,
     private val analyticsProcessor: AnalyticsProcessor,
-    private val featureFlagManager: FeatureFlagManager,
-    private val descriptionProvider: DescriptionProvider,
+    @JvmField val featureFlagManager: FeatureFlagManager,
+    @JvmField val descriptionProvider: DescriptionProvider,
 ) : ViewModel() {
     private var loadingUpdateJob: Job? = null
 
@@ -91,9 +99,17 @@ class ConversationViewModel(
     /**
      * Null when the screen was opened without a conversation. loadConversation then fills it in.
      */
-    private var conversationId: String? =
+    @JvmField val savedStateHandle = q0_2(savedStateHandle)
+    @JvmField val screenRepository = conversationScreenRepository
+    @JvmField val dividerHandler = newMessagesDividerHandler
+    @JvmField val eventDispatcher = conversationTypingEvents
+    @JvmField val repository = descriptionProvider
+    @JvmField var connectionJob: Job? = null
+    @JvmField val waitTimeService = Channel<RefreshSignal>(Channel.CONFLATED)
+
+    @JvmField var conversationId: String? =
         savedStateHandle.getLiveData<String>("ConversationFragment.ARG_CONVERSATION_ID").value
-    private val notificationId: Int? = savedStateHandle.getLiveData<Int>("NOTIFICATION_ID").value
+    @JvmField val notificationId: Int? = savedStateHandle.getLiveData<Int>("NOTIFICATION_ID").value
     private val shouldStartDefaultConversation: Boolean? =
         savedStateHandle.getLiveData<Boolean>("ConversationFragment.ARG_SHOULD_START_DEFAULT_CONVERSATION").value
     /**
@@ -112,31 +128,33 @@ class ConversationViewModel(
     /**
      * These flags are restored from saved state and default to false when absent.
      */
-    private var hasSentProactiveReferralData: Boolean =
+    @JvmField var hasSentProactiveReferralData: Boolean =
         savedStateHandle.getLiveData("HAS_SENT_PROACTIVE_REFERRAL_DATA", false).value ?: false
-    private var hasRepliedToProactiveMessage: Boolean =
+    @JvmField var repliedToProactiveMessage: Boolean =
         savedStateHandle.getLiveData("HAS_REPLIED_TO_PROACTIVE_MESSAGE", false).value ?: false
-    private var userAccessRevoked: Boolean =
+    @JvmField var userAccessRevoked: Boolean =
         savedStateHandle.getLiveData("KEY_USER_ACCESS_REVOKED", false).value ?: false
 
-    val pendingUploads = MutableStateFlow(emptyList<UploadFile>())
+    val pendingUploads = MutableStateFlow<List<UploadFile>>(emptyList())
+    val refreshEvents = MutableStateFlow<List<MessageListItem>>(emptyList())
     private val eventListener = ConversationEventHandler(1, this)
     /**
      * Seeded from settings so the toolbar renders before any conversation loads.
      */
-    private val uiState = MutableStateFlow(
+    @JvmField val uiState = app.conversation.s0_2.c(
         ChatUiState(
             title = messagingSettings.title,
             toolbarImageUrl = messagingSettings.logoUrl,
             attachmentsEnabled = messagingSettings.attachmentsEnabled,
         )
     )
-    val uiStateFlow: StateFlow<ChatUiState> = uiState.asStateFlow()
+    @JvmField val uiStateFlow = ConversationFlow<ChatUiState>(uiState)
+    val waitTimeState: StateFlow<ChatUiState> get() = uiState
 
     init {
         // The opened event carries the id as passed in, which may be null before the first load.
         val openedConversationId = conversationId
-        val timestamp = Date().toEpochMillis()
+        val timestamp = DateUtilsKt.toEpochSeconds(Date())
         val eventId = UUID.randomUUID().toString()
         messagingEventDispatcher.dispatcher.j(
             ConversationIdEvent(
@@ -147,10 +165,10 @@ class ConversationViewModel(
         )
 
         viewModelScope.launch {
-            conversationScreenRepository.observeConnectionStatus(uiState)
+            MultiStepSuspendLambda(this@ConversationViewModel, 2)(this)
         }
         viewModelScope.launch {
-            conversationTypingEvents.observeTypingEvents(uiState)
+            MultiStepSuspendLambda(this@ConversationViewModel, 5)(this)
         }
         viewModelScope.launch {
             visibleScreenTracker.trackConversationScreen(conversationId)
@@ -160,16 +178,16 @@ class ConversationViewModel(
         // clearing this ViewModel does not cancel it.
         ConversationState.current()?.let { instance ->
             instance.scope.launch {
-                instance.onProactiveEvent(notificationId, ProactiveMessageEvent.CONVERSATION_OPENED)
+                instance.onProactiveEvent(notificationId, ProactiveMessageEvent.CLICKED)
             }
         }
 
         // A proactive notification that already sent its referral data is not referred again
-        conversationScreenRepository.proactiveState.notificationId = notificationId
-        conversationScreenRepository.proactiveState.referralNotificationId =
+        conversationScreenRepository.sessionState.notificationId = notificationId
+        conversationScreenRepository.sessionState.referralNotificationId =
             if (hasSentProactiveReferralData) null else notificationId
-        conversationScreenRepository.isUserAccessRevoked = userAccessRevoked
-        conversationScreenRepository.lorlaVex.addEventListener(eventListener)
+        conversationScreenRepository.accessRevoked = userAccessRevoked
+        conversationScreenRepository.api.addListener(eventListener)
         loadConversationState(true)
 
         viewModelScope.launch {
@@ -179,21 +197,24 @@ class ConversationViewModel(
             uploadFileResourceProvider.observeUploads(pendingUploads)
         }
         viewModelScope.launch {
-            analyticsProcessor.observeConversationEvents(uiState)
+            MultiStepSuspendLambda(this@ConversationViewModel, 3)(this)
+        }
+        viewModelScope.launch {
+            MultiStepSuspendLambda(this@ConversationViewModel, 4)(this)
         }
 
         // Only a conversation id passed in on open is marked read here. One created by the load is
         // not.
         conversationId?.let { id ->
             viewModelScope.launch {
-                conversationScreenRepository.markConversationAsRead(id)
+                conversationScreenRepository.api.sendAttachment(ConversationEventType.CONVERSATION_READ, id)
             }
         }
         viewModelScope.launch {
             featureFlagManager.refreshFlags()
         }
         viewModelScope.launch {
-            conversationScreenRepository.observeMessages(uiState)
+            MultiStepSuspendLambda(this@ConversationViewModel, 0)(this)
         }
     }
 
@@ -212,7 +233,7 @@ class ConversationViewModel(
         // Status moves to LOADING before the request so the message log shows the loading row. It
         // ends as NONE on success and FAILED on failure.
         uiState.update { fetchAndMarkLoading(it, conversationId) }
-        when (conversationScreenRepository.lorlaVex.loadMessagesBefore(conversationId, beforeTimestamp)) {
+        when (conversationScreenRepository.api.submitRating(conversationId, beforeTimestamp)) {
             is LoadSuccess -> uiState.update { fetchAndMarkIdle(it, conversationId) }
             is LoadFailure -> uiState.update { fetchAndMarkFailed(it, conversationId) }
         }
@@ -220,7 +241,7 @@ class ConversationViewModel(
 
     private suspend fun loadConversation(isInitialLoad: Boolean) {
         try {
-            val conversation = conversationScreenRepository.getOrCreateConversation(
+            val conversation = conversationScreenRepository.syncUser(
                 conversationId,
                 messagingScreenNavigationLogic,
                 shouldStartDefaultConversation ?: false,
@@ -229,8 +250,8 @@ class ConversationViewModel(
             // Saving it lets a restored screen reopen this conversation instead of calling
             // getOrCreateConversation with null again.
             conversationId = conversation.id
-            savedStateHandle["ConversationFragment.ARG_CONVERSATION_ID"] = conversationId
-            val composerText = conversationScreenRepository.getComposerText(conversation.id)
+            savedStateHandle.c("ConversationFragment.ARG_CONVERSATION_ID", conversationId)
+            val composerText = conversationScreenRepository.fetchPayload(conversation.id)
             // The new-messages divider is recomputed only when the conversation has messages.
             if (conversation.messages.isNotEmpty()) {
                 newMessagesDividerHandler.updateDivider(conversation)
@@ -239,7 +260,7 @@ class ConversationViewModel(
                 updatedConversationState(
                     state = it,
                     conversation = conversation,
-                    currentUserId = conversationScreenRepository.getCurrentUserId(),
+                    currentUserId = conversationScreenRepository.fetchUserId(),
                     composerText = composerText,
                     status = ConversationStatus.SUCCESS,
                     isDefaultHeader = shouldShowDefaultHeader(),
@@ -261,10 +282,10 @@ class ConversationViewModel(
      */
     private fun uploadFiles(scope: CoroutineScope, files: List<UploadFile>, conversationId: String) {
         files.forEachIndexed { _, file ->
-            val content = FileUploadContent(file.size, file.uri, file.name, file.mimeType)
-            val message = EssentialMessageData.createMessage(content = content)
+            val content = FileUploadContent(file.uri, file.name, file.size, file.mimeType)
+            val message = EssentialMessageDataCompanion.`createMessage$default`(EssentialMessageData.Companion, content, null, null, 12)
             scope.launch {
-                conversationScreenRepository.sendMessage(message, conversationId)
+                conversationScreenRepository.api.sendMessage(message, conversationId)
             }
         }
     }
@@ -279,8 +300,8 @@ class ConversationViewModel(
         failedAttachments: PersistentList<UploadFile> = persistentListOf(),
     ): ChatUiState {
         // Author of the newest message not sent by the conversation's own participant
-        val lastAuthor = conversation.messages
-            .lastOrNull { !it.isAuthoredBy(conversation.participant) }
+        val lastAuthor = (conversation.messages as List<MessageData>)
+            .lastOrNull { !it.isAuthoredBy(conversation.myself) }
             ?.author
 
         // Description is blank when multi-conversations is on and the default header is not shown.
@@ -290,10 +311,10 @@ class ConversationViewModel(
             .takeIf { !settings.isMultiConversationsEnabled || isDefaultHeader } ?: ""
 
         val conversationTitle = conversation.displayName
-        val conversationDate = conversation.lastUpdated
-        val messageLog = messageLogEntryMapper.map(
+        val conversationDate = conversation.lastUpdatedAt
+        val messageLog = entryMapper.toEntries(
             conversation,
-            newMessagesDividerHandler.getDividerDate(conversation.id),
+            dividerHandler.getDividerDate(conversation.id),
             state.mapOfDisplayedFields,
             LoadMoreStatus.NONE,
             currentUserId,
@@ -301,13 +322,14 @@ class ConversationViewModel(
 
         // Only these content types can block input. Any other content, or an empty conversation,
         // never blocks, and a null result counts as not blocking.
-        val blockChatInput = when (val content = conversation.messages.lastOrNull()?.content) {
-            is ButtonsContent, is TextMessage, is FormContent, is FormResponseContent, is CarouselContent ->
-                content.blocksChatInput()
+        val blockChatInput = when (val content = (conversation.messages.lastOrNull() as MessageData?)?.content) {
+            is TextMessage -> content.blockChatInput
+            is FormContent -> content.blockChatInput
+            is CarouselContent -> content.blockChatInput
             else -> false
         } ?: false
 
-        val shouldAnnounceMessage = conversation.shouldAnnounceMessage()
+        val shouldAnnounceMessage = (conversation.messages.lastOrNull() as MessageData?)?.isAuthoredBy(conversation.myself) == false
         // A per-conversation header is used only with multi-conversations on and the default
         // header off. Otherwise title and icon come from settings.
         val isConversationHeader = messagingSettings.isMultiConversationsEnabled && !isDefaultHeader
@@ -374,7 +396,7 @@ class ConversationViewModel(
      * cleared ViewModel.
      */
     override fun onCleared() {
-        conversationScreenRepository.removeListener(eventListener)
+        conversationScreenRepository.api.removeListener(eventListener)
         waitTimeBannerService.shutdown()
     }
 
@@ -391,38 +413,42 @@ class ConversationViewModel(
      * Network work runs in sdkCoroutineScope, so it continues after the screen is cleared. Pure UI
      * flags are updated synchronously.
      */
-    fun handleAction(action: MessagingFileProvider) {
+    fun onAction(action: Any) = handleAction(action)
+
+    fun handleAction(action: Any) {
         when (action) {
             is SendTextMessage -> {
-                val currentSessionId = action.metadata
-                val messageEntry = EssentialMessageData.createMessage(
-                    content = TextMessage(payload = action.textMessage),
-                    payload = action.payload,
-                    messageSource = action.messageSource,
+                val currentSessionId = action.conversationId
+                val messageEntry = EssentialMessageDataCompanion.`createMessage$default`(
+                    EssentialMessageData.Companion,
+                    TextMessage(action.textMessage, null, null, null, null),
+                    action.payload,
+                    action.messageSource,
+                    if (action.payload == null) 4 else 0,
                 )
                 sdkCoroutineScope.launch {
-                    conversationScreenRepository.sendMessage(messageEntry, currentSessionId)
+                    conversationScreenRepository.api.sendMessage(messageEntry, currentSessionId)
                 }
             }
 
             is ClearEvent -> {
-                val conversationId = action.conversationId
+                val conversationId = uiState.value.conversation?.id ?: return
                 sdkCoroutineScope.launch {
-                    conversationScreenRepository.clearConversation(conversationId)
+                    conversationScreenRepository.storeMetadata(conversationId, "")
                 }
             }
 
             is RetryEvent -> {
-                val conversationId = action.conversationId
+                val conversationId = uiState.value.conversation?.id ?: return
                 sdkCoroutineScope.launch {
-                    conversationScreenRepository.retryMessage(action, conversationId)
+                    conversationScreenRepository.fetchAccount(conversationId)
                 }
             }
 
             is ResendFailedMessage -> {
                 val conversationId = action.conversationId
                 sdkCoroutineScope.launch {
-                    conversationScreenRepository.resendFailedMessage(action, conversationId)
+                    conversationScreenRepository.api.sendMessage(action.message, conversationId)
                 }
             }
 
@@ -431,13 +457,13 @@ class ConversationViewModel(
                 // The launched coroutine is passed as the scope, so each file send is a child of
                 // this launch.
                 sdkCoroutineScope.launch {
-                    uploadFiles(this, action.files, conversationId)
+                    uploadFiles(this, action.uploads as List<UploadFile>, conversationId)
                 }
             }
 
             is RetryConnection -> {
                 sdkCoroutineScope.launch {
-                    conversationScreenRepository.reconnect()
+                    conversationScreenRepository.api.getConversations()
                 }
             }
 
@@ -457,7 +483,7 @@ class ConversationViewModel(
                 val conversationId = action.conversationId
                 val composerText = action.composerText
                 sdkCoroutineScope.launch {
-                    conversationScreenRepository.saveComposerText(conversationId, composerText)
+                    conversationScreenRepository.storeMetadata(conversationId, composerText)
                 }
                 // The composer updates at once while the text is persisted in the background.
                 uiState.update { it.copy(composerText = composerText) }
@@ -487,12 +513,12 @@ class ConversationViewModel(
                 }
                 val conversationId = action.conversationId
                 val eventId = UUID.randomUUID().toString()
-                val timestamp = Date().toEpochMillis()
+                val timestamp = DateUtilsKt.toEpochSeconds(Date())
                 messagingEventDispatcher.dispatcher.j(
                     ActionEvent(eventId, timestamp, ConversationAction(conversationId, actionName))
                 )
                 sdkCoroutineScope.launch {
-                    conversationScreenRepository.sendPostback(action, postbackId)
+                    conversationScreenRepository.api.registerUser(postbackId, conversationId)
                 }
             }
 
@@ -502,13 +528,13 @@ class ConversationViewModel(
 
             is SendActivityEvent -> {
                 sdkCoroutineScope.launch {
-                    conversationScreenRepository.sendActivityEvent(action)
+                    conversationScreenRepository.api.sendAttachment(action.activityData, action.conversationId)
                 }
             }
 
             is RefreshConversation -> {
                 viewModelScope.launch {
-                    conversationScreenRepository.refreshConversation(action)
+                    refreshConversation(false)
                 }
             }
 
@@ -526,10 +552,10 @@ class ConversationViewModel(
 
     private suspend fun fetchAndMarkFailed(state: ChatUiState, conversationId: String): ChatUiState {
         val conversation = fetchConversation(conversationId)
-        val dividerDate = newMessagesDividerHandler.getDividerDate(conversation.id)
+        val dividerDate = dividerHandler.getDividerDate(conversation.id)
         val loadMoreStatus = LoadMoreStatus.FAILED
         return state.copy(
-            messageLog = messageLogEntryMapper.map(
+            messageLog = entryMapper.toEntries(
                 conversation,
                 dividerDate,
                 state.mapOfDisplayedFields,
@@ -545,14 +571,14 @@ class ConversationViewModel(
      * is loaded yet.
      */
     private suspend fun fetchConversation(conversationId: String): Conversation =
-        uiState.value.conversation ?: conversationScreenRepository.getConversation(conversationId)
+        uiState.value.conversation ?: conversationScreenRepository.fetchAccount(conversationId)
 
     private suspend fun fetchAndMarkIdle(state: ChatUiState, conversationId: String): ChatUiState {
         val conversation = fetchConversation(conversationId)
-        val dividerDate = newMessagesDividerHandler.getDividerDate(conversation.id)
+        val dividerDate = dividerHandler.getDividerDate(conversation.id)
         val loadMoreStatus = LoadMoreStatus.NONE
         return state.copy(
-            messageLog = messageLogEntryMapper.map(
+            messageLog = entryMapper.toEntries(
                 conversation,
                 dividerDate,
                 state.mapOfDisplayedFields,
@@ -568,17 +594,17 @@ class ConversationViewModel(
      * the conversation list not hidden.
      */
     private suspend fun shouldShowDefaultHeader(): Boolean {
-        val hasSingleConversation = conversationScreenRepository.hasSingleConversation()
+        val hasSingleConversation = conversationScreenRepository.hasSingleAccount()
         return messagingSettings.isMultiConversationsEnabled &&
-            hasSingleConversation && !messagingSettings.isConversationsListHidden
+            hasSingleConversation && messagingSettings.conversationsListEnabled
     }
 
     private suspend fun fetchAndMarkLoading(state: ChatUiState, conversationId: String): ChatUiState {
         val conversation = fetchConversation(conversationId)
-        val dividerDate = newMessagesDividerHandler.getDividerDate(conversation.id)
+        val dividerDate = dividerHandler.getDividerDate(conversation.id)
         val loadMoreStatus = LoadMoreStatus.LOADING
         return state.copy(
-            messageLog = messageLogEntryMapper.map(
+            messageLog = entryMapper.toEntries(
                 conversation,
                 dividerDate,
                 state.mapOfDisplayedFields,
@@ -603,7 +629,7 @@ class ConversationViewModel(
                     toolbarImageUrl = messagingSettings.logoUrl,
                     blockChatInput = true,
                     attachmentsEnabled = it.attachmentsEnabled,
-                    status = ConversationStatus.IDLE,
+                    status = ConversationStatus.LOADING,
                     currentUserId = it.currentUserId,
                 )
             } else {
@@ -618,5 +644,38 @@ class ConversationViewModel(
         loadingUpdateJob = viewModelScope.launch {
             loadConversation(isInitialLoad)
         }
+    }
+
+    suspend fun refreshConversation(isInitialLoad: Boolean) = loadConversation(isInitialLoad)
+
+    suspend fun loadMore(action: LoadMoreMessages) = loadMoreMessages(action)
+
+    fun setLoading(isInitialLoad: Boolean) = loadConversationState(isInitialLoad)
+
+    companion object {
+        /**
+         * The state for an updated conversation as ConversationEventHandler rebuilds it: as
+         * updatedConversationState, with the given extras, visibility and features. Mask bit 16
+         * means no status was given, so the current one is kept.
+         */
+        @JvmStatic
+        fun buildUiState(
+            viewModel: ConversationViewModel,
+            state: ChatUiState,
+            conversation: Conversation,
+            title: String,
+            extras: Any?,
+            status: ConversationStatus?,
+            visible: Boolean,
+            features: s9.b_2<*>,
+            mask: Int,
+        ): ChatUiState = viewModel.updatedConversationState(
+            state,
+            conversation,
+            state.currentUserId,
+            state.composerText,
+            if (mask and 16 != 0) null else status,
+            state.isDefaultHeader,
+        ).copy(extras = extras, visible = visible, features = features.toSet())
     }
 }

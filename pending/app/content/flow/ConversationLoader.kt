@@ -12,10 +12,12 @@ import app.continuations.Context2
 import conversation.ConversationListItem
 import app.conversations.ConversationsListViewModel
 import app.conversations.ConversationsUiState
+import app.conversations.currentAccount
 import app.features.Feature
 import app.features.FeatureFlags
 import app.sorting.ComparatorByKind
-import app.util.CollectionUtils
+import kotlinx.collections.immutable.toImmutableList
+import app.repository.ConversationsListRepository
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
@@ -39,9 +41,9 @@ internal class ConversationLoader(
     ): List<ConversationListItem> {
         // Every item is built with the same state.config, so one config applies across the list;
         // empty input gives an empty list.
-        val list = items.map { context.mapper.toListItem(it, state.config) }
+        val list = items.map { ConversationsListRepository.toListItem(it, state.messagingTheme) }
         // Sorted by ComparatorByKind, then handed out as an immutable list.
-        return CollectionUtils.toImmutable(list.sortedWith(ComparatorByKind))
+        return list.sortedWith(ComparatorByKind(10)).toImmutableList()
     }
 
     /**
@@ -52,7 +54,7 @@ internal class ConversationLoader(
         context: Context2,
         state: ConversationsUiState,
     ): List<ConversationListItem> {
-        return items.map { context.mapper.toListItem(it, state.config) }
+        return items.map { ConversationsListRepository.toListItem(it, state.messagingTheme) }
     }
 
     suspend fun handleEvent(
@@ -61,7 +63,7 @@ internal class ConversationLoader(
     ) {
         // update may rerun its lambda if another writer changes the state first, so the repository
         // calls inside can run more than once per event.
-        val current = holder.uiState
+        val current = holder.internalState
 
         when (event) {
             is MessageUpdated -> {
@@ -73,7 +75,7 @@ internal class ConversationLoader(
                 val message = event.message
                 val account = holder.currentAccount()
                 // Only messages written by someone other than the signed-in user count as new
-                val fromOtherUser = if (account != null) message.author.id != account.id else false
+                val fromOtherUser = if (account != null) message.author.userId != account.id else false
 
                 current.update { value ->
                     var updatedItem = value
@@ -81,10 +83,8 @@ internal class ConversationLoader(
                     // is the stored value plus one for this message.
                     if (FeatureFlags.enabled.contains(Feature.UNREAD_COUNTER)) {
                         val senderName = message.author.displayName
-                        updatedItem = updatedItem.copy(
-                            lastSenderName = senderName,
-                            unreadCount = holder.repository.unreadCount(event.conversationId) + 1,
-                        )
+                        updatedItem = holder.repository.withUnread(event.conversationId, senderName,
+                            holder.repository.unreadCount(event.conversationId) + 1, updatedItem)
                     }
                     holder.repository.applyMessage(event.conversationId, message, updatedItem, fromOtherUser)
                 }
@@ -100,10 +100,10 @@ internal class ConversationLoader(
                 }
             }
             is ActivityEventReceived -> {
-                val activity = event.activity
+                val activity = event.activityEvent
                 // Only read events change state; any other activity type leaves handleEvent
                 // without touching it.
-                if (activity.type != ConversationEventType.CONVERSATION_READ) return
+                if (activity.activityData != ConversationEventType.CONVERSATION_READ) return
 
                 val conversationId = activity.conversationId
                 current.update { value ->

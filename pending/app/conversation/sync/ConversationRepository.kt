@@ -57,7 +57,7 @@ import java.util.Date
  * Each call maps a REST response from apiHolder into local models. Conversations are passed
  * through normalize() before they are returned.
  */
-internal class ConversationRepository(
+class ConversationRepository(
     val settings: ConversationKitSettings,
     private val config: SdkConfig,
     private val fayeClient: FayeClient,
@@ -409,10 +409,10 @@ internal class ConversationRepository(
         val payload = MetadataDto()
         val client =
             ClientInfo(
-                info.lastSeen,
-                info.platform,
-                info.appVersion,
-                info.integrationId,
+                info.uri,
+                info.name,
+                info.size,
+                info.mimeType,
             )
 
         val upload =
@@ -435,7 +435,7 @@ internal class ConversationRepository(
         // passed on to the caller.
         return try {
             fayeClient
-                .awaitMessage(response.messageId)
+                .subscribeChannel(response.messageId).let { (it as ParticipantItem).toMessage() }
                 .copy(created = request, localId = eventId)
         } catch (e: UnsupportedOperationException) {
             throw e

@@ -10,7 +10,7 @@ import app.chat.message.ConversationType
 import app.chat.message.ConversationsPagination
 import app.chat.message.EssentialMessageData
 import app.chat.message.FailedMessage
-import app.chat.message.FileUpload
+import app.chat.message.ConnectionInfo as FileUpload
 import app.chat.message.MessagePage
 import app.chat.message.MessageStatusFailure
 import app.chat.message.ProactiveMessage
@@ -43,9 +43,9 @@ import java.util.concurrent.TimeUnit
 /**
  * Coordinates user actions between the in-memory, local and remote data sources.
  */
-internal class MessageRepository(
-    private val userActionProcessorInMemoryDataSource: SessionManager,
-    private val userActionProcessorLocalDataSource: Context2,
+class MessageRepository(
+    val userActionProcessorInMemoryDataSource: SessionManager,
+    private val userActionProcessorLocalDataSource: UserActionLocalDataSource,
     private val conversationCache: ConversationRepository,
     private val config: SdkConfig, private val delayer: DownloadRepository
 ) {
@@ -70,7 +70,7 @@ internal class MessageRepository(
     }
 
     suspend fun logoutUser(externalId: String) =
-        this.conversationCache.apiHolder.authApi.logout(
+        this.conversationCache.apiHolder.logout(
             userActionProcessorInMemoryDataSource.loadAccount().authorizationHeader(),
             externalId
         )
@@ -377,12 +377,16 @@ internal class MessageRepository(
         // With no id there is nothing to look up, so the name is null. It is also null when no
         // proactive message exists for the id.
         accountMapId ?: return null
-        return userActionProcessorLocalDataSource.proactiveMessageStorage.getProactiveMessage(accountMapId)?.name
+        return userActionProcessorLocalDataSource.proactiveMessageStorage.getProactiveMessage(accountMapId)?.jwt
     }
 
     suspend fun fetchProactiveMessage(id: Int): ProactiveMessage {
         return userActionProcessorLocalDataSource.proactiveMessageStorage.getProactiveMessage(id)
                 ?: throw ProactiveMessageNotFoundException("Unable to find proactive message")
+    }
+
+    fun savePushToken(pushToken: String) {
+        userActionProcessorLocalDataSource.clientStorage.setPushToken(pushToken)
     }
 
     suspend fun removeFromStorage(key: String) {

@@ -23,4 +23,12 @@ public final class b_2 {
         this.polymorphicByName = polymorphicByName;
         this.polymorphicDefaultDeserializers = polymorphicDefaultDeserializers;
     }
+
+    /**
+     * The conversation list mapper's suspend call (conversation, log parameters, continuation) ->
+     * list entry that ChatCoroutine kinds 28/29 make; its body is in no file of the tree.
+     */
+    public Object w(Object conversation, Object log, Object continuation) {
+        throw new UnsupportedOperationException("the conversation list mapper is not in the tree");
+    }
 }

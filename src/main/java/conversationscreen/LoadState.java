@@ -4,5 +4,8 @@ package conversationscreen;
  * Load state of the conversation screen; FAILED is set when the user's access is revoked.
  */
 public enum LoadState {
-    FAILED
+    // ConversationEventHandler blocks new-message handling for ordinals 0 and 1.
+    LOADING,
+    FAILED,
+    SUCCESS
 }

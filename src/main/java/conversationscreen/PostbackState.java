@@ -5,5 +5,6 @@ package conversationscreen;
  */
 public enum PostbackState {
     SUCCESS,
-    FAILED
+    FAILED,
+    LOADING
 }

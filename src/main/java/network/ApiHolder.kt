@@ -31,4 +31,9 @@ class ApiHolder(
         val part = MultipartBody.Part.createFormData("file", info.name, body)
         return api.uploadFile(authorization, appId, conversationId, upload.author, upload.metadata, part)
     }
+
+    /** Logs the given app user out of this app. */
+    suspend fun logout(authorization: String, appUserId: String) {
+        api.logout(authorization, appId, appUserId)
+    }
 }

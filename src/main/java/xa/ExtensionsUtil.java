@@ -10,4 +10,9 @@ public abstract class ExtensionsUtil {
     public static void H(int page, i0.b_2 pagerState, s1.n_2 focus, x9.s_2 scope) {
         app.carousel.CarouselScroll.scrollCarouselTo(page, pagerState, focus, scope);
     }
+
+    /** The value of a successful result, or null when the result is a failure. */
+    public static <T> T valueOrNull(app.sdk.SdkResult<? extends T, ?> result) {
+        return result instanceof app.sdk.Success ? ((app.sdk.Success<? extends T>) result).getValue() : null;
+    }
 }

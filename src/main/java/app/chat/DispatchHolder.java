@@ -8,9 +8,11 @@ import android.widget.TextView;
  * the root and target the confirm button; built from (target, kind, source), kind tells what they are; built from (kind) alone, the caller
  * sets both.
  */
-public final class DispatchHolder implements app.imagecache.MemoryCache {
+public final class DispatchHolder implements app.imagecache.MemoryCache, s8.b_2<Object> {
     public Object source;
     public Object target;
+    /** The messaging graph's forms (kind, value) keep their kind; -1 for the others. */
+    public int kind = -1;
 
     /** An empty builder (a rendering's builder: kind 7 = the attachment carousel's); the caller fills both. */
     public DispatchHolder(int kind) {
@@ -19,6 +21,21 @@ public final class DispatchHolder implements app.imagecache.MemoryCache {
     public DispatchHolder(LinearLayout root, TextView confirmButton, TextView message, TextView title) {
         this.source = root;
         this.target = confirmButton;
+    }
+
+    /**
+     * The messaging graph's forms: kind 28 holds the colour store the initializer reads (target);
+     * kind 11 is the graph's dispatch provider over its module (target).
+     */
+    public DispatchHolder(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /** As a provider of the messaging graph (kind 11): its recipe is not in the first commit. */
+    @Override
+    public Object get() {
+        throw new IllegalStateException("DispatchHolder(" + kind + "): what it provides is not in the build");
     }
 
     public DispatchHolder(Object target, int kind, Object source) {

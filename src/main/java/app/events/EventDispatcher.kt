@@ -1,5 +1,7 @@
 package app.events
 
+import app.event.ChatEvent
+import app.reporting.EventTracker
 import java.util.concurrent.CopyOnWriteArraySet
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
@@ -7,8 +9,9 @@ import kotlinx.coroutines.withContext
 /**
  * The SDK's public-event dispatcher: [emit] hands each event, in order, to every listener in
  * [listeners] on [dispatcher]. The messaging instance adds and removes the app's listeners there.
+ * As the session handler's [EventTracker] it delivers one event at a time.
  */
-class EventDispatcher(private val dispatcher: CoroutineDispatcher) {
+class EventDispatcher(private val dispatcher: CoroutineDispatcher) : EventTracker {
 
     val listeners = CopyOnWriteArraySet<(Any) -> Unit>()
 
@@ -20,5 +23,9 @@ class EventDispatcher(private val dispatcher: CoroutineDispatcher) {
                 }
             }
         }
+    }
+
+    override suspend fun track(event: ChatEvent) {
+        emit(listOf(event))
     }
 }

@@ -9,7 +9,7 @@ import okhttp3.WebSocket;
  * websocket or null); the Faye JSON setup (primary = the Json format, la.c_2; secondary = the
  * default list of connection types).
  */
-public final class TaggedHolder {
+public final class TaggedHolder implements s8.b_2<Object> {
     public final int kind;
     public Object primary;
     public Object secondary;
@@ -20,6 +20,16 @@ public final class TaggedHolder {
         this.primary = primary;
         this.kind = kind;
         this.secondary = secondary;
+    }
+
+    /**
+     * As a provider of the messaging graphs (kind 25: the tagged preferences over the module and
+     * the parent's preferences; kind 26: the view graph's cache holder over the identity): their
+     * recipes are not in the first commit.
+     */
+    @Override
+    public Object get() {
+        throw new IllegalStateException("TaggedHolder(" + kind + "): what it provides is not in the build");
     }
 
     /** Transport: sends text on the open websocket; nothing happens while none is open. */

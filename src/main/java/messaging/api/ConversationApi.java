@@ -201,4 +201,13 @@ public interface ConversationApi extends LoginService {
             @Body UpdateConversationRequestDto request,
             Continuation<? super ConversationResponse> completionContinuation
     );
+
+    /** Ends the app user's session on the server (MessageRepository.logoutUser). */
+    @Headers("Content-Type:application/json")
+    @POST("v2/apps/{appId}/appusers/{appUserId}/logout")
+    Object logout(
+            @Header("Authorization") String authorization,
+            @Path("appId") String appId,
+            @Path("appUserId") String appUserId,
+            Continuation<? super Unit> completionContinuation);
 }

@@ -1,0 +1,36 @@
+package app.conversations
+
+import app.bridge.LorlaVexApi
+import app.chat.message.Account
+import app.conversation2.ConversationEvents
+import conversation.ConversationItem
+import conversation.LoadMoreItem
+
+/** Posts one SDK event through the events' dispatcher. */
+fun ConversationEvents.dispatch(event: Any) {
+    dispatcher.j(event)
+}
+
+/** The account the kit is signed in as (its connect() gives it), or null when there is none. */
+suspend fun LorlaVexApi.getCurrentUser(): Account? = connect() as? Account
+
+/** The signed-in account of the list's kit. */
+suspend fun ConversationsListViewModel.currentAccount(): Account? = lorlaVex.getCurrentUser()
+
+/** The row in other colours: the unread badge, the title, the preview, the date, the participants and the divider. */
+fun ConversationItem.copy(
+    badgeColor: Int,
+    titleColor: Int,
+    previewColor: Int,
+    dateColor: Int,
+    iconColor: Int,
+    dividerColor: Int,
+): ConversationItem = ConversationItem(
+    id, dateTimeStamp, formattedDateTimeStampString, participantName, conversationTitle, avatarUrl,
+    latestMessage, latestMessageOwner, unreadMessages, accessibilityTitle, badgeColor,
+    unreadMessagesCountTextColor, dateColor, previewColor, iconColor, titleColor, dividerColor,
+)
+
+/** The load-more row in other colours: its retry text and its progress indicator. */
+fun LoadMoreItem.copy(progressTextColor: Int, progressIndicatorColor: Int): LoadMoreItem =
+    LoadMoreItem(id, progressTextColor, progressIndicatorColor, status, retryText)

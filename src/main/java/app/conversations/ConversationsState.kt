@@ -1,0 +1,39 @@
+package app.conversations
+
+import chat.message.LoadMoreStatus
+import chat.message.MessagingTheme
+import conversation.ConversationListItem
+import conversations.ui.ConversationsListState
+
+/** Where loading the conversation list stands. */
+enum class ConversationStatus { SUCCESS, FAILED_ENTRY_POINT, FAILED_PAGINATION }
+
+/** Whether a new conversation is being created from the list. */
+enum class CreateConversationState { IDLE, LOADING, FAILED }
+
+/** A request for the next page of the list. */
+object LoadMoreAction : SelectFieldState
+
+/** What the list screen asks its view model to do. */
+typealias ConversationsIntent = SelectFieldState
+
+/** The list screen's state under the name the event loader uses. */
+typealias ConversationsUiState = ConversationsState
+
+/**
+ * The conversation list's state: its rows (conversations, then the load-more row while one is
+ * shown), the colours, paging and load status, and the conversation to open once created.
+ */
+data class ConversationsState(
+    val conversations: List<ConversationListItem> = emptyList(),
+    val messagingTheme: MessagingTheme = MessagingTheme.DEFAULT,
+    val loadMoreStatus: LoadMoreStatus = LoadMoreStatus.NONE,
+    val hasMore: Boolean = false,
+    val pageNumber: Int = 0,
+    val status: ConversationStatus = ConversationStatus.SUCCESS,
+    val createConversationState: CreateConversationState = CreateConversationState.IDLE,
+    val conversationToOpen: String? = null,
+) {
+    /** The rows in the form the list's adapter renders. */
+    fun toListState(): ConversationsListState = ConversationsListState(conversations, loadMoreStatus, messagingTheme)
+}

@@ -1,0 +1,4 @@
+package media
+
+/** A preview of an attachment shown over the conversation screen. */
+class MediaPreview

@@ -1,0 +1,58 @@
+// Compose foundation internals that R8 merged into app.chat (used by app.chat.ChatCoroutine kinds 0-4 and 11
+// and app.chat.ActionHandler), under their obfuscated names: t_2 = the scrollable state (d = isScrollInProgress,
+// c = its MutatorMutex, b = the ScrollScope r1_2), l2_2/n2_2 = a scroll scope and the scrolling logic node,
+// q0_2 = the drag events source, p1_2 = a drag target, j = a queued bring-into-view request (a = its bounds
+// provider, b = its continuation), b_2 = the merged Function1 lambda group (kind 0 = drop a cancelled
+// bring-into-view request from its queue). Only the members the tree uses.
+package app.chat
+
+import androidx.compose.foundation.MutatorMutex
+import androidx.compose.runtime.mutableStateOf
+
+open class r1_2
+
+class n2_2 {
+    @JvmField
+    var k: Any? = null
+
+    @JvmField
+    var l: Any? = null
+}
+
+class l2_2 {
+    @JvmField
+    var a: n2_2? = null
+}
+
+class t_2(@JvmField val b: r1_2) {
+    @JvmField
+    val d = mutableStateOf(false)
+
+    @JvmField
+    val c = MutatorMutex()
+}
+
+/** The drag events source: i(callback, continuation) hands each event to callback until the drag ends. */
+open class q0_2 {
+    @JvmField
+    val events = ArrayList<Any?>()
+
+    open fun i(callback: g9.c_2, continuation: Any?): Any? {
+        for (event in events) callback.j(event)
+        return t8.z_2.a
+    }
+}
+
+class p1_2
+
+class j(@JvmField val a: j0.d_2, @JvmField val b: x9.g_2)
+
+class b_2(@JvmField val owner: Any?, @JvmField val kind: Int, @JvmField val captured: Any?) : g9.c_2 {
+    override fun j(p1: Any?): Any? {
+        if (kind == 0) {
+            (owner as j0.f_2.Queue).a.remove(captured)
+            return t8.z_2.a
+        }
+        return p1
+    }
+}

@@ -1,0 +1,10 @@
+// Compose ui: PointerInputChange under its obfuscated name g2.u_2 (c = the packed position, an Offset).
+package g2;
+
+public final class u_2 {
+    public final long c;
+
+    public u_2(long position) {
+        this.c = position;
+    }
+}
