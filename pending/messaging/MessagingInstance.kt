@@ -4,6 +4,7 @@ import analytics.AnalyticsProcessor
 import android.content.Context
 import app.bridge.LorlaVexApi
 import app.chat2.CacheStore
+import app.continuation2.GuideKit
 import app.conversation2.ConversationEvents
 import component.MessagingSettings
 import featureflags.FeatureFlagManager
@@ -39,4 +40,5 @@ interface MessagingComponent {
     val userLightColors: UserColors
     val userDarkColors: UserColors
     val featureManagerProvider: Provider<FeatureFlagManager>
+    val guideKitProvider: Provider<GuideKit>
 }

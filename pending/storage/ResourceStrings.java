@@ -28,4 +28,9 @@ public final class ResourceStrings {
         }
         return new SharedPreferencesStore(context, namespace);
     }
+
+    /** The same as createStorage, under the name the messaging initializer calls it by. */
+    public static KeyValueStore create(String name, Context context, CacheStore storageType, String id) {
+        return createStorage(name, context, storageType, id);
+    }
 }

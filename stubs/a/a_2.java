@@ -8,6 +8,11 @@ public final class a_2 {
     private a_2() {
     }
 
+    /** Whether a message's link may open inside the app (SDK code R8 merged here; not in the build). */
+    public static boolean P(Object message) {
+        throw new UnsupportedOperationException("a.a_2.P is not in the build");
+    }
+
     public static void r(Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }

@@ -12,6 +12,10 @@ public final class b1_2 {
     public final WindowInsetsHolder real;
     public final w0_2 k;
     public final w0_2 l;
+    /** How many views registered v (the first one installs it, the last one removes it). */
+    public int u;
+    /** The listener that keeps the insets current on a registered view. */
+    public final c0_2 v = new c0_2();
 
     public b1_2(WindowInsetsHolder real) {
         this.real = real;

@@ -9,7 +9,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts;
 
-public final class a_2 extends ActivityResultContract<Intent, ActivityResult> {
+public final class a_2 extends ActivityResultContract<Intent, Object> {
     private final ActivityResultContracts.StartActivityForResult contract =
             new ActivityResultContracts.StartActivityForResult();
 
@@ -22,7 +22,7 @@ public final class a_2 extends ActivityResultContract<Intent, ActivityResult> {
     }
 
     @Override
-    public ActivityResult parseResult(int resultCode, Intent intent) {
+    public Object parseResult(int resultCode, Intent intent) {
         return contract.parseResult(resultCode, intent);
     }
 }

@@ -8,6 +8,8 @@ import composeglue.Glue;
 
 public final class u0_2 implements Glue.Wrapper {
     public final PlacementScope real;
+    /** True while an alignment-lines pass places children (motion frame of reference). */
+    public boolean j_2;
 
     public u0_2(PlacementScope real) {
         this.real = real;
@@ -50,6 +52,11 @@ public final class u0_2 implements Glue.Wrapper {
     /** parentLayoutDirection */
     public j3.m_2 e() {
         return j3.m_2.of((androidx.compose.ui.unit.LayoutDirection) Glue.call(PlacementScope.class, "access$getParentLayoutDirection", real));
+    }
+
+    /** roundToPx(dp) of the scope's measure pass, at the display's density. */
+    public int L(float dp) {
+        return Math.round(dp * android.content.res.Resources.getSystem().getDisplayMetrics().density);
     }
 
     /** parentWidth */

@@ -11,6 +11,13 @@ public final class a2_2 {
     private a2_2() {
     }
 
+    /** addSuppressed(cause, error): error is added to cause unless it is the same exception. */
+    public static void d(Throwable cause, Throwable error) {
+        if (cause != error) {
+            cause.addSuppressed(error);
+        }
+    }
+
     /** intercepted(continuation). */
     public static Continuation<Object> v(Continuation<Object> continuation) {
         return IntrinsicsKt.intercepted(continuation);

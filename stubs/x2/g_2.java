@@ -17,6 +17,11 @@ public final class g_2 implements Glue.Wrapper {
         this(new AnnotatedString(text, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
     }
 
+    /** flatMapAnnotations (internal to Compose; not in the build). */
+    public g_2 c(g9.c_2 transform) {
+        throw new UnsupportedOperationException("AnnotatedString.flatMapAnnotations is not in the build");
+    }
+
     @Override
     public Object real() {
         return real;

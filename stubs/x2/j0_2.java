@@ -7,10 +7,23 @@ public final class j0_2 implements Glue.Wrapper {
     public final androidx.compose.ui.text.TextLayoutResult real;
     /** the multi-paragraph (d = getLineForOffset) */
     public final o_2 b;
+    /** the layout input */
+    public final i0_2 a;
 
     public j0_2(androidx.compose.ui.text.TextLayoutResult real) {
         this.real = real;
         this.b = new o_2(real.getMultiParagraph());
+        this.a = new i0_2(real.getLayoutInput());
+    }
+
+    /** getPathForRange(start, end) */
+    public u1.h_2 h(int start, int end) {
+        return new u1.h_2(androidx.compose.ui.graphics.AndroidPath_androidKt.asAndroidPath(real.getPathForRange(start, end)));
+    }
+
+    /** getBoundingBox(offset) */
+    public t1.b_2 b(int offset) {
+        return new t1.b_2(real.getBoundingBox(offset));
     }
 
     /** getBidiRunDirection */

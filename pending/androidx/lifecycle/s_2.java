@@ -13,18 +13,18 @@ import kotlinx.coroutines.Job;
 import concurrency.JobKey;
 import concurrency.LaunchedJob;
 import concurrency.ThreadState;
-import config.MessagingSettings;
+import component.MessagingSettings;
 import app.bridge.ConnectionStatus;
 import constants.Constants;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.conversation3.ActionLauncher;
+import messaging.AttachmentIntentLauncher;
 import app.conversation3.AttachmentHandler;
-import conversation.ClickListener;
+import messaging.AttachmentIntents;
 import conversation.ConversationAction;
 import app.conversation3.ConversationFragment;
 import app.conversation3.DispatchingSuspendLambda;
 import conversation.FragmentCoroutine;
-import app.conversation3.MessageActionHandler;
+import messaging.UriHandler;
 import app.conversations.ConversationsListFragment;
 import app.conversations.ConversationsScreenLambda;
 import kotlin.Unit;
@@ -45,8 +45,8 @@ import holder.JobHolder;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 import app.chat3.ActiveConversations;
-import app.chat3.AttachmentPickerObserver;
-import kit.ChatConfig;
+import messaging.WebViewUriHandler;
+import kotlin.jvm.functions.Function1;
 import app.chat3.LorlaVexInitializer;
 import messaging.MessagingCoroutine;
 import app.chat.message.Account;
@@ -59,7 +59,7 @@ import prefs.StorageHolder;
 import prefs.StoredValue;
 import conversation2.FayeClient;
 import kotlin.jvm.internal.PropertyReference;
-import app.ui.render.StateRenderer;
+import zendesk.messaging.android.internal.conversationscreen.ConversationScreenView;
 import services.DownloadHelper;
 import services.RecordKinds;
 import services.SessionManager;
@@ -293,36 +293,36 @@ public final class s_2 extends SuspendLambda implements Function2<Object, Object
                 // model exists. Each lateinit field is checked first, so a missing one throws
                 // before anything is built or launched.
                 if (conversationFragment.conversationScreenViewModel != null) {
-                    StateRenderer stateRenderer = conversationFragment.conversationView;
+                    ConversationScreenView stateRenderer = conversationFragment.conversationScreenRenderer;
                     if (stateRenderer == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("conversationView");
                         throw null;
                     }
-                    ClickListener clickListener = conversationFragment.onCopyTextListener;
-                    ActionLauncher actionLauncher = conversationFragment.onDeniedPermissionListener;
-                    ClickListener clickListener2 = conversationFragment.onAttachMenuListener;
-                    MessageActionHandler messageActionHandler = conversationFragment.imagePickerLauncher;
-                    MessageActionHandler messageActionHandler2 = conversationFragment.filePickerLauncher;
-                    ChatConfig chatConfig = (ChatConfig) conversationFragment.lazyConfig.getValue();
-                    t_2 lifecycleScope2 = t0_2.g(conversationFragment);
+                    Function1 clickListener = conversationFragment.onCopyTextAction;
+                    Function0 actionLauncher = conversationFragment.onDeniedPermissionActionClicked;
+                    Function1 clickListener2 = conversationFragment.onAttachMenuItemClicked;
+                    UriHandler messageActionHandler = conversationFragment.uriHandler;
+                    WebViewUriHandler messageActionHandler2 = conversationFragment.webViewUriHandler;
+                    AttachmentIntents chatConfig = new AttachmentIntents();
+                    LifecycleCoroutineScope lifecycleScope2 = LifecycleOwnerKt.getLifecycleScope(conversationFragment);
                     ActiveConversations activeConversations = ActiveConversations.INSTANCE;
                     MessagingSettings messagingSettings = conversationFragment.messagingSettings;
                     if (messagingSettings == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("messagingSettings");
                         throw null;
                     }
-                    ClickListener clickListener3 = conversationFragment.onBackButtonClickListener;
+                    Function1 clickListener3 = conversationFragment.onBackButtonClicked;
                     PermissionRequester permissionRequester = conversationFragment.permissionRequester;
                     if (permissionRequester == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("permissionRequester");
                         throw null;
                     }
-                    AttachmentPickerObserver attachmentPickerObserver = conversationFragment.attachmentIntentLauncher;
+                    AttachmentIntentLauncher attachmentPickerObserver = conversationFragment.attachmentIntentLauncher;
                     if (attachmentPickerObserver == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("attachmentIntentLauncher");
                         throw null;
                     }
-                    conversationFragment.conversationActionHandler = new AttachmentHandler(stateRenderer, clickListener, actionLauncher, clickListener2, messageActionHandler, messageActionHandler2, chatConfig, lifecycleScope2, conversationFragment.conversationScreenViewModel, messagingSettings, clickListener3, permissionRequester, attachmentPickerObserver);
+                    conversationFragment.conversationActionHandler = new AttachmentHandler(stateRenderer, clickListener3, actionLauncher, clickListener2, messageActionHandler, messageActionHandler2, chatConfig, lifecycleScope2, conversationFragment.conversationScreenViewModel, messagingSettings, clickListener, permissionRequester, attachmentPickerObserver);
                     CoroutineUtils.launch(coroutineScope3, null, new FragmentCoroutine(conversationFragment, null, 1), 3);
                     CoroutineUtils.launch(coroutineScope3, null, new FragmentCoroutine(conversationFragment, null, 2), 3);
                 }
@@ -396,10 +396,10 @@ public final class s_2 extends SuspendLambda implements Function2<Object, Object
                 ResultUtils.throwOnFailure(obj);
                 ServiceHolder serviceHolder = (ServiceHolder) this.data;
                 String name2 = ((VisitType) obj2).name();
-                PropertyReference[] propertyReferenceArr = ServiceHolder.properties;
+                PropertyReference[] propertyReferenceArr = ServiceHolder.delegatedProperties;
                 // Stores the enum constant's name, not the enum itself, through the delegate at
                 // property index 2.
-                serviceHolder.delegate.setValue(serviceHolder, ServiceHolder.properties[2], name2);
+                serviceHolder.visitType.setValue(serviceHolder, ServiceHolder.delegatedProperties[2], name2);
                 break;
             case 9:
                 ResultUtils.throwOnFailure(obj);

@@ -6,7 +6,7 @@ import android.util.TypedValue;
 
 import android.view.ViewGroup;
 
-import app.chat.textcell.TextCellCallback;
+import app.chat.textcell.TextCellLambdas;
 
 import app.continuations.Context2;
 
@@ -50,7 +50,7 @@ public final class ActionButtonView extends MaterialButton implements StateRende
 
         // Renders once in the constructor, so colors, click handling and shape are applied before
         // any later state arrives.
-        render(new TextCellCallback(20));
+        render(new TextCellLambdas(20));
     }
 
     @Override

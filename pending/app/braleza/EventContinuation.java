@@ -16,7 +16,7 @@ import z8.i_2;
  * onto the back stack and the new url is loaded. kind 1 (OpenAttachment): the attachment's content
  * url is sent to the host as LoadUrlInBrowser.
  */
-public final class EventContinuation extends i_2 implements Function2 {
+public final class EventContinuation extends i_2 implements Function2<Object, Object, Object> {
     public final GuideViewModel viewModel;
     public final ViewerEvent event;
     public final int kind;

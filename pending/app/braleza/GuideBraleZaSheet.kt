@@ -21,11 +21,11 @@ import app.chat3.ChatManager
 import j9.ResponseMapper
 import chatapi.ChatApi as ChatSession
 import kotlinx.coroutines.launch
-import lc.ColorSet
-import lc.MessagingSettings
+import kotlin.Any as ColorSet
+import component.MessagingSettings
 import velvelor.VelveLorViewModelFactory
 import app.util.parseChannelCredentials
-import app.conversation5.ConversationModule
+import startup.initializeMessaging
 import app.sdk.Failure as ResultFailure
 import app.sdk.Success as ResultSuccess
 import zendesk.ui.android.conversation.articleviewer.ArticleViewer
@@ -202,10 +202,10 @@ class GuideBraleZaSheet :
 			return
 		}
 
-		when (val result = ConversationModule.registry.create(context, parsedCredentials)) {
+		when (val result = initializeMessaging(context, parsedCredentials)) {
 			is ResultFailure -> this.closeSheet()
 			is ResultSuccess -> {
-				val service = result.value as ChatSession
+				val service = (result.value as app.sdk.MessagingSdk).messaging as ChatSession
 				if (service !is ChatManager) {
 					this.closeSheet()
 					return
@@ -216,8 +216,8 @@ class GuideBraleZaSheet :
 				graph.blipsProvider.get()
 				val factory =
 					VelveLorViewModelFactory(
-						graph.blipsProvider.get(),
-						graph.clientProvider.get(),
+						graph.blipsProvider.get() as app.continuation2.GuideKit,
+						graph.clientProvider.get() as app.conversation2.ConversationEvents,
 						this,
 						fragmentArguments
 					)

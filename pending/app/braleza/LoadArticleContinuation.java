@@ -15,7 +15,7 @@ import z8.i_2;
  * it had. GuideKit has no article call in this tree, so no title, body or attachments are fetched:
  * the viewer shows the page from its url.
  */
-public final class LoadArticleContinuation extends i_2 implements Function2 {
+public final class LoadArticleContinuation extends i_2 implements Function2<Object, Object, Object> {
     public final GuideViewModel viewModel;
     public final LoadUrl event;
     public final boolean silent;

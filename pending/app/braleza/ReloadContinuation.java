@@ -12,7 +12,7 @@ import z8.i_2;
  * Sends the viewer's host a one-off action through the view model's event channel: kind 0
  * Dismiss (going back with nothing left on the back stack), kind 1 ShareUrl for the url on screen.
  */
-public final class ReloadContinuation extends i_2 implements Function2 {
+public final class ReloadContinuation extends i_2 implements Function2<Object, Object, Object> {
     public final GuideViewModel viewModel;
     public final int kind;
     public int label;

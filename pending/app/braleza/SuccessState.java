@@ -2,7 +2,7 @@ package app.braleza;
 
 import chat.message.MessagingTheme;
 
-import form.FormState;
+import common.FormState;
 
 import java.util.List;
 

@@ -181,7 +181,7 @@ class ChatCoroutine : z8.i_2, g9.e_2 {
             9 -> return ChatCoroutine(`$pictureUri` as cc.m_2?, `$file` as oc.b_2?, completion, 9)
             10 -> return ChatCoroutine(`this$0` as n.c3_2?, `$pictureUri` as k5_2?, `$file` as app.chat.message.Conversation?, completion, 10)
             11 -> return ChatCoroutine(`this$0` as j0.f_2?, `$pictureUri` as m2.d1_2?, `$file` as g2.d_2?, completion, 11)
-            12 -> return ChatCoroutine(`this$0` as app.conversation3.ConversationFragment?, `$pictureUri` as String?, `$file` as conversation.SourceType?, completion, 12)
+            12 -> return ChatCoroutine(`this$0` as app.conversation3.ConversationFragment?, `$pictureUri` as String?, `$file` as app.chat.message.SourceType?, completion, 12)
             13 -> return ChatCoroutine(`$pictureUri` as List<*>?, `$file` as le.m0_2?, completion, 13)
             14 -> return ChatCoroutine(`this$0` as app.conversation3.AttachmentHandler?, `$pictureUri` as String?, `$file` as String?, completion, 14)
             15 -> return ChatCoroutine(`this$0` as le.g2_2?, `$pictureUri` as String?, `$file` as String?, completion, 15)
@@ -466,7 +466,7 @@ class ChatCoroutine : z8.i_2, g9.e_2 {
                     ge.a_2.a
                     o5_2.NEW
                 } else {
-                    // A result that is neither oc.l0_2 nor oc.m0_2 throws i6.e_2 before
+                    // A result that is neither FailureResult nor RecordEvent throws i6.e_2 before
                     // repository.z is reached.
                     if (fetched !is app.bridge.RecordEvent) {
                         throw i6.e_2()
@@ -663,7 +663,7 @@ class ChatCoroutine : z8.i_2, g9.e_2 {
                 if (result as Boolean) {
                     val viewModel = fragment.conversationScreenViewModel
                     if (viewModel != null) {
-                        val senderType = `$file` as conversation.SourceType?
+                        val senderType = `$file` as app.chat.message.SourceType?
                         x9.u_2.t(androidx.lifecycle.t0_2.i(viewModel), null, le.c2_2(viewModel, senderType, null, 0), 3)
                     }
                     // A viewer is added only while neither tag is present, so this path never adds
@@ -746,7 +746,7 @@ class ChatCoroutine : z8.i_2, g9.e_2 {
                 val conversationId = result as String?
                 val first = `$pictureUri` as String?
                 val second = `$file` as String?
-                viewModel.handleAction(app.conversation3.PostbackButtonClicked(conversationId = conversationId, actionName = second, postbackId = first))
+                viewModel.handleAction(app.conversation3.PostbackButtonClicked(conversationId = conversationId!!, actionName = second!!, postbackId = first!!))
                 return t8.z_2.a
             }
             15 -> {
@@ -1167,13 +1167,13 @@ class ChatCoroutine : z8.i_2, g9.e_2 {
                 // goes ahead.
                 if (step != 2) {
                     // No delayed reconnect is started while the status already reads
-                    // CONNECTING_REALTIME or the reconnect attempts have reached settings.d.
+                    // CONNECTING_REALTIME or the reconnect attempts have reached settings.maxConnectionAttempts.
                     if (status.value === app.bridge.ConnectionStatus.CONNECTING_REALTIME || reconnectAttempts.get() >= settings.maxConnectionAttempts) {
                         reconnect = false
                     } else {
                         ge.a_2.a
                         q9.a_2.m
-                        // The wait is settings.c in the unit settings.f, turned into milliseconds.
+                        // The wait is settings.retryInterval in settings.timeUnit, turned into milliseconds.
                         // For example, 5 with TimeUnit.SECONDS gives 5000 ms.
                         val retryDelay = q9.e_2.o(settings.timeUnit.toMillis(settings.retryInterval), q9.c_2.MILLISECONDS)
                         label = 2
@@ -1192,8 +1192,8 @@ class ChatCoroutine : z8.i_2, g9.e_2 {
                         val current = status.value
                     } while (!status.i(current, app.bridge.ConnectionStatus.CONNECTING_REALTIME))
                 }
-                // Each limit is checked separately, so connection.i() can run twice when both
-                // counters have reached settings.d.
+                // Each limit is checked separately, so connection.disconnect() can run twice when both
+                // counters have reached settings.maxConnectionAttempts.
                 if (reconnectAttempts.get() >= settings.maxConnectionAttempts) {
                     connection.disconnect()
                     ge.a_2.a
@@ -1225,8 +1225,8 @@ class ChatCoroutine : z8.i_2, g9.e_2 {
             }
             28 -> return continueAfterSuspend(result)
             else -> {
-                // Case 29 loads the conversation by id. oc.m0_2 leads to conversion and a rebuilt
-                // state, and oc.l0_2 returns the state unchanged.
+                // Case 29 loads the conversation by id. RecordEvent leads to conversion and a rebuilt
+                // state, and FailureResult returns the state unchanged.
                 val state = `$file` as ue.u_2
                 val fallback: Any? = state
                 val viewModel = `this$0` as ae.k

@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.view.View;
 
-import app.chat.message.k4_2;
+import app.chat.message.ErrorContent;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -50,7 +50,7 @@ public final class DispatchingLambda implements g9.c_2 {
     /**
      * Always uses body 28, with handler as receiver and item as the captured value.
      */
-    public DispatchingLambda(oe.q_2 handler, ef.g_2 item, g9.c_2 callback) {
+    public DispatchingLambda(oe.q_2 handler, chat.message.ImageMessageContainer item, g9.c_2 callback) {
         this.switchId = 28;
         this.receiver = handler;
         this.captured = item;
@@ -284,7 +284,7 @@ public final class DispatchingLambda implements g9.c_2 {
             }
             case 14: {
                 MessageComposerView composerView = (MessageComposerView) this.receiver;
-                i.d0_2 dialog = (w6.f_2) this.captured;
+                androidx.appcompat.app.AppCompatDialog dialog = (w6.f_2) this.captured;
                 // Forward the choice before dismissing the dialog.
                 composerView.j.b.j(capture);
 
@@ -485,8 +485,8 @@ public final class DispatchingLambda implements g9.c_2 {
             }
             case 20: {
                 le.m0_2 screen = (le.m0_2) this.receiver;
-                le.j1_2 currentState = (le.j1_2) this.captured;
-                h9.k.e((le.j1_2) capture, "it");
+                app.conversation3.ChatUiState currentState = (app.conversation3.ChatUiState) this.captured;
+                h9.k.e((app.conversation3.ChatUiState) capture, "it");
                 ie.d_2 requireContext = screen.g;
                 // "android.hardware.camera.any" is reported for a camera facing any direction.
                 boolean hasSysFeature = requireContext.a.getPackageManager().hasSystemFeature("android.hardware.camera.any");
@@ -505,7 +505,7 @@ public final class DispatchingLambda implements g9.c_2 {
                     isAppInstalled = !activities.isEmpty();
                 }
 
-                return le.j1_2.a(currentState, null, null, null, null, null, null, false, null, isAppInstalled, hasSysFeature,
+                return app.conversation3.ChatUiState.copy(currentState, null, null, null, null, null, null, false, null, isAppInstalled, hasSysFeature,
                         null, null, null, false, null, false, false, screen.j.k_2, null, null, false, null, null, null,
                         false, null, false, null, 268303615);
             }
@@ -522,7 +522,7 @@ public final class DispatchingLambda implements g9.c_2 {
                 return new wg.b_2(content);
             }
             case 22: {
-                ng.j field = (ng.j) this.receiver;
+                form.FieldResponse field = (form.FieldResponse) this.receiver;
                 ng.b0_2 form = (ng.b0_2) this.captured;
                 ng.k rendering = (ng.k) capture;
                 h9.k.e(rendering, "fieldResponseRendering");
@@ -531,8 +531,8 @@ public final class DispatchingLambda implements g9.c_2 {
                 // a new ng.l_2 built from the field and the form colour.
                 builder.k_2 = rendering.a;
                 h9.k.e(builder.k_2, "state");
-                String title = field.a;
-                String response = field.b;
+                String title = field.label;
+                String response = field.response;
                 int color = form.j.a.a;
                 h9.k.e(title, "title");
                 h9.k.e(response, "response");
@@ -551,13 +551,13 @@ public final class DispatchingLambda implements g9.c_2 {
                 return new rf.c_2(builder);
             }
             case 24: {
-                ng.i0_2 onSelected = (ng.i0_2) this.receiver;
-                ng.g_2 formField = (ng.g_2) this.captured;
+                form.IndexedListUpdater onSelected = (form.IndexedListUpdater) this.receiver;
+                form.SelectField formField = (form.SelectField) this.captured;
                 List selectOptions = (List) capture;
                 h9.k.e(selectOptions, "selectOptions");
                 // onSelected runs before the field's own callback, with the same list.
-                onSelected.j(selectOptions);
-                formField.d.j(selectOptions);
+                onSelected.invoke(selectOptions);
+                formField.onSelected.invoke(selectOptions);
                 return t8.z_2.a;
             }
             case 25: {
@@ -593,18 +593,18 @@ public final class DispatchingLambda implements g9.c_2 {
             }
             case 27: {
                 g9.c_2 callback = (g9.c_2) this.receiver;
-                ef.e_2 entry = (ef.e_2) this.captured;
+                chat.message.FileMessageContainer entry = (chat.message.FileMessageContainer) this.captured;
                 // The string is only null-checked; entry.i is forwarded instead.
                 h9.k.e((String) capture, "it");
-                callback.j(entry.i);
+                callback.j(entry.message);
                 return t8.z_2.a;
             }
             case 28: {
                 oe.q_2 handler = (oe.q_2) this.receiver;
-                ef.g_2 item = (ef.g_2) this.captured;
+                chat.message.ImageMessageContainer item = (chat.message.ImageMessageContainer) this.captured;
                 h9.k.e((hd.y0_2) capture, "it");
                 handler.getClass();
-                k4_2 status = item.h.c;
+                ErrorContent status = item.message.status;
                 return t8.z_2.a;
             }
         }

@@ -8,7 +8,7 @@ import app.chat.message.FileContent
 import app.continuations.Context2
 import app.conversation4.Action
 import app.conversation4.ActionProcessor
-import app.conversation4.ActionResult
+import app.conversation4.ConversationResult as ActionResult
 import app.conversation4.AlreadyLoggedInResult
 import app.conversation4.ChatConnector
 import app.conversation4.ClearProactiveMessageAction
@@ -28,17 +28,17 @@ import app.conversation4.GetConversationsAction
 import app.conversation4.GetConversationsResult
 import app.conversation4.GetProactiveMessageAction
 import app.conversation4.GetVisitTypeAction
-import app.conversation4.LoadMoreMessagesAction
-import app.conversation4.LoadMoreMessagesResult
+import app.conversation4.LoadMoreMessages as LoadMoreMessagesAction
+import app.conversation4.LoadMoreMessagesAction as LoadMoreMessagesResult
 import app.conversation4.LoginUser
-import app.conversation4.LoginUserResult
+import app.conversation4.LoginUserResultAction as LoginUserResult
 import app.conversation4.LogoutUserAction
 import app.conversation4.LogoutUserResult
-import app.conversation4.MessageReceivedAction
-import app.conversation4.MessageReceivedResult
+import app.conversation4.MessageReceived as MessageReceivedAction
+import app.conversation4.MessageReceivedAction as MessageReceivedResult
 import app.conversation4.ProactiveMessageResult
 import app.conversation4.PushTokenResult
-import app.conversation4.RefreshConversationAction
+import app.conversation4.RefreshConversation as RefreshConversationAction
 import app.conversation4.RefreshUserAction
 import app.conversation4.RefreshUserResult
 import app.conversation4.SendActivityData
@@ -52,24 +52,24 @@ import app.conversation4.UploadFileAction
 import app.conversation4.UploadResultAction
 import app.conversation4.UserChangedResult
 import app.conversation4.UserMergeReceivedAction
-import app.conversation4.VisitTypeResult
+import app.conversation4.GetVisitTypeAction as VisitTypeResult
 import app.coroutine.RequestExecutor
 import app.dispatch2.MultiHandler
 import app.errors.ChatException
 import app.errors.InvalidTokenException
 import app.errors.InvalidUserException
-import app.errors.MessagesUnavailableException
-import app.errors.MissingConversationException
+import app.errors.NoPreviousMessagesException as MessagesUnavailableException
+import app.errors.ConversationNotFoundException as MissingConversationException
 import app.errors.ProactiveMessageNotFoundException
 import app.errors.UserAccessException
 import app.errors.UserAlreadyLoggedInException
 import app.jwt.isInvalid
 import app.messages.enrichMessage
 import app.messages.isRestrictedContent
-import app.network.HttpRequestException
+import retrofit2.HttpException as HttpRequestException
 import app.outcome.ErrorReport
-import app.outcome.Failure
-import app.outcome.Success
+import app.bridge.FailureResult as Failure
+import app.bridge.RecordEvent as Success
 import app.participant.Author
 import app.conversation.sync.MessageRepository
 import app.result.valueOrNull

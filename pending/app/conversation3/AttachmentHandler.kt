@@ -60,7 +60,7 @@ internal class AttachmentHandler(
      */
     internal fun launchCamera() {
         val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
-        val callback: (List<Uri>) -> Unit = { conversationScreenViewModel.uploadFiles(it) }
+        val callback: (List<Uri>) -> Unit = { conversationScreenViewModel.uploadFiles(attachmentIntentLauncher.context, it) }
         val launchCapture = { attachmentIntentLauncher.requestCameraCapture(callback) }
         // Nothing happens when no installed activity handles image capture.
         if (intent.resolveActivity(attachmentIntentLauncher.context.packageManager) != null) {
@@ -88,7 +88,7 @@ internal class AttachmentHandler(
      */
     internal fun launchGallery() {
         val attachmentIntent = attachmentIntents.galleryIntent()
-        val callback: (List<Uri>) -> Unit = { conversationScreenViewModel.uploadFiles(it) }
+        val callback: (List<Uri>) -> Unit = { conversationScreenViewModel.uploadFiles(attachmentIntentLauncher.context, it) }
         // The gallery opens only when some activity resolves the intent. Otherwise the click is
         // ignored.
         if (attachmentIntent.resolveActivity(attachmentIntentLauncher.context.packageManager) != null) {

@@ -79,6 +79,8 @@ class ConversationFragment : Fragment(R.layout.zma_screen_conversation) {
     private lateinit var attachmentIntentLauncher: AttachmentIntentLauncher
     private lateinit var attachmentLauncherUuid: String
     private var renderJob: Job? = null
+    lateinit var guideKit: app.continuation2.GuideKit
+    var guideArticleSheet: app.braleza.GuideBraleZaSheet? = null
 
     /**
      * Lazy because requireContext only works once the fragment is attached.
@@ -170,7 +172,7 @@ class ConversationFragment : Fragment(R.layout.zma_screen_conversation) {
         attachmentIntentLauncher = AttachmentIntentLauncher(
             requireActivity().activityResultRegistry,
             AttachmentFileProvider(),
-            { uris: List<Uri> -> conversationScreenViewModel?.uploadFiles(uris) },
+            { uris: List<Uri> -> conversationScreenViewModel?.uploadFiles(context, uris) },
             { onDeniedPermissionActionClicked() },
             context,
             attachmentLauncherUuid,
@@ -385,6 +387,7 @@ class ConversationFragment : Fragment(R.layout.zma_screen_conversation) {
                 userLightColors = component.userLightColors
                 userDarkColors = component.userDarkColors
                 featureManager = component.featureManagerProvider.get()
+                guideKit = component.guideKitProvider.get()
                 navigationHost = NavigationHost(createFragmentHost({}, hostActivity), 0)
                 hostConfiguration = HostConfiguration(messagingClient, settings)
                 // Keyed by this fragment's viewModelStore. An existing ConversationScreenViewModel
@@ -402,7 +405,7 @@ class ConversationFragment : Fragment(R.layout.zma_screen_conversation) {
         }
     }
 
-    private fun showVelveLorBottomSheet(
+    fun showVelveLorBottomSheet(
         velveLorUrl: String,
         velveLorSize: ConversationExtensionSize,
         velveLorLaunchType: ConversationExtensionLaunchType,

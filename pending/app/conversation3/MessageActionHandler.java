@@ -3,9 +3,9 @@ package app.conversation3;
 import app.chat3.FileCallback;
 import app.chat3.MessageSender;
 import app.config.Constants;
-import app.messaging.AttachmentType;
+import media.FileOption;
 import conversation.MediaSize;
-import conversation.SourceType;
+import app.chat.message.SourceType;
 import kotlin.jvm.internal.Intrinsics;
 import ui.ActionCallback;
 
@@ -21,7 +21,7 @@ public final class MessageActionHandler implements FileCallback, MessageSender {
     }
 
     @Override
-    public void onFileSelected(String uri, AttachmentType attachmentType, boolean expanded, SourceType sourceType) {
+    public void onFileSelected(String uri, FileOption attachmentType, boolean expanded, SourceType sourceType) {
         Intrinsics.checkNotNullParameter(uri, "uri");
         Intrinsics.checkNotNullParameter(sourceType, "sourceType");
         ConversationFragment host = this.host;
@@ -40,7 +40,7 @@ public final class MessageActionHandler implements FileCallback, MessageSender {
     public void send(String uri, MediaSize size, SourceType type) {
         // send always uses WEBVIEW_MESSAGE_ACTION, whatever the caller's media size or source
         // type.
-        AttachmentType attachmentType = AttachmentType.WEBVIEW_MESSAGE_ACTION;
+        FileOption attachmentType = FileOption.WEBVIEW_MESSAGE_ACTION;
         Intrinsics.checkNotNullParameter(uri, "uri");
         Intrinsics.checkNotNullParameter(size, "size");
         Intrinsics.checkNotNullParameter(type, "type");

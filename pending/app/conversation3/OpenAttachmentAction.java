@@ -4,14 +4,14 @@ import android.content.Intent;
 
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
-import app.activity.BaseActivity;
+import android.content.Context;
 import app.async.CoroutineUtils;
 import app.chat.ChatCoroutine;
 import app.chat3.IntentExtraDelegate;
 import app.chat3.IntentStringExtraDelegate;
 import app.conversation.ConversationFlow;
-import app.messaging.AttachmentType;
-import conversation.SourceType;
+import media.FileOption;
+import app.chat.message.SourceType;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,13 +22,13 @@ import kotlin.reflect.KProperty;
  * to a ChatCoroutine in the host's lifecycle scope.
  */
 public final class OpenAttachmentAction implements Function0 {
-    public final AttachmentType attachmentType;
+    public final FileOption attachmentType;
     public final ConversationFragment host;
     public final String uri;
     public final boolean expanded;
     public final SourceType sourceType;
 
-    public OpenAttachmentAction(AttachmentType attachmentType, ConversationFragment host, String uri, boolean expanded, SourceType sourceType) {
+    public OpenAttachmentAction(FileOption attachmentType, ConversationFragment host, String uri, boolean expanded, SourceType sourceType) {
         this.attachmentType = attachmentType;
         this.host = host;
         this.uri = uri;
@@ -39,8 +39,8 @@ public final class OpenAttachmentAction implements Function0 {
     @Override
     public final Object invoke() {
         app.chat.message.Conversation conversation;
-        AttachmentType imageType = AttachmentType.IMAGE;
-        AttachmentType attachmentType = this.attachmentType;
+        FileOption imageType = FileOption.IMAGE;
+        FileOption attachmentType = this.attachmentType;
         ConversationFragment host = this.host;
         String uri = this.uri;
         String conversationId = null;
@@ -48,7 +48,7 @@ public final class OpenAttachmentAction implements Function0 {
         // coroutine branch.
         if (attachmentType == imageType) {
             Object properties = ImageViewerIntentBuilder.properties;
-            BaseActivity context = host.requireContext();
+            Context context = host.requireContext();
             String credentials = host.credentials;
             // The host's credentials must be initialized before an image is opened. Otherwise this
             // throws an uninitialized-property exception.

@@ -1,5 +1,6 @@
 package app.conversation3
 
+import app.conversation4.SendActivityData
 import kotlinx.coroutines.CoroutineScope
 
 /** Sends a conversation action for [item] through the screen repository; [caseIndex] selects the kind. */
@@ -11,11 +12,11 @@ internal class SendMessageSuspendLambda(private val p0: ConversationViewModel, p
      */
     suspend operator fun invoke(scope: CoroutineScope) {
         when (caseIndex) {
-            0 -> p0.screenRepository.api.sendPostback((item as SendPostbackMessage).payload
+            0 -> p0.screenRepository.api.registerUser((item as PostbackButtonClicked).postbackId
                 , value)
-            1 -> p0.screenRepository.api.resendMessage((item as ResendFailedMessage).message,
+            1 -> p0.screenRepository.api.sendMessage((item as ResendFailedMessage).message,
                 value)
-            else -> p0.screenRepository.api.sendActivity((item as SendActivityData).type
+            else -> p0.screenRepository.api.sendAttachment((item as SendActivityData).activityData
                 , value)
         }
     }

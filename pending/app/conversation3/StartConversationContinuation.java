@@ -1,7 +1,7 @@
 package app.conversation3;
 
 import app.chat.message.Conversation;
-import app.conversation.ConversationScreen;
+import app.chat3.ConversationScreen;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class StartConversationContinuation extends ContinuationImpl {
     public Conversation conversation;
     public String title;
-    public WaitTimeState wt;
+    public Object wt;
     public ChatUiState uiState;
     public Object extension;
     public ConversationScreen screen;

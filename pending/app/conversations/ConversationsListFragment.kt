@@ -12,7 +12,7 @@ import app.chat3.HomeScreen as VisibleScreen
 import app.chat3.ActiveConversations as VisibleScreenTracker
 import app.navigation.MessagingNavigator
 import app.settings.AppConfig
-import app.settings.MessagingSettings
+import component.MessagingSettings
 import app.conversations.ConversationsListView as StateRenderer
 
 import android.content.Context
@@ -52,11 +52,11 @@ class ConversationsListFragment :
      * Becomes true only after injection and view model creation succeed. Without it, collectEvents
      * would touch an uninitialized lateinit property.
      */
-    private var initialized = false
+    internal var initialized = false
     private var conversationsListView: StateRenderer? = null
     private var callbacks: ConversationsCallbacks? = null
 
-    private lateinit var conversationsListScreenViewModel: ConversationsListViewModel
+    internal lateinit var conversationsListScreenViewModel: ConversationsListViewModel
 
     /**
      * Back always finishes the whole activity rather than popping a fragment.
@@ -113,7 +113,7 @@ class ConversationsListFragment :
      * Each failure finishes the activity and returns before initialized is set, so no state is
      * ever collected.
      */
-    private suspend fun initDependencies() {
+    internal suspend fun initDependencies() {
         val context = requireContext()
         val channelCredentialsJson = arguments?.getString(ARG_CREDENTIALS)
         if (channelCredentialsJson == null) {
@@ -165,11 +165,22 @@ class ConversationsListFragment :
         initialized = true
     }
 
-    private suspend fun collectEvents() {
+    internal suspend fun collectEvents() {
         // collect never returns on its own. It ends only when the view's scope is cancelled.
         conversationsListScreenViewModel.stateHolder.collect { state ->
             conversationsListView?.render(state) { conversationId ->
                 openConversation(conversationId)
+            }
+        }
+    }
+
+    /** Opens the conversations the list asks for; asks for notification permission where needed. */
+    internal suspend fun collectEffects() {
+        conversationsListScreenViewModel.eventSource.collect { effect: Any ->
+            if (effect is ConversationScreen) {
+                openConversation(effect.conversationId)
+            } else if (effect is ConversationsListScreen && android.os.Build.VERSION.SDK_INT >= 33) {
+                requireActivity().requestPermissions(arrayOf("android.permission.POST_NOTIFICATIONS"), 0)
             }
         }
     }

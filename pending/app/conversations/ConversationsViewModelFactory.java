@@ -4,26 +4,26 @@ import androidx.lifecycle.AbstractSavedStateViewModelFactory;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import app.analytics.AnalyticsProcessor;
+import analytics.AnalyticsProcessor;
 import app.bridge.LorlaVexApi;
 import app.chat3.ActiveConversations;
 import app.continuations.Context2;
 import app.conversation2.ConversationEvents;
-import app.storage.UserStore;
+import app.repository.ConversationsListRepository;
 
 /**
  * Builds ConversationsListViewModel from fixed dependencies; key, modelClass and params are
  * ignored, so every request yields that type.
  */
 public final class ConversationsViewModelFactory extends AbstractSavedStateViewModelFactory {
-    public final UserStore repository;
+    public final ConversationsListRepository repository;
     public final LorlaVexApi lorlaVex;
     public final Context2 context;
     public final ActiveConversations activeConversations;
     public final ConversationEvents events;
     public final AnalyticsProcessor analyticsProcessor;
 
-    public ConversationsViewModelFactory(UserStore repository, LorlaVexApi lorlaVex, Context2 context, ConversationEvents provideMessagingEvents, AnalyticsProcessor provideAnalyticsProcessor, i.i_2 owner) {
+    public ConversationsViewModelFactory(ConversationsListRepository repository, LorlaVexApi lorlaVex, Context2 context, ConversationEvents provideMessagingEvents, AnalyticsProcessor provideAnalyticsProcessor, androidx.savedstate.SavedStateRegistryOwner owner) {
         // No default arguments are passed for saved state.
         super(owner, null);
         this.repository = repository;
@@ -39,7 +39,7 @@ public final class ConversationsViewModelFactory extends AbstractSavedStateViewM
     public final ViewModel create(String key, Class modelClass, SavedStateHandle params) {
         ConversationEvents events = this.events;
         AnalyticsProcessor analyticsProcessor = this.analyticsProcessor;
-        UserStore store = this.repository;
+        ConversationsListRepository store = this.repository;
         LorlaVexApi lorlaVexApi = this.lorlaVex;
         Context2 context2 = this.context;
         ActiveConversations activeConversations = this.activeConversations;

@@ -1,23 +1,23 @@
 package app.dependencies;
 
 import app.async.DispatcherRegistry;
-import app.di.Dependency;
 import app.dispatch.BackgroundDispatcher;
 import app.dispatch.IoDispatcher;
 import app.events.FrontendEventsModule;
-import app.listeners.SwipeListener;
-import app.storage.FrontendEventsStorage;
+import app.events.FrontendEventsStorage;
 import app.util2.MiscUtils;
+import s8.b_2;
+import services.ServiceBag;
 
 /**
  * Provider keyed by kind. Kind 0 returns the frontend events store. Any other kind returns the IO
  * dispatcher limited to a parallelism of 1.
  */
-public final class DependencyProvider implements SwipeListener {
+public final class DependencyProvider implements b_2 {
     public final int kind;
-    public final Dependency dependency;
+    public final ServiceBag dependency;
 
-    public DependencyProvider(Dependency dependency, int kind) {
+    public DependencyProvider(ServiceBag dependency, int kind) {
         this.kind = kind;
         this.dependency = dependency;
     }

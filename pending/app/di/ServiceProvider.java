@@ -10,13 +10,13 @@ import app.continuations.Context2;
 import app.conversation3.ConversationResources;
 import app.events.EventReporter;
 import app.locale.LocaleProvider;
-import app.storage.serialization.StorageType;
+import app.storage.serialization.CacheStore;
 
-import cachedir.HeaderInterceptor;
+import app.interceptors.HeaderInterceptor;
 
 import config.ComponentConfig;
 
-import frontendevents.FrontendEventsRepository;
+import campaigns.ProactiveCampaignTracker;
 
 import h9.k;
 
@@ -25,7 +25,7 @@ import hb.l_2;
 import java.io.File;
 import java.util.ArrayList;
 
-import logging.LoggingInterceptor;
+import app.logging.HttpLogger;
 
 import app.dispatch2.a0_2;
 import app.dispatch2.b0_2;
@@ -33,12 +33,11 @@ import app.dispatch2.f_2;
 
 import proactive.ProactiveMessagingManager;
 
-import restclient.RestClientSettings;
 
 import s8.b_2;
 import s8.c_2;
 
-import settings.MessagingSettings;
+import component.MessagingSettings;
 
 import storage.ResourceStrings;
 
@@ -89,7 +88,7 @@ public final class ServiceProvider
     case 0: 
     {
       // All three providers are read, in order, before any of the k.e calls run.
-      FrontendEventsRepository frontendEventsRepository = (FrontendEventsRepository)firstProvider.get();
+      EventReporter frontendEventsRepository = (EventReporter)firstProvider.get();
       o_2 ioDispatcher = (o_2)secondProvider.get();
       ProactiveMessagingManager proactiveMessagingManager = (ProactiveMessagingManager)thirdProvider.get();
       k.e(frontendEventsRepository, "frontendEventsRepository");
@@ -115,7 +114,7 @@ public final class ServiceProvider
     }
     case 2: 
     {
-      LoggingInterceptor loggingInterceptor = (LoggingInterceptor)firstProvider.get();
+      HttpLogger loggingInterceptor = (HttpLogger)firstProvider.get();
       HeaderInterceptor headerInterceptor = (HeaderInterceptor)secondProvider.get();
       File cacheDir = (File)thirdProvider.get();
       k.e(loggingInterceptor, "loggingInterceptor");
@@ -159,7 +158,7 @@ public final class ServiceProvider
     }
     case 5: 
     {
-      LoggingInterceptor loggingInterceptor = (LoggingInterceptor)firstProvider.get();
+      HttpLogger loggingInterceptor = (HttpLogger)firstProvider.get();
       HeaderInterceptor headerInterceptor = (HeaderInterceptor)secondProvider.get();
       File cacheDir = (File)thirdProvider.get();
       k.e(loggingInterceptor, "loggingInterceptor");
@@ -190,7 +189,7 @@ public final class ServiceProvider
       // Cases 7 to 9 make no k.e calls, so values reach the constructor exactly as the providers
       // return them.
       ApiService apiService = (ApiService)firstProvider.get();
-      RestClientSettings restClientSettings = (RestClientSettings)secondProvider.get();
+      la.c_2 restClientSettings = (la.c_2)secondProvider.get();
       ComponentConfig componentConfig = (ComponentConfig)thirdProvider.get();
       return new SettingsRestClient(apiService, restClientSettings, componentConfig);
     }
@@ -204,15 +203,15 @@ public final class ServiceProvider
     }
     case 9: 
     {
-      FrontendEventsRepository frontendEventsRepository = (FrontendEventsRepository)firstProvider.get();
+      EventReporter frontendEventsRepository = (EventReporter)firstProvider.get();
       s_2 scope = (s_2)secondProvider.get();
       LorlaVexApi lorlaVexApi = (LorlaVexApi)thirdProvider.get();
-      return new EventReporter(frontendEventsRepository, scope, lorlaVexApi);
+      return new ProactiveCampaignTracker(frontendEventsRepository, scope, lorlaVexApi);
     }
     case 10: 
     {
       Context context = (Context)firstProvider.get();
-      StorageType storageType = (StorageType)secondProvider.get();
+      CacheStore storageType = (CacheStore)secondProvider.get();
       MessagingSettings messagingSettings = (MessagingSettings)thirdProvider.get();
       k.e(context, "context");
       k.e(storageType, "storageType");
@@ -224,7 +223,7 @@ public final class ServiceProvider
     default: 
     {
       Context context = (Context)firstProvider.get();
-      StorageType storageType = (StorageType)secondProvider.get();
+      CacheStore storageType = (CacheStore)secondProvider.get();
       // storageId gets no k.e call, unlike context and storageType.
       String storageId = (String)thirdProvider.get();
       k.e(context, "context");

@@ -49,7 +49,7 @@ public final class EndConversationItemContent implements g9.f_2 {
                 // example next 16 or 18. Drawing is then skipped through composer.T(). The same
                 // rule holds in every slot.
                 if (composer.Q(1 & next, (next & 17) != 16)) {
-                    gb.a_2.j(this.color, null, composer, 0);
+                    EndConversationTexts.title(this.color, composeglue.Glue.composer(composer), 0);
                 }
                 else {
                     composer.T();
@@ -64,7 +64,7 @@ public final class EndConversationItemContent implements g9.f_2 {
                 
                 k.e($this$item, "$this$item");
                 if (composer.Q(1 & next, (next & 17) != 16)) {
-                    gb.a_2.i(this.color, null, composer, 0);
+                    EndConversationTexts.subtitle(this.color, composeglue.Glue.composer(composer), 0);
                 }
                 else {
                     composer.T();
@@ -146,7 +146,7 @@ public final class EndConversationItemContent implements g9.f_2 {
                 
                 k.e(it, "it");
                 if (composer.Q( 1 & next,  (next & 17) != 16)) {
-                    x_2.c(this.color, composer, 0);
+                    app.util.WaitTimeHelpers.WaitTimeClockIcon(this.color, (b1.v_2) composer, 0);
                 }
                 else {
                     composer.T();

@@ -9,16 +9,16 @@ import messaging2.JsonConverter as SerializerProvider
 import app.callbacks.Callbacks
 import app.components.SdkComponents
 import app.converter.ConverterFactories
-import app.core.MessagingCreator
-import app.core.UnavailableLorlaVex
+import app.messaging.MessagingInitializer as MessagingCreator
+import app.messaging.DisabledSdkStub as UnavailableLorlaVex
 import app.coroutines.CoroutineDispatchers
-import app.defaults.BuiltInProvider
+import services.ServiceBag as BuiltInProvider
 import app.deps.SdkDependencies
 import app.conversation4.Action
 import app.conversation4.ActionHandler
 import app.events.EventDispatcher
-import app.factory.MessagingFactory
-import app.fallback.UnavailableMessaging
+import services.ServiceBag as MessagingFactory
+import fallback.DisabledChatManager as UnavailableMessaging
 import app.inject.ValueProvider
 import app.lambdas.BuilderLambda
 import app.logging.HttpLogger
@@ -83,7 +83,7 @@ class ServiceFactory(val kind: Int) : ValueProvider<Any>, MenuPresenter.Callback
                     storage
                 )
                 val dependencies = SdkDependencies(components, BuiltInProvider(16), MessagingFactory(26))
-                val result = MessagingCreator.create(dependencies, messagingFactory, flag)
+                val result = MessagingCreator.initialize(dependencies, messagingFactory, flag)
                 // Only a success is stored, so after a failure the next call tries again from
                 // scratch.
                 if (result is Success<*>) {
@@ -155,7 +155,7 @@ class ServiceFactory(val kind: Int) : ValueProvider<Any>, MenuPresenter.Callback
                 UnavailableMessaging,
                 MessagingSdk.scope,
                 EventDispatcher(CoroutineDispatchers.background),
-                UnavailableLorlaVex,
+                UnavailableLorlaVex.INSTANCE,
                 UnavailableProactiveMessaging
             )
         }

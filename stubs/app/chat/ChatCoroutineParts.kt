@@ -3,7 +3,8 @@
 // c = its MutatorMutex, b = the ScrollScope r1_2), l2_2/n2_2 = a scroll scope and the scrolling logic node,
 // q0_2 = the drag events source, p1_2 = a drag target, j = a queued bring-into-view request (a = its bounds
 // provider, b = its continuation), b_2 = the merged Function1 lambda group (kind 0 = drop a cancelled
-// bring-into-view request from its queue). Only the members the tree uses.
+// bring-into-view request from its queue). Only the members the tree uses. n2_2.d and l2_2.a(source, delta) are for
+// app.chat.DispatchingLambda case 1 (the node's orientation, scrollBy).
 package app.chat
 
 import androidx.compose.foundation.MutatorMutex
@@ -15,6 +16,10 @@ class n2_2 {
     @JvmField
     var k: Any? = null
 
+    /** The node's orientation (DispatchingLambda case 1). */
+    @JvmField
+    var d: m1_2 = m1_2.Vertical
+
     @JvmField
     var l: Any? = null
 }
@@ -22,6 +27,9 @@ class n2_2 {
 class l2_2 {
     @JvmField
     var a: n2_2? = null
+
+    /** scrollBy(source, delta) of the scroll scope (DispatchingLambda case 1); not in the build. */
+    fun a(source: Int, delta: Long): Long = throw UnsupportedOperationException("app.chat.l2_2.a is not in the build")
 }
 
 class t_2(@JvmField val b: r1_2) {

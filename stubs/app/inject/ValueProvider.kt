@@ -1,4 +1,6 @@
-// Stub: javax.inject.Provider under the readable made-up name app/services/ServiceFactory.kt uses (a type alias).
+// Stub: Dagger's factory type (s8.b_2 = dagger.internal.Factory, a javax.inject.Provider) under the readable
+// made-up name app/services/ServiceFactory.kt uses (a type alias); the view graph hands a ServiceFactory to
+// WebViewAdapter's (owner, s8.b_2 factory, kind) constructor.
 package app.inject
 
-typealias ValueProvider<T> = javax.inject.Provider<T>
+typealias ValueProvider<T> = s8.b_2<T>

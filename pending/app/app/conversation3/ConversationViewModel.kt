@@ -87,7 +87,7 @@ class ConversationViewModel(
      * Rendezvous channel: send suspends until a collector of screenEffects takes the effect, and
      * each effect reaches only one collector.
      */
-    private val effectsChannel = Channel<ScreenEffect>()
+    internal val effectsChannel = Channel<ScreenEffect>()
 
     /**
      * One stream for the screen, carrying effects from this ViewModel and from the wait-time
@@ -192,6 +192,7 @@ class ConversationViewModel(
 
         viewModelScope.launch {
             waitTimeBannerService.start(conversationId)
+            for (signal in waitTimeService) waitTimeBannerService.refresh()
         }
         viewModelScope.launch {
             uploadFileResourceProvider.observeUploads(pendingUploads)
@@ -596,10 +597,10 @@ class ConversationViewModel(
     private suspend fun shouldShowDefaultHeader(): Boolean {
         val hasSingleConversation = conversationScreenRepository.hasSingleAccount()
         return messagingSettings.isMultiConversationsEnabled &&
-            hasSingleConversation && messagingSettings.conversationsListEnabled
+            hasSingleConversation && !messagingSettings.isConversationsListHidden
     }
 
-    private suspend fun fetchAndMarkLoading(state: ChatUiState, conversationId: String): ChatUiState {
+    suspend fun fetchAndMarkLoading(state: ChatUiState, conversationId: String): ChatUiState {
         val conversation = fetchConversation(conversationId)
         val dividerDate = dividerHandler.getDividerDate(conversation.id)
         val loadMoreStatus = LoadMoreStatus.LOADING
@@ -653,6 +654,15 @@ class ConversationViewModel(
     fun setLoading(isInitialLoad: Boolean) = loadConversationState(isInitialLoad)
 
     companion object {
+        /** The static forms the Java continuation frames (Start/RefreshConversationContinuation) resume. */
+        @JvmStatic
+        suspend fun startConversation(viewModel: ConversationViewModel, isInitialLoad: Boolean) =
+            viewModel.loadConversation(isInitialLoad)
+
+        @JvmStatic
+        suspend fun refreshConversation(viewModel: ConversationViewModel, unused: Any?) =
+            viewModel.refreshConversation(false)
+
         /**
          * The state for an updated conversation as ConversationEventHandler rebuilds it: as
          * updatedConversationState, with the given extras, visibility and features. Mask bit 16

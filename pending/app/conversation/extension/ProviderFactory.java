@@ -21,9 +21,9 @@ import messaging2.StoredFormSerializer;
 
 import kotlin.reflect.KClass;
 
-import app.analytics.dto.EventDto;
+import app.analytics.dto.AnalyticsEventDtoSerializer;
 
-import app.settings.dto.SettingsDto;
+import app.settings.dto.SettingsDtoSerializer;
 
 import app.model.AnalyticsEvent;
 import app.model.Device;
@@ -75,8 +75,8 @@ public final class ProviderFactory implements Function0 {
             case 19: return null;
             case 20: return new h0_2(h1_2.a, StoredFormSerializer.INSTANCE);
             case 21: return new h0_2(f0_2.a, f8.a_2.H(h1_2.a));
-            case 22: return new ka.d_2(EventDto.INSTANCE, 0);
-            case 23: return new ka.d_2(SettingsDto.INSTANCE, 0);
+            case 22: return new ka.d_2(AnalyticsEventDtoSerializer.INSTANCE, 0);
+            case 23: return new ka.d_2(SettingsDtoSerializer.INSTANCE, 0);
             // Kind 24 never returns a value and always throws.
             case 24: throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
             case 25: return Unit.INSTANCE;

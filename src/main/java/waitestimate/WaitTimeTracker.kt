@@ -2,6 +2,9 @@ package waitestimate
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import waittime.NoWaitTime
@@ -29,6 +32,12 @@ class WaitTimeTracker(
     var conversationId: String? = null
 
     private var refreshJob: Job? = null
+
+    /** What the conversation screen does with the banner: show it while queued, else hide it. */
+    val waitTimeEffects: Flow<app.conversation3.ConversationEvent>
+        get() = state.map {
+            if (it is Queued) app.conversation3.ShowWaitTimeBanner else app.conversation3.HideWaitTimeBanner
+        }.distinctUntilChanged()
 
     /** The banner state for a queued conversation with these queue figures. */
     fun waitTimeState(lower: Long?, upper: Long?, queuePosition: Int, lowestQueuePosition: Int): WaitTimeType =

@@ -14,6 +14,14 @@ object ActiveConversations {
     @JvmField
     val screens: MutableSet<AppConfig> = Collections.synchronizedSet(LinkedHashSet())
 
+    /**
+     * The conversation being shown now, read by androidx.lifecycle.s_2 kind 4 (which sends its
+     * action only while this is null). No file of the first commit sets it.
+     */
+    @JvmField
+    @Volatile
+    var current: Any? = null
+
     @JvmStatic
     fun hasStateFor(conversationId: String?): Boolean =
         conversationId != null && screens.contains(ConversationScreen(conversationId))

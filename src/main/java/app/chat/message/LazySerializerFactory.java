@@ -31,20 +31,20 @@ public final class LazySerializerFactory implements g9.a_2 {
             case 0:
                 return MessageItemSize.createSerializer();
             case 1:
-                return new ka.d_2(OptionSerializer.INSTANCE, 0);
+                return new ka.d_2(FieldOptionSerializer.INSTANCE, 0);
             case 2:
                 return SourceType.createSerializer();
             case 3:
                 return DownloadStatus.Companion.serializer();
             case 4: {
-                kotlin.reflect.KClass baseClass = h9.x_2.a(MessageStatus.class);
+                kotlin.reflect.KClass baseClass = h9.x_2.a(ErrorContent.class);
                 // This array and subclassSerializers are matched by position. Reordering one
                 // without the other pairs a status class with the wrong serializer.
-                kotlin.reflect.KClass[] subclasses = {h9.x_2.a(PendingMessageStatus.class), h9.x_2.a(FailedMessageStatus.class),
-                        h9.x_2.a(DeliveredMessageStatus.class), h9.x_2.a(ReadMessageStatus.class),
+                kotlin.reflect.KClass[] subclasses = {h9.x_2.a(Pending.class), h9.x_2.a(FailedMessage.class),
+                        h9.x_2.a(DownloadingMessage.class), h9.x_2.a(DownloadFailed.class),
                         h9.x_2.a(SentMessageStatus.class)};
                 ga.b_2[] subclassSerializers = {PendingSerializer.INSTANCE, FailedSerializer.INSTANCE,
-                        DeliveredSerializer.INSTANCE, ReadSerializer.INSTANCE, SentSerializer.INSTANCE};
+                        DownloadingMessageSerializer.instance, DownloadFailedSerializer.INSTANCE, SentSerializer.INSTANCE};
                 Annotation[] annotations = new Annotation[0];
                 return new ga.g_2("zendesk.lorlavex.android.model.MessageStatus", baseClass, subclasses, subclassSerializers, annotations);
             }
@@ -55,9 +55,9 @@ public final class LazySerializerFactory implements g9.a_2 {
             case 7:
                 return DownloadStatus.Companion.serializer();
             case 8:
-                return MessageType.Companion.serializer();
+                return MessageStatusFailure.Companion.serializer();
             case 9:
-                return MessageType.createSerializer();
+                return MessageStatusFailure.createSerializer();
             case 10:
                 return DownloadStatus.Companion.serializer();
             case 11:
@@ -65,7 +65,7 @@ public final class LazySerializerFactory implements g9.a_2 {
             case 12:
                 return DownloadStatus.createSerializer();
             case 13:
-                return ContentType.createSerializer();
+                return MessageActionType.createSerializer();
             case 14: {
                 kotlin.reflect.KClass dateClass = h9.x_2.a(Date.class);
                 ga.b_2[] typeArgumentSerializers = new ga.b_2[0];
@@ -74,7 +74,7 @@ public final class LazySerializerFactory implements g9.a_2 {
             case 15:
                 return ka.t0_2.f("java.util.concurrent.TimeUnit", TimeUnit.values());
             case 16:
-                return new ka.d_2(ItemSerializer.INSTANCE, 0);
+                return new ka.d_2(MessageItemSerializer.INSTANCE, 0);
             case 17:
                 // This branch returns the current time, not a serializer, so the value differs on
                 // every call.

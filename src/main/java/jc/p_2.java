@@ -1,0 +1,6 @@
+package jc;
+
+/** What kind of link a message opens: here only a file. */
+public enum p_2 {
+    FILE
+}

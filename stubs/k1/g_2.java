@@ -1,0 +1,18 @@
+// Compose runtime-saveable: a saveable-state holder's entry under the obfuscated name k1.g_2, and (same
+// merged name) the saveable-state holder itself, made over the map of saved states
+// (rememberSaveableStateHolder's factory, ProviderFactory kind 5). Only compiled.
+package k1;
+
+import java.util.Map;
+
+public class g_2 {
+    public final Map savedStates;
+
+    public g_2() {
+        this(null);
+    }
+
+    public g_2(Map savedStates) {
+        this.savedStates = savedStates;
+    }
+}
