@@ -4,7 +4,7 @@ import app.attachments.ArticleAttachmentCarouselCellState;
 import app.attachments.ArticleAttachmentItem;
 import app.attachments.CarouselBinding;
 import app.chat.DispatchHolder;
-import chat.ResolveSessionContinuation;
+import app.chat.ResolveSessionContinuation;
 import app.holder.TaggedHolder;
 
 import com.valtavo.bilianvpn.R;

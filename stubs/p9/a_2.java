@@ -56,4 +56,16 @@ public final class a_2 {
             }
         });
     }
+
+    /**
+     * The SDK's bubble composable (background colour, corner radius, elevation, shape, border, text style, content)
+     * whose body is not in the first commit (ui.render.ContentLambda is its restart lambda): a stand-in that shows
+     * the content only.
+     */
+    public static void c(long backgroundColor, float cornerRadius, float elevation, Object shape, Object border,
+            Object textStyle, Object content, Object composer, int changed, int defaults) {
+        if (content != null) {
+            ((kotlin.jvm.functions.Function2) content).invoke(composer, 0);
+        }
+    }
 }

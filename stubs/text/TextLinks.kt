@@ -1,6 +1,7 @@
-// Compose ui-text under made-up names: AnnotatedRange = AnnotatedString.Range (copy(item = ...)), LinkItem =
-// LinkAnnotation, UrlLink = LinkAnnotation.Url, ClickableLink = LinkAnnotation.Clickable, LinkStyles =
-// TextLinkStyles, LayoutResult = TextLayoutResult (line count, line left/right) over an Android text layout,
+// Compose ui-text under made-up names: AnnotatedRange = AnnotatedString.Range (copy(item = ...)), LinkItem and
+// LinkAnnotation = LinkAnnotation, UrlLink = LinkAnnotation.Url, ClickableLink = LinkAnnotation.Clickable, LinkStyles
+// = TextLinkStyles (style and the focused/hovered/pressed styles), SpanStyle = SpanStyle, TextLayout = a text
+// layout (a type only), LayoutResult = TextLayoutResult (line count, line left/right) over an Android text layout,
 // CachedImageBlock = the border draw block that draws the cached border image with its tint.
 package text
 
@@ -13,15 +14,30 @@ import graphics.BitmapImage
 import graphics.TintFilter
 import kotlin.jvm.internal.Ref
 
-class LinkStyles
+class SpanStyle
 
-abstract class LinkItem
+class LinkStyles(
+    @JvmField val style: SpanStyle? = null,
+    @JvmField val focusedStyle: SpanStyle? = null,
+    @JvmField val hoveredStyle: SpanStyle? = null,
+    @JvmField val pressedStyle: SpanStyle? = null
+)
 
-class UrlLink(@JvmField val url: String, @JvmField val styles: LinkStyles?) : LinkItem()
+abstract class LinkItem {
+    abstract val styles: LinkStyles?
+}
 
-class ClickableLink(@JvmField val tag: String, @JvmField val styles: LinkStyles?) : LinkItem()
+typealias LinkAnnotation = LinkItem
 
-data class AnnotatedRange(val item: Any?, val start: Int, val end: Int, val tag: String)
+class UrlLink(@JvmField val url: String, override val styles: LinkStyles?) : LinkItem()
+
+class ClickableLink(@JvmField val tag: String, override val styles: LinkStyles?) : LinkItem()
+
+open class TextLayout
+
+data class AnnotatedRange(val item: Any?, val start: Int, val end: Int, val tag: String) {
+    constructor(start: Int, end: Int, item: Any?) : this(item, start, end, "")
+}
 
 class Paragraphs(@JvmField val layout: android.text.Layout) {
     val lineCount: Int get() = layout.lineCount

@@ -4,12 +4,12 @@ import android.content.Context;
 
 import app.services.ServiceFactory;
 
-import config.ZendeskComponentConfig;
+import config.ComponentConfig;
 
 import store.Store;
 
 /**
- * Resume record for ServiceFactory.loadConfiguration; its fields keep values between steps, since
+ * Resume record for ServiceFactory.initialize; its fields keep values between steps, since
  * the re-entry below passes only placeholders.
  */
 public final class MessagingContinuation extends z8.c_2 {
@@ -17,7 +17,7 @@ public final class MessagingContinuation extends z8.c_2 {
     public String label;
     public Store store;
     public fa.a_2 cache;
-    public ZendeskComponentConfig config;
+    public ComponentConfig config;
     public boolean done;
     public int index;
     public int step;
@@ -30,13 +30,13 @@ public final class MessagingContinuation extends z8.c_2 {
         this.factory = factory;
     }
     /**
-     * Saves the resumed value, sets the top bit of flags, then re-enters loadConfiguration with
+     * Saves the resumed value, sets the top bit of flags, then re-enters initialize with
      * null/false arguments and this object.
      */
     @Override
     public final Object t(Object obj) {
         this.result = obj;
         this.flags |= Integer.MIN_VALUE;
-        return this.factory.loadConfiguration(null, null, null, false, this);
+        return this.factory.initialize(null, null, null, false, this);
     }
 }

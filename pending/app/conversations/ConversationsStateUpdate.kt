@@ -8,19 +8,19 @@ import app.model.LoadMoreStatus
 class ConversationsStateUpdate(private val viewModel: ConversationsListViewModel) {
     suspend operator fun invoke() {
         val vm = viewModel
-        val wrapper = vm.state
+        val wrapper = vm.internalState
         val repo = vm.repository
         // The offset is read once, before the fetch, so retries below reuse the same page.
         val currentState = vm.stateHolder.value
-        when (val result = repo.lorlaVex.fetchConversations(currentState.offset)) {
+        when (val result = repo.lorlaVex.fetchPage(currentState.pageNumber, true)) {
             is RecordEvent -> {
                 // Each retry appends to the current state, so items written concurrently are kept.
                 while (true) {
                     val cs = wrapper.value
                     val r = vm.repository.appendConversations(
-                        (result.value as ConversationsPagination).conversations,
+                        (result.value as ConversationsPagination).conversations.filterIsInstance<app.chat.message.Conversation>(),
                         cs,
-                        result.value.hasMore
+                        (result.value as ConversationsPagination).hasMore
                     )
                     if (wrapper.compareAndSet(cs, r)) return
                 }
@@ -32,10 +32,10 @@ class ConversationsStateUpdate(private val viewModel: ConversationsListViewModel
                     val cs = wrapper.value
                     // Marks the load-more row as failed
                     val r = cs.copy(
-                        items = repo.withLoadMoreStatus(
-                            cs.items,
+                        conversations = repo.addLoadMoreEntry(
+                            cs.conversations,
                             LoadMoreStatus.FAILED,
-                            cs.theme
+                            cs.messagingTheme
                         ),
                         loadMoreStatus = LoadMoreStatus.FAILED
                     )

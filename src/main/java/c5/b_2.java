@@ -31,4 +31,15 @@ public final class b_2 {
     public Object w(Object conversation, Object log, Object continuation) {
         throw new UnsupportedOperationException("the conversation list mapper is not in the tree");
     }
+
+    /**
+     * The message composer's rendering builder, merged into this class too: k_2 = onTextChanged,
+     * l = onAttachClick, m = onSendClick, n = onCameraClick, o = state (read by
+     * app.composer.ComposerCallbacks).
+     */
+    public Object k_2;
+    public Object l;
+    public Object m;
+    public Object n;
+    public Object o;
 }

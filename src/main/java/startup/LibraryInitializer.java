@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.ProcessLifecycleInitializer;
 import androidx.startup.AppInitializer;
+import androidx.startup.StartupDiscovery;
 
 /**
  * Brings up the androidx.startup components the main process relies on before it registers its
@@ -15,6 +16,7 @@ public final class LibraryInitializer {
     }
 
     public static void init(Context context) {
+        StartupDiscovery.discover(context);
         AppInitializer.getInstance(context).initializeComponent(ProcessLifecycleInitializer.class);
     }
 }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 public final class DispatchHolder implements app.imagecache.MemoryCache, s8.b_2<Object> {
     public Object source;
     public Object target;
-    /** The messaging graph's forms (kind, value) keep their kind; -1 for the others. */
+    /** The messaging graphs' forms keep their kind; -1 for the others. */
     public int kind = -1;
 
     /** An empty builder (a rendering's builder: kind 7 = the attachment carousel's); the caller fills both. */
@@ -32,7 +32,11 @@ public final class DispatchHolder implements app.imagecache.MemoryCache, s8.b_2<
         this.target = target;
     }
 
-    /** As a provider of the messaging graph (kind 11): its recipe is not in the first commit. */
+    /**
+     * As a provider of the messaging graphs (kind 11 over the graph's module; kind 2, the view graph's
+     * event dispatcher over its component callback and the conversation kit): the recipes are not
+     * in the first commit.
+     */
     @Override
     public Object get() {
         throw new IllegalStateException("DispatchHolder(" + kind + "): what it provides is not in the build");
@@ -41,6 +45,7 @@ public final class DispatchHolder implements app.imagecache.MemoryCache, s8.b_2<
     public DispatchHolder(Object target, int kind, Object source) {
         this.source = source;
         this.target = target;
+        this.kind = kind;
     }
 
     /**

@@ -12,4 +12,14 @@ public final class GuideKit {
     public GuideKit(Object session) {
         this.session = session;
     }
+
+    /**
+     * Whether a link is a help-center article that the in-app article viewer opens
+     * (app.chat.ChatCoroutine kind 12; the continuation is the caller's, for a lookup that
+     * suspends). The guide's article lookup is in no file of the tree, so no link is recognised
+     * here: every link goes to an outside activity.
+     */
+    public Object canOpenArticle(String url, Object continuation) {
+        return Boolean.FALSE;
+    }
 }

@@ -18,11 +18,14 @@ public final class ServiceHolder {
         new MutablePropertyReference1Impl(ServiceHolder.class, "visitTypeValue", "getVisitTypeValue()Ljava/lang/String;", 0),
     };
 
+    /** The kit's key-value store the settings are kept in. */
+    public final KeyValueStore envStorage;
     public final StoredString appState;
     public final StoredString reserved;
     public final StoredString visitType;
 
     public ServiceHolder(KeyValueStore store) {
+        this.envStorage = store;
         this.appState = new StoredString(store, "APP_STATE");
         this.reserved = new StoredString(store, "RESERVED");
         this.visitType = new StoredString(store, "VISIT_TYPE");

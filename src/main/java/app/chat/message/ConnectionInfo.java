@@ -39,6 +39,6 @@ public final class ConnectionInfo extends MessageContent {
 
     @Override
     public final String toString() {
-        return "FileUpload(uri=" + this.uri + ", name=" + this.name + ", size=" + this.size + ", mimeType=" + this.mimeType + ")";
+        return "ConnectionInfo(uri=" + this.uri + ", name=" + this.name + ", size=" + this.size + ", mimeType=" + this.mimeType + ")";
     }
 }

@@ -4,30 +4,32 @@ import app.chat.message.Conversation;
 import app.storage.serialization.KeyValueStore;
 
 /**
- * What MessageRepository keeps on this device: the client id and push token, the persisted user,
- * the proactive messages, and each conversation (with only its sent messages) under its id.
- * storage is the conversation store itself, for removing a conversation by key.
+ * What MessageRepository keeps on this device: the client id and push token, the persisted user, the proactive
+ * messages (storage, each under its id, which proactiveMessageStorage reads) and each conversation (with only its
+ * sent messages) under its id.
  */
 public final class UserActionLocalDataSource {
     public final ClientStorage clientStorage;
     public final UserStorage serviceHolder;
     public final ProactiveMessageStorage proactiveMessageStorage;
     public final KeyValueStore storage;
+    private final KeyValueStore conversations;
 
     public UserActionLocalDataSource(KeyValueStore clientStore, KeyValueStore userStore, KeyValueStore proactiveMessageStore,
             KeyValueStore conversationStore) {
         this.clientStorage = new ClientStorage(clientStore);
         this.serviceHolder = new UserStorage(userStore);
         this.proactiveMessageStorage = new ProactiveMessageStorage(proactiveMessageStore);
-        this.storage = conversationStore;
+        this.storage = proactiveMessageStore;
+        this.conversations = conversationStore;
     }
 
     /** The persisted conversation with this id, or null when none is kept. */
     public Conversation loadConversation(String conversationId) {
-        return (Conversation) this.storage.get(conversationId, Conversation.class);
+        return (Conversation) this.conversations.get(conversationId, Conversation.class);
     }
 
     public void persistConversation(Conversation conversation) {
-        this.storage.put(conversation.id, conversation, Conversation.class);
+        this.conversations.put(conversation.id, conversation, Conversation.class);
     }
 }

@@ -1,0 +1,40 @@
+package app.conversation.cells;
+
+import android.content.SharedPreferences;
+
+/**
+ * Blocks built as RenderingFunction(first, kind, second). Kind 8 is the key-value store's write:
+ * first is the value, second the key.
+ */
+public final class RenderingFunction {
+    public final Object first;
+    public final int kind;
+    public final Object second;
+
+    public RenderingFunction(Object first, int kind, Object second) {
+        this.first = first;
+        this.kind = kind;
+        this.second = second;
+    }
+
+    /** Kind 8: puts the value under the key by its type; a null value removes the key. */
+    public final void writeTo(SharedPreferences.Editor editor) {
+        String key = (String) second;
+        Object value = first;
+        if (value == null) {
+            editor.remove(key);
+        } else if (value instanceof String) {
+            editor.putString(key, (String) value);
+        } else if (value instanceof Integer) {
+            editor.putInt(key, (Integer) value);
+        } else if (value instanceof Long) {
+            editor.putLong(key, (Long) value);
+        } else if (value instanceof Float) {
+            editor.putFloat(key, (Float) value);
+        } else if (value instanceof Boolean) {
+            editor.putBoolean(key, (Boolean) value);
+        } else {
+            editor.putString(key, value.toString());
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Compose foundation: the pager's page spacing / padding values under the made-up name foundation.Spacing (a type only).
+package foundation;
+
+public interface Spacing {
+}
