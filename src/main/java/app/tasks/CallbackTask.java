@@ -30,6 +30,11 @@ public final class CallbackTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 1:
+                // An answer that arrives after a logout refreshes nothing: it must not sign the
+                // user back in.
+                if (((SessionManager) this.source.getPayload()).getUser() == null) {
+                    return;
+                }
                 if (!((SessionManager) this.source.getPayload()).update(this.body)) {
                     Log.w("UserManager", "syncself returned no usable session");
                 }

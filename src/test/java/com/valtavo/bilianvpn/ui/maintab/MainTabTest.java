@@ -1,0 +1,97 @@
+package com.valtavo.bilianvpn.ui.maintab;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.chat.Dispatcher;
+import app.dispatch.VpnSdkCallback;
+import app.vpn.VpnConnectionManager;
+
+import com.valtavo.bilianvpn.AppTestSupport;
+import com.valtavo.bilianvpn.R;
+import com.valtavo.bilianvpn.app.FqVpnApplication;
+import com.valtavo.bilianvpn.ui.login.LoginActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import session.SessionManager;
+
+/** The main tabs of a signed-in user: choosing a line, logging out, and a session the server refuses. */
+@RunWith(RobolectricTestRunner.class)
+public class MainTabTest {
+
+    @BeforeClass
+    public static void startControlPlane() throws Exception {
+        AppTestSupport.startControlPlane();
+    }
+
+    @After
+    public void tearDown() {
+        AppTestSupport.resetSingletons();
+    }
+
+    @Before
+    public void setUp() {
+        AppTestSupport.serveVpnServiceBinds();
+        AppTestSupport.signIn();
+    }
+
+    private static void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+    }
+
+    @Test
+    public void choosingALineSelectsItAndGoesBackHome() {
+        MainTabActivity activity = Robolectric.buildActivity(MainTabActivity.class).setup().get();
+        activity.selectTab(1);
+        RecyclerView list = activity.findViewById(R.id.recyclerLines);
+        AppTestSupport.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4);
+        layOut(list);
+
+        list.findViewHolderForAdapterPosition(2).itemView.performClick();
+
+        assertEquals("jp-01", VpnConnectionManager.getInstance().selected.id);
+        assertSame(activity.defaultTab, activity.currentTab);
+    }
+
+    @Test
+    public void logoutAfterConfirmingSignsOutToLogin() {
+        MainTabActivity activity = Robolectric.buildActivity(MainTabActivity.class).setup().get();
+        activity.selectTab(2);
+        activity.findViewById(R.id.itemLogout).findViewById(R.id.row).performClick();
+
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm).performClick();
+        AppTestSupport.idleUntil(() -> true);
+
+        assertNull(SessionManager.getInstance().getUser());
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void answer401SignsOutToLogin() {
+        new Dispatcher(16, new VpnSdkCallback(FqVpnApplication.instance, 1))
+                .onSuccess("req-1", "{\"code\":401,\"msg\":\"token expired\"}");
+        AppTestSupport.idleUntil(() -> SessionManager.getInstance().getUser() == null);
+
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+    }
+}
