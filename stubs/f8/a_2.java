@@ -93,4 +93,9 @@ public abstract class a_2 {
     public static long f(int nativeKeyCode) {
         return androidx.compose.ui.input.key.Key_androidKt.Key(nativeKeyCode);
     }
+
+    /** Stand-in for an SDK carousel text composable merged here (body in no file): only the text in color. */
+    public static void k(String text, long color, Object modifier, Object composer, int changed) {
+        y0.p0_2.a(text, modifier, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FD50);
+    }
 }

@@ -1,5 +1,7 @@
 // Stub: androidx.webkit's BoundaryInterfaceReflectionUtil under the obfuscated name gb.a_2
 // (q = castToSuppLibClass: a proxy of the given boundary interface over the given object).
+// R8 merged SDK composables into the same class; they hand on to their readable Kotlin forms in app.core.ResultMapper
+// (c = EndConversationCloseButton, g = EndConversationMenuButton, h = EndConversationMenu, i/j = the menu's subtitle/title).
 package gb;
 
 import java.lang.reflect.InvocationHandler;
@@ -7,6 +9,33 @@ import java.lang.reflect.Proxy;
 
 public final class a_2 {
     private a_2() {
+    }
+
+    private static void ui(String name, Object... args) {
+        composeglue.Glue.invoke(app.core.ResultMapper.Companion, name, args);
+    }
+
+    public static void c(long color, Object onClick, float iconSize, Object modifier, Object composer, int changed) {
+        ui("EndConversationCloseButton-YJYuY3k", color, composeglue.Glue.fn(onClick), iconSize, composeglue.Glue.modifier(modifier), composeglue.Glue.composer(composer), changed, 0);
+    }
+
+    public static void g(long contentColor, long containerColor, w.a_2 icon, Object onClick, Object modifier, Object composer, int changed) {
+        ui("EndConversationMenuButton-vc5YOHI", contentColor, containerColor, composeglue.Glue.real(icon.imageVector), composeglue.Glue.fn(onClick),
+            composeglue.Glue.modifier(modifier), composeglue.Glue.composer(composer), changed, 0);
+    }
+
+    public static void h(long textColor, long closeButtonColor, long backgroundColor, long buttonContentColor, long buttonContainerColor,
+            Object onCloseClick, Object onButtonClick, Object modifier, Object composer, int changed) {
+        ui("EndConversationMenu-YAxVHZ8", textColor, closeButtonColor, backgroundColor, buttonContentColor, buttonContainerColor,
+            composeglue.Glue.fn(onCloseClick), composeglue.Glue.fn(onButtonClick), composeglue.Glue.modifier(modifier), composeglue.Glue.composer(composer), changed, 0);
+    }
+
+    public static void i(long color, Object modifier, Object composer, int changed) {
+        ui("EndConversationMenuSubtitle-3J-VO9M", color, composeglue.Glue.modifier(modifier), composeglue.Glue.composer(composer), changed, 0);
+    }
+
+    public static void j(long color, Object modifier, Object composer, int changed) {
+        ui("EndConversationMenuTitle-3J-VO9M", color, composeglue.Glue.modifier(modifier), composeglue.Glue.composer(composer), changed, 0);
     }
 
     public static Object q(Class iface, InvocationHandler handler) {

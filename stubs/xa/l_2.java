@@ -6,4 +6,13 @@ public class l_2 extends RuntimeException {
     public l_2() {
         super();
     }
+
+    // Stand-ins for two SDK carousel text composables merged here (bodies in no file): only the text in color.
+    public static void I(String text, long color, Object modifier, Object composer, int changed) {
+        y0.p0_2.a(text, modifier, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FD50);
+    }
+
+    public static void G(String text, long color, Object modifier, Object composer, int changed) {
+        y0.p0_2.a(text, modifier, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FD50);
+    }
 }

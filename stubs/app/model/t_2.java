@@ -34,4 +34,15 @@ public final class t_2 {
         return composeglue.Glue.call(androidx.compose.ui.res.PainterResources_androidKt.class, "painterResource", id,
             composeglue.Glue.composer(composer), changed);
     }
+
+    /**
+     * Stand-in for the SDK's message-text composable merged here (body in no file): draws messageText as plain text
+     * with the caller's colour, style, wrapping and line limits; no rich text, links, code blocks or click.
+     */
+    public static void a(String messageText, String richTextMessage, long textColor, long linkColor, boolean enabled, Object onLinkClicked,
+            Object modifier, Integer codeBlockTextColor, Integer codeBlockBackgroundColor, Object textStyle, boolean softWrap, int overflow,
+            int maxLines, Object onTextLayout, Object onClick, Object composer, int changed) {
+        y0.p0_2.a(messageText, modifier, textColor, 0L, null, 0L, null, 0L, overflow, softWrap, maxLines, 0, onTextLayout, textStyle,
+            composer, 0, 0, 0x8D50);
+    }
 }

@@ -30,6 +30,13 @@ internal class AttachmentHandler(
     val permissionRequester: PermissionRequester,
     val attachmentIntentLauncher: AttachmentIntentLauncher,
 ) {
+    /** Where the screen's button callbacks send their actions: this handler, on to the view model. */
+    @JvmField val dispatcher: AttachmentHandler = this
+
+    fun dispatch(action: Any) {
+        conversationScreenViewModel.handleAction(action)
+    }
+
     val onCameraClicked: () -> Unit = { launchCamera() }
     val onTypingStarted: () -> Unit = {}
     val onTypingStopped: () -> Unit = {}

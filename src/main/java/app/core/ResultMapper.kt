@@ -151,6 +151,28 @@ abstract class ResultMapper(val kind: Int) : Component {
     }
 
     companion object {
+        // Java callers (app/composer) reach the composables below with the tree's wrapped values and composer.
+        @JvmStatic fun ComposerPlaceholder(text: String, color: Long, contentDescription: String, modifier: Any?, composer: Any?, changed: Int) {
+            composeglue.Glue.invoke(this, "ComposerPlaceholder-sW7UJKQ", text, color, contentDescription, composeglue.Glue.modifier(modifier), composeglue.Glue.composer(composer), changed, 0)
+        }
+
+        @JvmStatic fun SendButton(icon: Any?, focusColor: Long, iconColor: Long, contentDescription: String, onClick: Any?, buttonTestTag: String, iconTestTag: String, modifier: Any?, composer: Any?, changed: Int, defaults: Int) {
+            composeglue.Glue.invoke(this, "FocusableAttachmentButton-RakH_j8", composeglue.Glue.real(icon), focusColor, iconColor, contentDescription, composeglue.Glue.fn(onClick), buttonTestTag, iconTestTag, composeglue.Glue.modifier(modifier), composeglue.Glue.composer(composer), changed, 0)
+        }
+
+        @JvmStatic fun AttachmentButton(icon: Any?, focusColor: Long, iconColor: Long, contentDescription: String, onClick: Any?, modifier: Any?, composer: Any?, changed: Int) {
+            composeglue.Glue.invoke(this, "AttachmentButton-qi6gXK8", composeglue.Glue.real(icon), focusColor, iconColor, contentDescription, composeglue.Glue.fn(onClick), composeglue.Glue.modifier(modifier), composeglue.Glue.composer(composer), changed, 0)
+        }
+
+        @JvmStatic fun ComposerLayout(backgroundColor: Long, contentPadding: Any?, modifier: Any?, content: Any?, composer: Any?, changed: Int) {
+            composeglue.Glue.invoke(this, "ComposerLayout-KTwxG1Y", backgroundColor, composeglue.Glue.real(contentPadding), composeglue.Glue.modifier(modifier), composeglue.Glue.fn(content), composeglue.Glue.composer(composer), changed)
+        }
+
+        @JvmStatic fun ComposerField(value: Any?, cursorColor: Long, borderColor: Long, onValueChange: Any?, onFocusChange: Any?, onSend: Any?, modifier: Any?, maxLength: Int, textColor: Long, decoration: Any?, trailingContent: Any?, composer: Any?, changed: Int) {
+            val g = composeglue.Glue::fn
+            composeglue.Glue.invoke(this, "ComposerField-E58i92o", composeglue.Glue.real(value), cursorColor, borderColor, g(onValueChange), g(onFocusChange), g(onSend), composeglue.Glue.modifier(modifier), maxLength, textColor, g(decoration), g(trailingContent), composeglue.Glue.composer(composer), changed, 0, 0)
+        }
+
         /**
          * Order matters: findNodeArray returns the array under the first key present. "data" comes
          * last, so a root with both "nodes" and a "data" array uses "nodes".

@@ -18,6 +18,9 @@ class ConversationScreenView @JvmOverloads constructor(
     var state: ChatUiState = ChatUiState()
         private set
 
+    /** The rendering the screen's parts read: the rendered state and the screen callbacks. */
+    @JvmField var j: ConversationScreenRendering = ConversationScreenRendering()
+
     private val titleView = TextView(context)
     private val descriptionView = TextView(context)
 
@@ -29,6 +32,7 @@ class ConversationScreenView @JvmOverloads constructor(
 
     fun render(state: ChatUiState) {
         this.state = state
+        j = ConversationScreenRendering(state, j.onLoadMoreMessages, j.onPostbackBannerClicked, j.onRetryLoadMoreClicked)
         titleView.text = state.title
         descriptionView.text = state.description
     }

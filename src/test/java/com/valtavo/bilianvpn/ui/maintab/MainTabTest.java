@@ -72,6 +72,25 @@ public class MainTabTest {
     }
 
     @Test
+    public void connectingToALineNobodyAnswersEndsBackAtIdle() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        MainTabActivity activity = Robolectric.buildActivity(MainTabActivity.class).setup().get();
+        VpnConnectionManager store = VpnConnectionManager.getInstance();
+        AppTestSupport.idleUntil(() -> store.lines.size() == 4);
+        store.selectLine("hk-01");
+        activity.selectTab(0);
+
+        activity.findViewById(R.id.connectButton).performClick();
+
+        assertEquals(2, store.state);
+        // The user allows the VPN in the system's consent prompt.
+        org.robolectric.shadows.ShadowActivity.IntentForResult consent = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(consent.intent, android.app.Activity.RESULT_OK, null);
+        // hk-01's address answers on no TCP port 443 here, so the probe fails and the state resets.
+        AppTestSupport.idleUntil(() -> store.state == 1);
+    }
+
+    @Test
     public void logoutAfterConfirmingSignsOutToLogin() {
         MainTabActivity activity = Robolectric.buildActivity(MainTabActivity.class).setup().get();
         activity.selectTab(2);

@@ -1,0 +1,13 @@
+package zendesk.messaging.android.internal.conversationscreen
+
+import app.conversation3.ChatUiState
+
+/**
+ * What [ConversationScreenView] shows ([state]) and the screen callbacks its parts invoke.
+ */
+class ConversationScreenRendering(
+    @JvmField val state: ChatUiState = ChatUiState(),
+    @JvmField val onLoadMoreMessages: (Double) -> Unit = {},
+    @JvmField val onPostbackBannerClicked: () -> Unit = {},
+    @JvmField val onRetryLoadMoreClicked: () -> Unit = {},
+)
