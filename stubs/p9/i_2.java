@@ -54,4 +54,11 @@ public final class i_2 {
         return new a2.f_2.Entry(new a2.f_2(androidx.compose.ui.res.VectorResources_androidKt.loadVectorResourceInner(
             theme, resources, parser, changingConfigurations).getImageVector()));
     }
+
+    /**
+     * Stand-in for an SDK composable (tint, modifier) merged here whose body is in no file (app/endconversation's
+     * ConversationIconContent re-runs it): it draws nothing.
+     */
+    public static void c(long tint, Object modifier, Object composer, int changed) {
+    }
 }

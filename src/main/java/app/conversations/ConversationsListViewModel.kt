@@ -209,7 +209,7 @@ class ConversationsListViewModel(
         }
     }
 
-    private suspend fun applyConversations(
+    suspend fun applyConversations(
         conversations: List<Conversation>,
         hasMore: Boolean,
     ) {

@@ -1,6 +1,5 @@
 package app.conversation3;
 
-import app.messaging.SelectFieldState;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -10,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SyncUserContinuation extends z8.c_2 {
     public Object result;
     public int flags;
-    public SelectFieldState account;
+    public Object account;
     public String userId;
     public boolean force;
     public final AuthRepository owner;
