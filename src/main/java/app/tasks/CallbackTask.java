@@ -30,12 +30,13 @@ public final class CallbackTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 1:
+                SessionManager sessionManager = (SessionManager) this.source.getPayload();
                 // An answer that arrives after a logout refreshes nothing: it must not sign the
                 // user back in.
-                if (((SessionManager) this.source.getPayload()).getUser() == null) {
+                if (sessionManager.getUser() == null) {
                     return;
                 }
-                if (!((SessionManager) this.source.getPayload()).update(this.body)) {
+                if (!sessionManager.update(this.body)) {
                     Log.w("UserManager", "syncself returned no usable session");
                 }
                 return;

@@ -477,16 +477,12 @@ fun View.postAccessibilityFocus(context: Context) {
 /** The string resource id (stringResource as the compiled composables call it: with the composer, no changed flags). */
 @OptIn(androidx.compose.runtime.InternalComposeApi::class)
 fun stringResource(id: Int, composer: Any): String =
-    realComposer(composer).consume(LocalContext).resources.getString(id)
+    composeglue.Glue.composer(composer).consume(LocalContext).resources.getString(id)
 
 /** The string resource id formatted with args (formatted stringResource, called as stringResource above). */
 @OptIn(androidx.compose.runtime.InternalComposeApi::class)
 fun formattedStringResource(id: Int, args: Array<Any?>, composer: Any): String =
-    realComposer(composer).consume(LocalContext).resources.getString(id, *args)
-
-/** The real composer behind the tree's wrapped one (b1.v_2), or the composer itself. */
-private fun realComposer(composer: Any): androidx.compose.runtime.Composer =
-    if (composer is ui.v_2) composer.real else composer as androidx.compose.runtime.Composer
+    composeglue.Glue.composer(composer).consume(LocalContext).resources.getString(id, *args)
 
 /** Ends the continuation with the throwable as its failure. */
 fun resumeWithFailure(continuation: kotlin.coroutines.Continuation<Any?>, throwable: Throwable) {

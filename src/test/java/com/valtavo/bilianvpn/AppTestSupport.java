@@ -61,13 +61,19 @@ public final class AppTestSupport {
     /** Signs demo in through the login screen, as a user does, and takes its start of the main tabs off the queue. */
     public static void signIn() {
         setDeviceId();
-        com.valtavo.bilianvpn.ui.login.LoginActivity login =
-                org.robolectric.Robolectric.buildActivity(com.valtavo.bilianvpn.ui.login.LoginActivity.class).setup().get();
-        ((android.widget.TextView) login.findViewById(com.valtavo.bilianvpn.R.id.etAccount)).setText("demo");
-        ((android.widget.TextView) login.findViewById(com.valtavo.bilianvpn.R.id.etPassword)).setText("demo123");
-        login.findViewById(com.valtavo.bilianvpn.R.id.btnLogin).performClick();
+        com.valtavo.bilianvpn.ui.login.LoginActivity login = submitLogin("demo", "demo123");
         idleUntil(login::isFinishing);
         shadowOf(login).getNextStartedActivity();
+    }
+
+    /** Opens the login screen, types the account and password and taps login. */
+    public static com.valtavo.bilianvpn.ui.login.LoginActivity submitLogin(String account, String password) {
+        com.valtavo.bilianvpn.ui.login.LoginActivity login =
+                org.robolectric.Robolectric.buildActivity(com.valtavo.bilianvpn.ui.login.LoginActivity.class).setup().get();
+        ((android.widget.TextView) login.findViewById(com.valtavo.bilianvpn.R.id.etAccount)).setText(account);
+        ((android.widget.TextView) login.findViewById(com.valtavo.bilianvpn.R.id.etPassword)).setText(password);
+        login.findViewById(com.valtavo.bilianvpn.R.id.btnLogin).performClick();
+        return login;
     }
 
     /** Runs the main looper until done holds; the SDK answers on its own threads. */

@@ -19,7 +19,6 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -44,17 +43,9 @@ public class LoginTest {
         AppTestSupport.setDeviceId();
     }
 
-    private LoginActivity submit(String account, String password) {
-        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((TextView) activity.findViewById(R.id.etAccount)).setText(account);
-        ((TextView) activity.findViewById(R.id.etPassword)).setText(password);
-        activity.findViewById(R.id.btnLogin).performClick();
-        return activity;
-    }
-
     @Test
     public void goodPasswordKeepsTheSessionAndOpensTheMainTabs() {
-        LoginActivity activity = submit("demo", "demo123");
+        LoginActivity activity = AppTestSupport.submitLogin("demo", "demo123");
 
         AppTestSupport.idleUntil(activity::isFinishing);
         assertEquals("demo", SessionManager.getInstance().getUser().optString("username"));
@@ -65,7 +56,7 @@ public class LoginTest {
 
     @Test
     public void wrongPasswordShowsTheCredentialsError() {
-        LoginActivity activity = submit("demo", "wrong");
+        LoginActivity activity = AppTestSupport.submitLogin("demo", "wrong");
 
         AppTestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
