@@ -113,4 +113,17 @@ public class MainTabTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
     }
+
+    @Test
+    public void choosingATabRefreshesTheSubscriptionThroughSyncself() {
+        SessionManager session = SessionManager.getInstance();
+        // The device's copy has gone stale: no VIP. The server still gives demo VIP.
+        session.update("{\"code\":200,\"data\":{\"user\":" + session.getUser()
+                + ",\"subscription\":{\"vipLevel\":0,\"expireAt\":0}}}");
+        MainTabActivity activity = Robolectric.buildActivity(MainTabActivity.class).setup().get();
+        activity.selectTab(2);
+
+        AppTestSupport.idleUntil(() -> session.getSubscription().vipLevel == 1);
+        assertEquals(4102444800L, session.getSubscription().expireAt);
+    }
 }
