@@ -67,7 +67,7 @@ public final class DispatchFunction implements kotlin.jvm.functions.Function2 {
                 return measurePolicy.measure(new lazylayout.ItemMeasureScope(provider, scope), constraints.packed);
             }
             case 3: {
-                Map map = (immutable.PersistentMap) owner;
+                Map map = (kotlinx.collections.immutable.PersistentMap) owner;
                 forms.FormItem item = (forms.FormItem) state;
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
@@ -120,7 +120,7 @@ public final class DispatchFunction implements kotlin.jvm.functions.Function2 {
                 return unit;
             }
             case 7:
-                forms.FormView.renderList((immutable.ImmutableList) owner, (forms.FormView) state, (Composer) arg1, (Integer) arg2);
+                forms.FormView.renderList((kotlinx.collections.immutable.ImmutableList) owner, (forms.FormView) state, (Composer) arg1, (Integer) arg2);
                 return unit;
             case 8: {
                 kotlin.jvm.internal.Ref.FloatRef consumed = (kotlin.jvm.internal.Ref.FloatRef) owner;

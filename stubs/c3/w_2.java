@@ -1,5 +1,6 @@
 // Compose ui-text: androidx.compose.ui.text.input.TextFieldValue under its obfuscated name c3.w_2: a = text
-// (x2.g_2), b = selection (packed TextRange), c = composition (x2.l0_2 or null).
+// (x2.g_2), b = selection (packed TextRange), c = composition (x2.l0_2 or null); static a = copy(value, text,
+// selection) with R8's default mask (bit 2: composition kept).
 package c3;
 
 import androidx.compose.ui.text.AnnotatedString;
@@ -26,6 +27,11 @@ public final class w_2 implements Glue.Wrapper {
     public w_2(TextFieldValue real) {
         this(new x2.g_2(real.getAnnotatedString()), Values.selectionOf(real),
             Values.compositionOf(real) == null ? null : new x2.l0_2(Values.compositionOf(real)));
+    }
+
+    public static w_2 a(w_2 value, x2.g_2 text, long selection, int mask) {
+        x2.l0_2 composition = (mask & 4) != 0 ? value.c : null;
+        return new w_2(text, selection, composition);
     }
 
     @Override

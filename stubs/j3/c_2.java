@@ -1,4 +1,4 @@
-// Compose ui-unit: androidx.compose.ui.unit.Density under its obfuscated name j3.c_2 (c = density, m0 = Int.toDp()).
+// Compose ui-unit: androidx.compose.ui.unit.Density under its obfuscated name j3.c_2 (c = density, m0 = Int.toDp(), x = Dp.toPx()).
 package j3;
 
 import androidx.compose.ui.unit.Density;
@@ -23,6 +23,11 @@ public final class c_2 implements Glue.Wrapper {
     @Override
     public Object real() {
         return real;
+    }
+
+    /** Dp.toPx() */
+    public float x(float dp) {
+        return Values.toPx(real, dp);
     }
 
     public float m0(int px) {

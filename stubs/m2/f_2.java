@@ -1,5 +1,6 @@
 // Compose ui: DelegatableNodeKt under its obfuscated name m2.f_2: u = requireCoordinator, v = requireLayoutNode,
-// f = pop of a node stack (null when empty), i = currentValueOf(node, local). The tree's nodes are n1.o_2.
+// f = pop of a node stack (null when empty), i = currentValueOf(node, local), l = invalidateDraw (DrawModifierNodeKt,
+// merged in). The tree's nodes are n1.o_2.
 package m2;
 
 import androidx.compose.runtime.CompositionLocal;
@@ -18,6 +19,10 @@ public final class f_2 {
 
     public static g0_2 v(Object node) {
         return new g0_2(DelegatableNodeKt.requireLayoutNode((DelegatableNode) node));
+    }
+
+    public static void l(Object node) {
+        androidx.compose.ui.node.DrawModifierNodeKt.invalidateDraw((androidx.compose.ui.node.DrawModifierNode) node);
     }
 
     public static n1.o_2 f(d1.f_2 stack) {

@@ -2,7 +2,7 @@
 // shouldExecute, skipRemaining = skipToGroupEnd); a link of the wrapper chain (see composer.Composer).
 package ui;
 
-public class ComposerState extends composer.Composer {
+public class ComposerState extends composer.Composer implements ComposeContext {
     public ComposerState(androidx.compose.runtime.Composer real) {
         super(real);
     }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import composeglue.Glue;
 import kotlin.jvm.functions.Function1;
 
-public class u1_2 implements l1_2, MutableValue, Glue.Wrapper {
+public class u1_2 implements l1_2, MutableValue, MutableCell, Glue.Wrapper {
     public final MutableState real;
 
     public u1_2(Object value, Object policy) {

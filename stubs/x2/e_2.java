@@ -14,4 +14,9 @@ public final class e_2 {
         this.c = end;
         this.d = tag;
     }
+
+    /** Range(item, start, end): no tag. */
+    public e_2(int start, int end, Object item) {
+        this(item, start, end, "");
+    }
 }

@@ -9,11 +9,14 @@ public final class j0_2 implements Glue.Wrapper {
     public final o_2 b;
     /** the layout input */
     public final i0_2 a;
+    /** size (IntSize packed: width high, height low) */
+    public final long c;
 
     public j0_2(androidx.compose.ui.text.TextLayoutResult real) {
         this.real = real;
         this.b = new o_2(real.getMultiParagraph());
         this.a = new i0_2(real.getLayoutInput());
+        this.c = (Long) Glue.invoke(real, "getSize-YbymL2g");
     }
 
     /** getPathForRange(start, end) */

@@ -1,5 +1,6 @@
 // Compose ui-text: androidx.compose.ui.text.TextRange under its obfuscated name x2.l0_2: the boxed value (field a =
-// packed start/end) and the statics c = collapsed, e = end, f = start (static field c: the stability flag, 0).
+// packed start/end) and the statics c = collapsed, d = length, e = end, f = start (static field c: the stability
+// flag, 0).
 package x2;
 
 import composeglue.Glue;
@@ -20,6 +21,10 @@ public final class l0_2 implements Glue.Wrapper {
 
     public static boolean c(long range) {
         return f(range) == e(range);
+    }
+
+    public static int d(long range) {
+        return Math.abs(e(range) - f(range));
     }
 
     public static int e(long range) {

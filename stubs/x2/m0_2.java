@@ -1,6 +1,6 @@
 // Compose ui-text: androidx.compose.ui.text.TextStyle under its obfuscated name x2.m0_2: fields a (SpanStyle) and
 // b (ParagraphStyle) as the real style holds them; d = TextStyle.Default; a(...) = copy of fontSize, fontWeight,
-// letterSpacing and lineHeight (the members R8 kept; the mask marks the ones left as they were).
+// letterSpacing and lineHeight (the members R8 kept; the mask marks the ones left as they were); b() = color.
 package x2;
 
 import androidx.compose.ui.text.ParagraphStyle;
@@ -29,6 +29,11 @@ public final class m0_2 implements Glue.Wrapper {
     @Override
     public Object real() {
         return real;
+    }
+
+    /** color (packed) */
+    public long b() {
+        return (Long) Glue.invoke(real, "getColor-0d7_KjU");
     }
 
     public static m0_2 a(m0_2 style, long fontSize, Object fontWeight, Object unused1, long letterSpacing, int unused2, long lineHeight,

@@ -27,6 +27,19 @@ public class y_2 extends Fragment {
         return requireActivity();
     }
 
+    /** L = requireContext. */
+    public final android.content.Context L() {
+        return requireContext();
+    }
+
+    /** Y = the fragment's lifecycle registry, as the files read it (Y.d = the current state, kept in step). */
+    public final androidx.lifecycle.a0_2 Y = androidx.lifecycle.a0_2.view(this);
+
+    {
+        getLifecycle().addObserver((androidx.lifecycle.LifecycleEventObserver) (source, event) ->
+                Y.d = androidx.lifecycle.q_2.of(source.getLifecycle().getCurrentState()));
+    }
+
     public final u0_2 m() {
         return new u0_2(getViewLifecycleOwner());
     }

@@ -80,7 +80,7 @@ public final class CarouselCellView extends FrameLayout implements StateRenderer
         // content.
         composeView.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
         a2_2 content = new a2_2(10, this);
-        composeView.setContent(new j1.d_2(-969264316, content, true));
+        composeView.setContent((kotlin.jvm.functions.Function2) new j1.d_2(-969264316, content, true));
         addView(composeView);
     }
 

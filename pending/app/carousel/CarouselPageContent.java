@@ -97,7 +97,7 @@ public final class CarouselPageContent implements Function4 {
         AtomicInteger semanticsIds = u2.n_2.a;
         // The label is appended after the clear step above. Pages that are not current therefore
         // still carry the position label.
-        Modifier pageModifier = androidx.compose.foundation.a_2.g(modifier.d(new AppendedSemanticsElement(semantics, true)), 3);
+        Modifier pageModifier = androidx.compose.foundation.a_2.g(modifier.d(new AppendedSemanticsElement(true, (Function1) composeglue.Glue.fn(semantics))), 3);
         Map itemContents = this.itemContents;
         if (isFirstPage) {
             // The first page shows the avatar in a row next to the cell.

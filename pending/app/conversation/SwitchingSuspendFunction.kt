@@ -3,6 +3,7 @@ package app.conversation
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import c0.a
 import ui.l1_2
 import app.conversation3.g2_2
 import app.conversation3.j1_2

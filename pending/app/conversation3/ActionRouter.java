@@ -416,17 +416,17 @@ public final class ActionRouter implements g9.c_2 {
                 final ImageViewerView imageViewerView = (ImageViewerView)this.payload;
                 final HeaderStateHolder headerStateHolder = (HeaderStateHolder)o;
                 h9.k.e(headerStateHolder, "conversationHeaderRendering");
-                final b1.m2_2 builder = new b1.m2_2(29);
-                builder.k_2 = headerStateHolder.onBack;
+                final ui.HeaderStateArgs builder = new ui.HeaderStateArgs();
+                builder.onBack = headerStateHolder.onBack;
                 final ConversationHeaderState state = headerStateHolder.state;
-                builder.m = state;
+                builder.state = state;
                 h9.k.e(state, "state");
                 // Kind 24 keeps the header state except for the toolbar and status bar colours,
                 // which come from the viewer's current state. The incoming onBack is replaced by
                 // an ActionTask over the viewer.
                 final ImageViewerState viewerState = imageViewerView.state.value;
-                builder.m = ConversationHeaderState.copy$default(state, null, null, null, viewerState.toolbarColor, viewerState.statusBarColor, null, null, 16287);
-                builder.k_2 = new ActionTask(12, imageViewerView);
+                builder.state = ConversationHeaderState.copy$default(state, null, null, null, viewerState.toolbarColor, viewerState.statusBarColor, null, null, 16287);
+                builder.onBack = new ActionTask(12, imageViewerView);
                 return new HeaderStateHolder(builder);
             }
             case 25: {

@@ -18,7 +18,7 @@ import kotlinx.serialization.encoding.encodeStructure
  * The type of one analytics value (AnalyticsValueType): a string ([Session]), a number ([Device]),
  * a flag ([EmailFieldState]), the default type ([SelectFieldState]) or none ([Metadata]).
  */
-abstract class AnalyticsEvent {
+abstract class AnalyticsEvent : ValueType {
     companion object {
         /** The sealed serializer over the five types (ProviderFactory kind 26). */
         fun serializer(): ga.b_2 = ProviderFactory(26).a() as ga.b_2

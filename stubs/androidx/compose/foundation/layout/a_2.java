@@ -1,6 +1,6 @@
 // Compose foundation-layout: R8-merged PaddingKt / AspectRatioKt statics under the obfuscated name a_2:
 // a = PaddingValues(horizontal, vertical) (mask bit 1: vertical default), c = Modifier.aspectRatio(ratio),
-// g = padding(all), i = padding(horizontal, vertical) (mask as in a). Dp values as floats.
+// f = padding(paddingValues), g = padding(all), i = padding(horizontal, vertical) (mask as in a). Dp values as floats.
 package androidx.compose.foundation.layout;
 
 import androidx.compose.ui.Modifier;
@@ -18,6 +18,10 @@ public final class a_2 {
 
     public static p_2 c(float ratio) {
         return p_2.of(AspectRatioKt.aspectRatio(Modifier.Companion, ratio, false));
+    }
+
+    public static p_2 f(Modifier modifier, Object paddingValues) {
+        return p_2.of(PaddingKt.padding((Modifier) Glue.real(modifier), (PaddingValues) Glue.real(paddingValues)));
     }
 
     public static p_2 g(Modifier modifier, float all) {

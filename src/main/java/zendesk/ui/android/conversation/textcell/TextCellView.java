@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
+import app.chat.textcell.TextCellParams;
 import app.richtext.LinkTarget;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,6 +14,15 @@ import kotlin.jvm.functions.Function1;
  * goes to onLinkClicked (UiLambda case 8 routes it through b).
  */
 public class TextCellView extends FrameLayout {
+    /**
+     * What is left of a read of the class's companion object at the start of the cell's
+     * callbacks; nothing sets or uses the value.
+     */
+    public static int r;
+
+    /** The cell's current rendering: its callbacks and state. */
+    public TextCellParams j;
+
     public Function1<LinkTarget, Unit> onLinkClicked;
 
     /** The last argument is the mask of the constructor arguments left at their defaults. */

@@ -1,6 +1,6 @@
 package app.model;
 
-import app.serialization.SerializerFactory;
+import app.conversation.extension.ProviderFactory;
 import app.text.StringTemplates;
 import app.util.StringUtils;
 import kotlin.Lazy;
@@ -22,7 +22,7 @@ public final class Value {
     * concurrent first callers may each run the factory, but only one result is kept. Entries 0 to
     * 7 stay null.
     */
-   public static final Lazy[] childSerializers = new Lazy[]{null, null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(28))};
+   public static final Lazy[] childSerializers = new Lazy[]{null, null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory(28))};
    public static final ValueCompanion Companion = new ValueCompanion();
    public final boolean canUserCreateMoreConversations;
    public final boolean canUserSeeConversationList;
