@@ -95,6 +95,7 @@ public final class Glue {
         toTreeAs(androidx.compose.ui.text.TextLayoutResult.class, v -> new x2.j0_2((androidx.compose.ui.text.TextLayoutResult) v));
         toTreeAs(androidx.compose.foundation.layout.WindowInsets.class, v -> new e0.w0_2((androidx.compose.foundation.layout.WindowInsets) v));
         toTreeAs(androidx.compose.ui.geometry.Rect.class, v -> new t1.b_2((androidx.compose.ui.geometry.Rect) v));
+        toTreeAs(androidx.compose.ui.platform.ClipEntry.class, v -> new n2.d1_2((androidx.compose.ui.platform.ClipEntry) v));
         toTreeAs(androidx.compose.ui.unit.IntSize.class, v -> new j3.l_2((Long) unbox(v)));
         toTreeAs(androidx.compose.animation.core.AnimationScope.class, v -> new t.g_2((androidx.compose.animation.core.AnimationScope) v));
         toTreeAs(androidx.compose.runtime.DisposableEffectScope.class, v -> new b1.p0_2((androidx.compose.runtime.DisposableEffectScope) v));

@@ -7,6 +7,8 @@ import java.util.Map;
 
 public class g_2 {
     public final Map savedStates;
+    /** the same saved states, under the name the library code R8 merged into tree classes reads */
+    public final Map j_2;
 
     public g_2() {
         this(null);
@@ -14,5 +16,6 @@ public class g_2 {
 
     public g_2(Map savedStates) {
         this.savedStates = savedStates;
+        this.j_2 = savedStates;
     }
 }

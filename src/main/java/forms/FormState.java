@@ -55,4 +55,14 @@ public final class FormState {
     public static void appendInts(StringBuilder builder, int first, String middle, int second, String next) {
         appendIntFields(builder, first, middle, second, next);
     }
+
+    /** A Compose state holding a color (the packed value); what the cell views keep their colors in. */
+    public static ui.ParcelableSnapshotMutableState colorState(long color) {
+        return a2.ColorStateKt.b(color);
+    }
+
+    /** Puts a color (the packed value) into a color state. */
+    public static void setColor(long color, ui.MutableValue state) {
+        state.setValue(new u1.Color(color));
+    }
 }

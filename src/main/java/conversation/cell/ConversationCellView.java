@@ -88,7 +88,7 @@ public final class ConversationCellView extends ConstraintLayout {
         // sizes to its content in height.
         composeView.setLayoutParams(new ConstraintParams(-1, -2));
         // The lambda gets this view and the Context, and composeContent reads both when it draws.
-        composeView.setContent(new ComposableBlock(-665659097, new CompositionLambda(this, 1, context), true));
+        composeView.setContent((kotlin.jvm.functions.Function2) new ComposableBlock(-665659097, new CompositionLambda(this, 1, context), true));
         addView(composeView);
     }
 
