@@ -1,6 +1,7 @@
 // Stub: static helpers that R8 merged into one class, under the obfuscated name the files use. Here:
 // A = androidx.core's TypefaceCompatUtil.mmap(context, uri) (the font file mapped into memory),
-// C = OkHttp's CacheControl.parse(headers).
+// C = OkHttp's CacheControl.parse(headers). a is SDK code R8 merged here: a carousel card's action buttons, handed on to
+// a.CarouselPartsKt.CarouselActions.
 package j9;
 
 import android.content.Context;
@@ -33,5 +34,12 @@ public final class a_2 {
     /** Kotlin stdlib: Float.roundToInt(). */
     public static int G(float value) {
         return kotlin.math.MathKt.roundToInt(value);
+    }
+
+    public static void a(long textColor, long backgroundColor, long disabledTextColor, long disabledBackgroundColor, Object modifier,
+            Object buttons, Object composer, int changed) {
+        java.util.List list = buttons instanceof java.util.List ? (java.util.List) buttons : new java.util.ArrayList((java.util.Collection) buttons);
+        a.CarouselPartsKt.CarouselActions(textColor, backgroundColor, disabledTextColor, disabledBackgroundColor,
+            composeglue.Glue.modifier(modifier), list, composeglue.Glue.composer(composer), changed & 1);
     }
 }

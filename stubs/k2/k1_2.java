@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 
-public class k1_2 extends n0_2 {
+public class k1_2 extends n0_2 implements subcompose.SubcomposeMeasureScope {
     public k1_2(SubcomposeMeasureScope real) {
         super(real);
     }

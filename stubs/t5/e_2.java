@@ -9,7 +9,7 @@ import android.graphics.drawable.DrawableWrapper;
 
 import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat;
 
-public final class e_2 extends DrawableWrapper implements Animatable {
+public final class e_2 extends DrawableWrapper implements Animatable, target.ImageResult {
     public final AnimatedVectorDrawableCompat drawable;
 
     public e_2(AnimatedVectorDrawableCompat drawable) {

@@ -16,7 +16,7 @@ import ui.g2_2;
 
 import com.valtavo.bilianvpn.R;
 
-import compose.host.AvatarImageState;
+import avatar.AvatarImageState;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -11,7 +11,7 @@ import com.valtavo.bilianvpn.R;
 import e0.q0_2;
 import e0.s0_2;
 
-import compose.host.AvatarImageState;
+import avatar.AvatarImageState;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

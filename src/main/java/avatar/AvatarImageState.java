@@ -8,7 +8,7 @@ import java.util.Objects;
  * How an avatar image is shown: its uri, whether it animates in, its size (a dimension resource),
  * the colour behind it and the mask it is clipped to. The no-argument state shows no image.
  */
-public final class AvatarImageState {
+public final class AvatarImageState implements compose.host.HostStyle {
     public final Uri uri;
     public final boolean shouldAnimate;
     public final int sizeRes;
@@ -25,6 +25,11 @@ public final class AvatarImageState {
 
     public AvatarImageState() {
         this(null, false, 0, null, AvatarMask.NONE);
+    }
+
+    /** The image at uri on the given colour; the rest as the no-argument state (defaults: the mask of those left out). */
+    public AvatarImageState(Uri uri, Integer backgroundColor, int defaults) {
+        this(uri, false, 0, backgroundColor, AvatarMask.NONE);
     }
 
     @Override

@@ -409,12 +409,12 @@ fun isWhitespaceOrSpace(char: Char): Boolean =
 
 fun <T> createLazy(mode: LazyThreadSafetyMode, initializer: () -> T): Lazy<T> =
     when (mode) {
-        LazyThreadSafetyMode.SYNCHRONIZED -> SynchronizedLazyImpl(initializer)
-        LazyThreadSafetyMode.PUBLICATION -> SafePublicationLazyImpl(initializer)
+        LazyThreadSafetyMode.SYNCHRONIZED -> lazy(initializer)
+        LazyThreadSafetyMode.PUBLICATION -> lazy(LazyThreadSafetyMode.PUBLICATION, initializer)
         LazyThreadSafetyMode.NONE -> UnsafeLazyImpl(initializer)
     }
 
-fun <T> createLazyInit(initializer: () -> T): Lazy<T> = SynchronizedLazyImpl(initializer)
+fun <T> createLazyInit(initializer: () -> T): Lazy<T> = lazy(initializer)
 
 fun toConversationCellState(
     item: ConversationItem?,

@@ -1,6 +1,6 @@
 package app.carousel;
 
-import compose.host.AvatarImageState;
+import avatar.AvatarImageState;
 
 import h9.Intrinsics;
 
@@ -11,9 +11,9 @@ import h9.Intrinsics;
 public final class CarouselCellState {
     public final s9.b_2 cellData;
     public final AvatarImageState avatarImageState;
-    public final CarouselCellRendering rendering;
+    public final CarouselRendering rendering;
 
-    public CarouselCellState(s9.b_2 cellData, AvatarImageState avatarImageState, CarouselCellRendering rendering) {
+    public CarouselCellState(s9.b_2 cellData, AvatarImageState avatarImageState, CarouselRendering rendering) {
         // cellData must not be null. avatarImageState may be null. rendering is dereferenced in
         // hashCode, so it must be set.
         Intrinsics.e(cellData, "cellData");

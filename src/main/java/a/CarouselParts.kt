@@ -1,0 +1,93 @@
+package a
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowLeft
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.material3.IconButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import app.carousel.CarouselActionButton
+import avatar.AvatarImageState
+import avatar.AvatarMask
+import composables.CellAvatar
+import kotlinx.coroutines.launch
+
+// Parts of the carousel message cell drawn in Compose; Java reaches them through a.TranscriptDownloadStatus.
+
+/** The avatar beside the carousel, offset from its top, when it is to be shown and has an image. */
+@Composable
+fun CarouselAvatar(showAvatar: Boolean, avatar: AvatarImageState?, offset: Float) {
+    val uri = avatar?.uri
+    if (!showAvatar || uri == null) return
+    val background = avatar.backgroundColor?.let { Color(it) } ?: Color.Transparent
+    val shape = if (avatar.mask == AvatarMask.CIRCLE) CircleShape else RoundedCornerShape(8.dp)
+    Box(Modifier.padding(top = offset.dp, end = 8.dp).background(background, shape)) {
+        CellAvatar(uri.toString(), shape)
+    }
+}
+
+/** The carousel's previous and next buttons; each turns the pager one page and shows only where there is a page to go to. */
+@Composable
+fun PagerNavigation(pagerState: PagerState, buttonColor: Long, iconColor: Long, focusRequester: FocusRequester) {
+    val scope = rememberCoroutineScope()
+    val button = Modifier.background(Color(buttonColor.toULong()), CircleShape)
+    val tint = Color(iconColor.toULong())
+    Row(Modifier.fillMaxWidth().focusRequester(focusRequester), horizontalArrangement = Arrangement.SpaceBetween) {
+        if (pagerState.currentPage > 0) {
+            IconButton({ scope.launch { pagerState.animateScrollToPage(pagerState.currentPage - 1) } }, button) {
+                Icon(Icons.AutoMirrored.Filled.KeyboardArrowLeft, null, tint = tint)
+            }
+        } else {
+            Box(Modifier)
+        }
+        if (pagerState.currentPage < pagerState.pageCount - 1) {
+            IconButton({ scope.launch { pagerState.animateScrollToPage(pagerState.currentPage + 1) } }, button) {
+                Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, null, tint = tint)
+            }
+        }
+    }
+}
+
+/** A carousel card's action buttons, one under the other; a pending action shows a progress circle. */
+@Composable
+fun CarouselActions(
+    textColor: Long, backgroundColor: Long, disabledTextColor: Long, disabledBackgroundColor: Long,
+    modifier: Modifier, buttons: List<CarouselActionButton>,
+) {
+    val colors = ButtonDefaults.buttonColors(
+        containerColor = Color(backgroundColor.toULong()), contentColor = Color(textColor.toULong()),
+        disabledContainerColor = Color(disabledBackgroundColor.toULong()), disabledContentColor = Color(disabledTextColor.toULong()),
+    )
+    Column(modifier.fillMaxWidth()) {
+        for (button in buttons) {
+            Button({ button.onClick.a() }, Modifier.fillMaxWidth(), enabled = button.enabled, colors = colors) {
+                if (button.pending) {
+                    CircularProgressIndicator(Modifier.size(16.dp), color = Color(disabledTextColor.toULong()), strokeWidth = 2.dp)
+                } else {
+                    Text(button.text)
+                }
+            }
+        }
+    }
+}
