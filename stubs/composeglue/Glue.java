@@ -136,11 +136,31 @@ public final class Glue {
     }
 
     @SuppressWarnings({"rawtypes", "unchecked"})
-    static final class Fn implements Function0, Function1, Function2, Function3, Function4, Function5, Function6 {
+    static final class Fn implements Function0, Function1, Function2, Function3, Function4, Function5, Function6,
+            kotlin.jvm.internal.FunctionBase {
+        private static final Class<?>[] ARITIES = {Function0.class, Function1.class, Function2.class, Function3.class,
+                Function4.class, Function5.class, Function6.class};
         final Object f;
 
         Fn(Object f) {
             this.f = f;
+        }
+
+        /**
+         * The wrapped function's arity, for Kotlin's casts to a function type (ComposableLambdaImpl casts its block):
+         * that of a Kotlin lambda, or of the one FunctionN a tree class implements; 0 when it implements several.
+         */
+        @Override
+        public int getArity() {
+            if (f instanceof kotlin.jvm.internal.FunctionBase) return ((kotlin.jvm.internal.FunctionBase) f).getArity();
+            int arity = -1;
+            for (int i = 0; i < ARITIES.length; i++) {
+                if (ARITIES[i].isInstance(f)) {
+                    if (arity >= 0) return 0;
+                    arity = i;
+                }
+            }
+            return Math.max(arity, 0);
         }
 
         private static Object t(Object o) {

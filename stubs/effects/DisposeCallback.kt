@@ -4,7 +4,7 @@ package effects
 
 import androidx.compose.runtime.DisposableEffectResult
 
-class DisposeCallback(@JvmField val kind: Int, @JvmField val target: Any?) : DisposableEffectResult {
+open class DisposeCallback(@JvmField val kind: Int, @JvmField val target: Any?) : DisposableEffectResult {
     override fun dispose() {
         (target as? app.ui.actions.DisposableTarget)?.dispose()
     }

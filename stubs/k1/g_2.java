@@ -9,6 +9,8 @@ public class g_2 {
     public final Map savedStates;
     /** the same saved states, under the name the library code R8 merged into tree classes reads */
     public final Map j_2;
+    /** the holder's registries by key (the library code R8 merged into tree classes adds to it) */
+    public final q.e0_2 k = new q.e0_2();
 
     public g_2() {
         this(null);

@@ -8,7 +8,7 @@ public class y0_2 {
     public x1_2 layoutResult;
     public final ui.MutableValue A = ui.c_2.q(new x2.l0_2(0L));
     public final ui.MutableValue B = ui.c_2.q(new x2.l0_2(0L));
-    public Object y;
+    public aa.v0_2 y = new aa.v0_2();
     public long z;
     public final y_2 x = new y_2();
 

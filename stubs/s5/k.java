@@ -11,4 +11,11 @@ public final class k {
     public static <T> T p(T value) {
         return Preconditions.checkNotNullFromProvides(value);
     }
+
+    // Compose foundation, merged here: n(requester, target, continuation) = have a bring-into-view requester node
+    // (j0.f_2) bring the target into view (a0.e1_2 kind 21). Only compiled: j0.f_2 is a stand-in nothing attaches,
+    // so the request completes at once.
+    public static Object n(Object requester, Object target, Object continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

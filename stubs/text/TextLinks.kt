@@ -1,7 +1,8 @@
 // Compose ui-text under made-up names: AnnotatedRange = AnnotatedString.Range (copy(item = ...)), LinkItem and
 // LinkAnnotation = LinkAnnotation, UrlLink = LinkAnnotation.Url, ClickableLink = LinkAnnotation.Clickable, LinkStyles
 // = TextLinkStyles (style and the focused/hovered/pressed styles), SpanStyle = SpanStyle, TextLayout = a text
-// layout (a type only), LayoutResult = TextLayoutResult (line count, line left/right) over an Android text layout,
+// layout (paragraphs = its laid-out paragraphs; Paragraphs.offsetAt = the character at a position), LayoutResult =
+// TextLayoutResult (line count, line left/right) over an Android text layout,
 // CachedImageBlock = the border draw block that draws the cached border image with its tint.
 package text
 
@@ -33,14 +34,24 @@ class UrlLink(@JvmField val url: String, override val styles: LinkStyles?) : Lin
 
 class ClickableLink(@JvmField val tag: String, override val styles: LinkStyles?) : LinkItem()
 
-open class TextLayout
+open class TextLayout {
+    /** the laid-out paragraphs (null until laid out) */
+    @JvmField var paragraphs: Paragraphs? = null
+}
 
-data class AnnotatedRange(val item: Any?, val start: Int, val end: Int, val tag: String) {
+data class AnnotatedRange(@JvmField val item: Any?, val start: Int, val end: Int, val tag: String) {
     constructor(start: Int, end: Int, item: Any?) : this(item, start, end, "")
 }
 
 class Paragraphs(@JvmField val layout: android.text.Layout) {
     val lineCount: Int get() = layout.lineCount
+
+    /** the character offset nearest the packed position (x in the high 32 bits, y in the low; both pixels) */
+    fun offsetAt(position: Long): Int {
+        val x = Float.fromBits((position ushr 32).toInt())
+        val y = Float.fromBits(position.toInt())
+        return layout.getOffsetForHorizontal(layout.getLineForVertical(y.toInt()), x)
+    }
 }
 
 class LayoutResult(@JvmField val paragraphs: Paragraphs) {

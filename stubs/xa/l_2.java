@@ -15,4 +15,9 @@ public class l_2 extends RuntimeException {
     public static void G(String text, long color, Object modifier, Object composer, int changed) {
         y0.p0_2.a(text, modifier, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FD50);
     }
+
+    /** Compose's two-float packing (Offset/Velocity/Size): x in the high 32 bits, y in the low. */
+    public static long J(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
 }

@@ -50,7 +50,7 @@ import routes.TransitionOptions;
 import semantics.PropertyReceiver;
 import semantics.SemanticsKeys;
 import semantics.SemanticsProps;
-import session.SessionManager;
+import snap.SessionManager;
 import snap.RowOffset;
 import snap.SlideClamp;
 import snap.Snapper;
