@@ -49,4 +49,16 @@ public final class c_2 {
     public static okhttp3.MediaType K(String value) {
         return okhttp3.MediaType.Companion.parse(value);
     }
+
+    /**
+     * Compose's VelocityTracker.addPointerInputChange(change, offset): the change's position, moved by the packed
+     * offset, goes into the x and y trackers at the change's time, which becomes the tracker's last event time.
+     */
+    public static void h(h2.d_2 tracker, g2.u_2 change, long offset) {
+        float x = Float.intBitsToFloat((int) (change.c >> 32)) + Float.intBitsToFloat((int) (offset >> 32));
+        float y = Float.intBitsToFloat((int) change.c) + Float.intBitsToFloat((int) offset);
+        tracker.a.real.addDataPoint(change.b, x);
+        tracker.b.real.addDataPoint(change.b, y);
+        tracker.c = change.b;
+    }
 }
