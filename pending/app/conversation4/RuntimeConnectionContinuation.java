@@ -1,9 +1,10 @@
 package app.conversation4;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import pc.RuntimeConnectionManager;
 
 /**
- * Holds the suspension state of RuntimeConnectionManager.connect.
+ * Holds the suspension state of RuntimeConnectionManager.tryConnect.
  */
 public final class RuntimeConnectionContinuation extends ContinuationImpl {
     public final RuntimeConnectionManager runtimeConnectionManager;
@@ -20,6 +21,6 @@ public final class RuntimeConnectionContinuation extends ContinuationImpl {
         this.result = result;
         // Sets the sign bit of label and keeps the low bits.
         label |= Integer.MIN_VALUE;
-        return runtimeConnectionManager.connect(this);
+        return runtimeConnectionManager.tryConnect(this);
     }
 }

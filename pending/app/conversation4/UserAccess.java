@@ -2,6 +2,7 @@ package app.conversation4;
 
 import app.chat2.ChatRepository;
 import kotlin.jvm.internal.Intrinsics;
+import pc.RuntimeConnectionManager;
 
 /**
  * Event bundling the user-side collaborators. Equality requires all three to be equal.

@@ -1,6 +1,6 @@
 package app.messaging;
 
-import app.storage.MessagingStorage;
+import component.InitParams;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Resume frame for MessagingInitializer.loadSettings; storage is kept across the suspension.
  */
 public final class InitRetryContinuation extends ContinuationImpl {
-    public MessagingStorage storage;
+    public InitParams storage;
     public Object result;
     public int state;
     public final MessagingInitializer owner;

@@ -1,10 +1,10 @@
 package app.messaging;
 
-import app.account.AccountHolder;
+import services.ServiceBag;
 import app.bridge.LorlaVexApi;
-import app.channel.ChannelKeyHolder;
-import app.storage.MessagingStorage;
-import app.storage.UserStore;
+import featureflags.FeatureFlagManager;
+import component.InitParams;
+import component.MessagingSettings;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -13,11 +13,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * suspensions.
  */
 public final class InitConfigContinuation extends ContinuationImpl {
-    public AccountHolder accountHolder;
-    public MessagingStorage storage;
+    public ServiceBag accountHolder;
+    public InitParams storage;
     public LorlaVexApi lorlaVex;
-    public ChannelKeyHolder channelKeyHolder;
-    public UserStore userStore;
+    public FeatureFlagManager channelKeyHolder;
+    public MessagingSettings userStore;
     public Object result;
     public int state;
     public final MessagingInitializer owner;

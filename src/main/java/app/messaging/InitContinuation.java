@@ -1,11 +1,11 @@
 package app.messaging;
 
-import app.account.AccountHolder;
+import services.ServiceBag;
 import app.bridge.LorlaVexApi;
-import app.channel.ChannelKeyHolder;
+import featureflags.FeatureFlagManager;
 import app.settings.dto.SettingsDto;
-import app.storage.MessagingStorage;
-import app.storage.UserStore;
+import component.InitParams;
+import component.MessagingSettings;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -13,12 +13,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Resume frame for MessagingInitializer.initialize; the fields keep its locals across suspensions.
  */
 public final class InitContinuation extends ContinuationImpl {
-    public MessagingStorage storage;
-    public AccountHolder accountHolder;
+    public InitParams storage;
+    public ServiceBag accountHolder;
     public SettingsDto settings;
-    public ChannelKeyHolder channelKeyHolder;
+    public FeatureFlagManager channelKeyHolder;
     public LorlaVexApi lorlaVex;
-    public UserStore userStore;
+    public MessagingSettings userStore;
     public boolean enabled;
     public Object result;
     public int state;
