@@ -45,6 +45,7 @@ final class FayeSocketListener extends WebSocketListener {
 
     @Override
     public void onClosed(WebSocket webSocket, int code, String reason) {
+        // WebViewAdapter's close handler bears the name onMessage: it forgets the client id and the socket and tells each listener onDisconnected.
         client.listener.onMessage(new cb.g_2(webSocket), reason);
     }
 
