@@ -9,8 +9,8 @@ import androidx.viewbinding.ViewBinding;
 /**
  * Base of the app's activities. A subclass inflates its layout in inflateBinding; the result is
  * kept in binding and shown as the content view. Then, in this order, initView, the listeners
- * (setListeners or bindListeners, whichever the screen fills in) and loadExtraUrl run. Every
- * onResume runs onResumeSetup.
+ * (setListeners or bindListeners, whichever the screen fills in) and loadExtraUrl run; a screen of
+ * tabs then shows its home tab. Every onResume runs onResumeSetup.
  */
 public abstract class BaseActivity extends AppCompatActivity {
 
@@ -27,6 +27,9 @@ public abstract class BaseActivity extends AppCompatActivity {
         setListeners();
         bindListeners();
         loadExtraUrl();
+        if (this instanceof TabContainer) {
+            ((TabContainer) this).selectHomeTab();
+        }
     }
 
     @Override

@@ -9,19 +9,30 @@ import controlplane.ControlPlaneServer;
 
 import java.io.File;
 import java.io.IOException;
+import java.net.BindException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
+import messagingserver.MessagingServer;
+
 import session.SessionManager;
 
 /**
  * Starts the app the way its README does: the control-plane stand-in on a free port of this
- * machine, the SDK pointed at it, and a device id as every phone has one.
+ * machine, the SDK pointed at it, a line's server, the messaging server, and a device id as every
+ * phone has one.
  */
 public final class AppTestSupport {
+    /** The address the control plane's data gives jp-01 (Tokyo 01). */
+    private static final String LINE_ADDRESS = "127.0.0.2";
+
     private static ControlPlaneServer server;
+    private static ServerSocket line;
+    private static MessagingServer messaging;
 
     private AppTestSupport() {
     }
@@ -32,6 +43,42 @@ public final class AppTestSupport {
             server = ControlPlaneServer.start(0, new File(ControlPlaneServer.DEFAULT_DATA_FILE));
         }
         System.setProperty("controlplane.url", server.baseUrl());
+    }
+
+    /**
+     * jp-01's server: it answers on the TCP port 443 that the app probes before it connects. A port
+     * already bound was bound by a test of another Robolectric sandbox in this JVM.
+     */
+    public static void startLineServer() throws IOException {
+        if (line == null) {
+            try {
+                line = new ServerSocket(443, 50, InetAddress.getByName(LINE_ADDRESS));
+            } catch (BindException e) {
+                return;
+            }
+            Thread accepter = new Thread(() -> {
+                while (true) {
+                    try {
+                        line.accept().close();
+                    } catch (IOException e) {
+                        return;
+                    }
+                }
+            });
+            accepter.setDaemon(true);
+            accepter.start();
+        }
+    }
+
+    /** The messaging server on 127.0.0.1:8791, the port the app's channel key names (bound as above). */
+    public static void startMessagingServer() throws IOException {
+        if (messaging == null) {
+            try {
+                messaging = MessagingServer.start(MessagingServer.DEFAULT_PORT, new File(MessagingServer.DEFAULT_DATA_FILE));
+            } catch (BindException e) {
+                // Served already.
+            }
+        }
     }
 
     /** A fresh session for each test: the session singleton keeps the preferences of the app it was made for. */
@@ -47,7 +94,8 @@ public final class AppTestSupport {
 
     /**
      * A device starts XrayVPNService when the app binds to it; the host does not, so the service is
-     * created here and its Binder handed to the app's bind.
+     * created here and its Binder handed to the app's bind. As on a device, an unbind tells the app's
+     * connection nothing.
      */
     public static void serveVpnServiceBinds() {
         android.app.Application app = RuntimeEnvironment.getApplication();
@@ -56,6 +104,7 @@ public final class AppTestSupport {
         android.content.Intent intent = new android.content.Intent(app, com.valtavo.bilianvpn.vpn.XrayVPNService.class);
         shadowOf(app).setComponentNameAndServiceForBindService(
                 new android.content.ComponentName(app, com.valtavo.bilianvpn.vpn.XrayVPNService.class), service.onBind(intent));
+        shadowOf(app).setUnbindServiceCallsOnServiceDisconnected(false);
     }
 
     /** Signs demo in through the login screen, as a user does, and takes its start of the main tabs off the queue. */

@@ -187,6 +187,7 @@ public class XrayVPNService extends VpnService {
      */
     public final void stopVpn() {
         this.connectStartTime = 0L;
+        this.connectionState = STATE_IDLE;
         NotificationManager notificationManager = this.notificationManager;
         if (notificationManager != null) {
             notificationManager.cancel(1001);

@@ -19,6 +19,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -44,7 +45,7 @@ public class LoginTest {
     }
 
     @Test
-    public void goodPasswordKeepsTheSessionAndOpensTheMainTabs() {
+    public void goodPasswordKeepsTheSessionAndOpensTheMainTabsOnHome() {
         LoginActivity activity = AppTestSupport.submitLogin("demo", "demo123");
 
         AppTestSupport.idleUntil(activity::isFinishing);
@@ -52,6 +53,8 @@ public class LoginTest {
         assertFalse(SessionManager.getInstance().getSubscription().accessToken.isEmpty());
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MainTabActivity.class.getName(), next.getComponent().getClassName());
+        MainTabActivity tabs = Robolectric.buildActivity(MainTabActivity.class, next).setup().get();
+        assertTrue(tabs.defaultTab.isVisible());
     }
 
     @Test

@@ -5,8 +5,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,7 +29,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowVpnService;
 
 import session.SessionManager;
 
@@ -71,23 +75,55 @@ public class MainTabTest {
         assertSame(activity.defaultTab, activity.currentTab);
     }
 
-    @Test
-    public void connectingToALineNobodyAnswersEndsBackAtIdle() {
+    /** Chooses the line on a new main screen, taps connect and allows the VPN in the system's consent prompt. */
+    private static ActivityController<MainTabActivity> connect(String lineId) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
-        MainTabActivity activity = Robolectric.buildActivity(MainTabActivity.class).setup().get();
+        ActivityController<MainTabActivity> controller = Robolectric.buildActivity(MainTabActivity.class).setup();
+        MainTabActivity activity = controller.get();
         VpnConnectionManager store = VpnConnectionManager.getInstance();
         AppTestSupport.idleUntil(() -> store.lines.size() == 4);
-        store.selectLine("hk-01");
-        activity.selectTab(0);
+        store.selectLine(lineId);
 
         activity.findViewById(R.id.connectButton).performClick();
 
         assertEquals(2, store.state);
-        // The user allows the VPN in the system's consent prompt.
         org.robolectric.shadows.ShadowActivity.IntentForResult consent = shadowOf(activity).getNextStartedActivityForResult();
         shadowOf(activity).receiveResult(consent.intent, android.app.Activity.RESULT_OK, null);
+        // From then on the system counts the app as the prepared VPN.
+        ShadowVpnService.setPrepareResult(null);
+        return controller;
+    }
+
+    @Test
+    public void connectingToALineNobodyAnswersEndsBackAtIdle() {
+        connect("hk-01");
         // hk-01's address answers on no TCP port 443 here, so the probe fails and the state resets.
+        AppTestSupport.idleUntil(() -> VpnConnectionManager.getInstance().state == 1);
+    }
+
+    @Test
+    public void connectingThroughALineThatAnswersShowsConnectedUntilDisconnect() throws Exception {
+        AppTestSupport.startLineServer();
+        ActivityController<MainTabActivity> controller = connect("jp-01");
+        MainTabActivity activity = controller.get();
+        VpnConnectionManager store = VpnConnectionManager.getInstance();
+        TextView status = activity.findViewById(R.id.statusText);
+
+        AppTestSupport.idleUntil(() -> store.state == 3);
+        assertEquals(activity.getString(R.string.home_status_connected), status.getText().toString());
+        // The service's watchdog refreshes its notification, which names the line.
+        NotificationManager notifications = activity.getSystemService(NotificationManager.class);
+        AppTestSupport.idleUntil(() -> String.valueOf(shadowOf(shadowOf(notifications).getNotification(1001)).getContentTitle()).endsWith("Tokyo 01"));
+
+        activity.findViewById(R.id.connectButton).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm).performClick();
         AppTestSupport.idleUntil(() -> store.state == 1);
+        assertEquals(activity.getString(R.string.home_status_disconnected), status.getText().toString());
+        // The screen opened again binds to the service anew and hears that it stopped.
+        controller.destroy();
+        Robolectric.buildActivity(MainTabActivity.class).setup();
+        AppTestSupport.idleUntil(() -> true);
+        assertEquals(1, store.state);
     }
 
     @Test

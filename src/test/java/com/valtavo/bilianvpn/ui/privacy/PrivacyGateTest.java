@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.widget.TextView;
 
 import com.valtavo.bilianvpn.R;
 import com.valtavo.bilianvpn.ui.login.LoginActivity;
@@ -31,6 +32,8 @@ public class PrivacyGateTest {
             assertFalse(prefs.getBoolean("privacy_accepted", false));
             assertFalse(activity.isFinishing());
             assertNull(shadowOf(activity).getNextStartedActivity());
+            assertEquals("Please read and agree to the Privacy Policy and the Terms of Service",
+                    ((TextView) activity.findViewById(R.id.privacyAgreementTip)).getText().toString());
 
             activity.findViewById(R.id.btnAgree).performClick();
 
