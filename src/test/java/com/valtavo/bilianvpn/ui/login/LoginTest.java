@@ -53,6 +53,7 @@ public class LoginTest {
         assertFalse(SessionManager.getInstance().getSubscription().accessToken.isEmpty());
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MainTabActivity.class.getName(), next.getComponent().getClassName());
+        AppTestSupport.serveVpnServiceBinds();
         MainTabActivity tabs = Robolectric.buildActivity(MainTabActivity.class, next).setup().get();
         assertTrue(tabs.defaultTab.isVisible());
     }
