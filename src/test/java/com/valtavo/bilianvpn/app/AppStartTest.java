@@ -27,15 +27,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.config.ConfigurationRegistry;
 
 /**
  * The app's start, README's start command: the host's part (the control plane, jp-01's server and
  * the messaging server on this machine) runs, then the launcher, whose texts are printed and whose
- * screen is saved to target/launcher.png. With the session a sign-in kept, a new start restores its
- * token and fetches the line list.
+ * screen is saved to target/launcher.png under native graphics. With the session a sign-in kept,
+ * a new start restores its token and fetches the line list.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStartTest {
 
     @BeforeClass
@@ -55,7 +55,10 @@ public class AppStartTest {
         View screen = Robolectric.buildActivity(PrivacyActivity.class).setup().get().getWindow().getDecorView();
         shadowOf(Looper.getMainLooper()).idle();
         printTexts(screen);
-
+        // Pixels need Robolectric's native graphics (README's start command turns them on).
+        if (ConfigurationRegistry.get(GraphicsMode.Mode.class) != GraphicsMode.Mode.NATIVE) {
+            return;
+        }
         Bitmap shot = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
         screen.draw(new Canvas(shot));
         try (FileOutputStream out = new FileOutputStream("target/launcher.png")) {
