@@ -354,7 +354,7 @@ class Dispatcher : Callback, SwipeListener, MemoryCache, ResponseMapper {
         // brandName goes into the file name unchanged.
         val fileName = "Message-history_${brandName}_$timestamp.txt"
         // The transcript is capped at 500 messages.
-        val downloadUrl = config.baseUrl + "/api/services/end_user_connector/conversations/" + conversationId +
+        val downloadUrl = config.baseUrl.trimEnd('/') + "/api/services/end_user_connector/conversations/" + conversationId +
             "/transcript/download?message_count=500"
         val headers = mapOf("Authorization" to authorization)
         val destination = StorageLocation(StorageVolume.PUBLIC_EXTERNAL_STORAGE, StorageDirectory.DOWNLOADS)

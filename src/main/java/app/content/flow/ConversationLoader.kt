@@ -80,11 +80,11 @@ internal class ConversationLoader(
                 current.update { value ->
                     var updatedItem = value
                     // Sender name and unread count change only with UNREAD_COUNTER on; the count
-                    // is the stored value plus one for this message.
+                    // is the stored value, and applyMessage adds this message once.
                     if (FeatureFlags.enabled.contains(Feature.UNREAD_COUNTER)) {
                         val senderName = message.author.displayName
                         updatedItem = holder.repository.withUnread(event.conversationId, senderName,
-                            holder.repository.unreadCount(event.conversationId) + 1, updatedItem)
+                            holder.repository.unreadCount(event.conversationId), updatedItem)
                     }
                     holder.repository.applyMessage(event.conversationId, message, updatedItem, fromOtherUser)
                 }
