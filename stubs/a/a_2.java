@@ -8,9 +8,20 @@ public final class a_2 {
     private a_2() {
     }
 
-    /** Whether a message's link may open inside the app (SDK code R8 merged here; not in the build). */
-    public static boolean P(Object message) {
-        throw new UnsupportedOperationException("a.a_2.P is not in the build");
+    /**
+     * isLocal (the first commit's DispatchLambda case 6 names it so): whether the image message is
+     * still the user's local copy (its localUri is set). SDK code that R8 merged here.
+     */
+    public static boolean P(app.chat.message.ImageMessage message) {
+        return message.localUri != null;
+    }
+
+    /**
+     * The suspend function app.sorting.SuspendContinuationState resumes (four arguments and the
+     * continuation). No file holds its body and nothing calls it; only its form is written.
+     */
+    public static Object R(Object first, Object second, Object third, Object fourth, kotlin.coroutines.Continuation continuation) {
+        throw new UnsupportedOperationException("a.a_2.R has no body in any file");
     }
 
     public static void r(Closeable closeable, Throwable cause) {

@@ -1,10 +1,12 @@
 package ie;
 
 /**
- * Opens a URI that a message links to (a = open it as the given source kind, with whether the message may open it
- * in the app and the sender's kind). The SDK's handler is not in the first commit; the conversation screen supplies
- * one.
+ * The conversation screen's file callback (app.chat3.FileCallback, which MessageActionHandler is) under the name the
+ * link opener of DispatchingLambda's default branch uses: a opens the URI as the given kind, with whether the image is
+ * the local copy and the source type, through onFileSelected.
  */
-public interface x_2 {
-    void a(String uri, jc.p_2 sourceType, boolean eligible, Object senderKind);
+public interface x_2 extends app.chat3.FileCallback {
+    default void a(String uri, jc.p_2 sourceType, boolean eligible, Object senderKind) {
+        onFileSelected(uri, media.FileOption.valueOf(sourceType.name()), eligible, (app.chat.message.SourceType) senderKind);
+    }
 }

@@ -611,7 +611,7 @@ public final class DispatchingLambda implements g9.c_2 {
 
         // Reached for any switchId without a case.
         ie.x_2 opener = (ie.x_2) this.receiver;
-        hd.w2_2 message = (hd.w2_2) this.captured;
+        app.chat.message.ImageMessage message = (app.chat.message.ImageMessage) this.captured;
         String uri = (String) capture;
         h9.k.e(uri, "uri");
         jc.p_2 sourceType = jc.p_2.FILE;
@@ -619,7 +619,7 @@ public final class DispatchingLambda implements g9.c_2 {
         // by mb.a_2.d.
         boolean eligible = a.a_2.P(message);
         mb.a_2 converter = rd.i_2.l;
-        String rawValue = message.l.getValue();
+        String rawValue = message.sourceType.getValue();
         converter.getClass();
         opener.a(uri, sourceType, eligible, mb.a_2.d(rawValue));
         return t8.z_2.a;

@@ -13,7 +13,7 @@ import ui.ActionCallback;
  * Routes file selection and send calls to the host's conversationActionHandler. Both calls do
  * nothing while that handler is null.
  */
-public final class MessageActionHandler implements FileCallback, MessageSender {
+public final class MessageActionHandler implements FileCallback, MessageSender, ie.x_2 {
     public final ConversationFragment host;
 
     public MessageActionHandler(ConversationFragment host) {

@@ -9,6 +9,7 @@ import h9.Intrinsics;
  */
 @Serializable
 public final class BrandDto {
+    public static final ModelDtoCompanion Companion = new ModelDtoCompanion();
     public final java.lang.String name;
 
     // seen1 holds one bit per decoded field; name is optional.

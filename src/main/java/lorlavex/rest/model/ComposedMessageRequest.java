@@ -6,6 +6,7 @@ package lorlavex.rest.model;
 @ga.h_2("formResponse")
 @ga.i_2
 public final class ComposedMessageRequest extends LazySerializableBase {
+    public static final UnnamedDtoCompanion Companion = new UnnamedDtoCompanion();
     /** Lazily built serializers, one slot per element; a null slot needs none. */
     public static final t8.g_2[] lazySerializers = {null, p9.a_2.q(t8.h_2.PUBLICATION, new SerializerProvider(19)), null, p9.a_2.q(t8.h_2.PUBLICATION, new LazyInitializer(6)), null};
     public final String role;

@@ -5,6 +5,6 @@ public final class ModelDtoCompanion {
      * Unlike the sibling companions, returns the static field ModelDtoSerializer.a.
      */
     public final ga.b_2 serializer() {
-        return ModelDtoSerializer.a;
+        return BrandDtoSerializer.INSTANCE;
     }
 }
