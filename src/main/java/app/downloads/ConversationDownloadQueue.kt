@@ -1,10 +1,19 @@
 package app.downloads
 
+import android.app.DownloadManager
+import android.content.Context
+import android.content.IntentFilter
+import androidx.core.content.ContextCompat
 import app.bridge.TranscriptStatus
 import app.download.DownloadRequest
+import download.network.DownloadRepository
+import downloader.DownloadClient
 import downloads.DownloadCompleted
+import downloads.DownloadReceiver
 import downloads.DownloadScheduler
+import files.FileStore
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
@@ -30,5 +39,18 @@ class ConversationDownloadQueue(
     companion object {
         /** How long a download may stay pending or paused before it counts as timed out. */
         const val TIMEOUT_MS = 60_000L
+
+        /**
+         * The queue over the system download manager: a DownloadRepository whose receiver hears the
+         * manager's completion broadcasts, and which finds the saved files in the public folders.
+         */
+        @JvmStatic
+        fun create(context: Context, scope: CoroutineScope, onStatus: (String, TranscriptStatus) -> Unit): ConversationDownloadQueue {
+            val receiver = DownloadReceiver()
+            ContextCompat.registerReceiver(context.applicationContext, receiver,
+                IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE), ContextCompat.RECEIVER_EXPORTED)
+            val client = DownloadClient(context.getSystemService(DownloadManager::class.java)!!, Dispatchers.IO)
+            return ConversationDownloadQueue(DownloadRepository(client, receiver, scope, FileStore(Dispatchers.IO)), scope, onStatus)
+        }
     }
 }

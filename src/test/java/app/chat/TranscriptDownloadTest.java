@@ -1,29 +1,28 @@
 package app.chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.DownloadManager;
 import android.content.Context;
-import android.content.Intent;
 import android.os.Environment;
-
-import org.robolectric.RuntimeEnvironment;
+import android.os.Looper;
 
 import app.bridge.TranscriptStatus;
 import app.config.ChatConfig;
 import app.downloads.ConversationDownloadQueue;
 import app.state.DownloadOwner;
 import app.transcript.TranscriptRequest;
-import download.network.DownloadRepository;
-import downloader.DownloadClient;
-import downloads.DownloadReceiver;
-import files.FileStore;
 
 import java.io.File;
-import java.io.FileWriter;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -32,56 +31,64 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
+import messagingserver.MessagingServer;
+
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDownloadManager;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * The transcript download as the first commit joins it: Dispatcher.downloadTranscript builds the
- * request from the settings' base URL, the queue hands it to DownloadRepository (the system download
- * manager), and the file it finds when the download completes is the one in the public Downloads
- * folder.
+ * request from the settings' base URL (which ends in "/"), the queue hands it to DownloadRepository
+ * and the system download manager, and the transcript the stand-in serves lands in the public
+ * Downloads folder.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TranscriptDownloadTest {
     @Test
-    public void transcriptUrlHasOneSlashAndTheFileLandsInDownloads() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        DownloadManager manager = context.getSystemService(DownloadManager.class);
+    public void transcriptLandsInDownloads() throws Exception {
+        MessagingServer server = MessagingServer.start(0, new File(MessagingServer.DEFAULT_DATA_FILE));
         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined());
-        DownloadReceiver receiver = new DownloadReceiver();
-        DownloadRepository repository = new DownloadRepository(new DownloadClient(manager, Dispatchers.getUnconfined()),
-            receiver, scope, new FileStore(Dispatchers.getUnconfined()));
-        List<TranscriptStatus> statuses = new ArrayList<>();
-        ConversationDownloadQueue queue = new ConversationDownloadQueue(repository, scope, (id, status) -> {
-            statuses.add(status);
-            return kotlin.Unit.INSTANCE;
-        });
-        // The settings give the base URL with a trailing slash.
-        Dispatcher dispatcher = new Dispatcher(0, new DownloadOwner(new ChatConfig("http://127.0.0.1:8791/"), queue));
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, cont) ->
-            dispatcher.downloadTranscript(new TranscriptRequest("conv-1", "Basic abc", "Support"), cont));
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl() + "/v2/apps/app-1/appusers").openConnection();
+            connection.setRequestMethod("POST");
+            connection.setDoOutput(true);
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write("{}".getBytes(StandardCharsets.UTF_8));
+            }
+            JSONObject created = new JSONObject(new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
+            String userId = created.getJSONObject("appUser").getString("_id");
+            String authorization = "Basic " + Base64.getEncoder().encodeToString(
+                (userId + ":" + created.getString("sessionToken")).getBytes(StandardCharsets.UTF_8));
+            String conversationId = server.agentConversation(userId, new JSONObject()).getString("_id");
+            server.agentMessage(conversationId, new JSONObject().put("type", "text").put("text", "Hello"));
 
-        ShadowDownloadManager shadow = shadowOf(manager);
-        assertEquals(1, shadow.getRequestCount());
-        long id = shadow.getRequest(0) != null ? 0 : 1;
-        ShadowDownloadManager.ShadowRequest request = shadowOf(shadow.getRequest(id));
-        assertEquals("http://127.0.0.1:8791/api/services/end_user_connector/conversations/conv-1/transcript/download?message_count=500",
-            request.getUri().toString());
-        assertEquals("Basic abc", request.getRequestHeaders().get(0).second);
-        File file = new File(request.getDestination().getPath());
-        assertEquals(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), file.getParentFile());
-        assertTrue(file.getName().startsWith("Message-history_Support_"));
+            Context context = RuntimeEnvironment.getApplication();
+            List<TranscriptStatus> statuses = new ArrayList<>();
+            ConversationDownloadQueue queue = ConversationDownloadQueue.create(context, scope, (id, status) -> {
+                statuses.add(status);
+                return kotlin.Unit.INSTANCE;
+            });
+            Dispatcher dispatcher = new Dispatcher(0, new DownloadOwner(new ChatConfig(server.baseUrl() + "/"), queue));
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, cont) ->
+                dispatcher.downloadTranscript(new TranscriptRequest(conversationId, authorization, "Support"), cont));
+            for (int i = 0; i < 250 && statuses.size() < 2; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(20);
+            }
 
-        // The download manager saves the file and broadcasts the completion.
-        file.getParentFile().mkdirs();
-        try (FileWriter writer = new FileWriter(file)) {
-            writer.write("transcript");
+            assertEquals(List.of(TranscriptStatus.IN_PROGRESS, TranscriptStatus.COMPLETED), statuses);
+            File[] files = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).listFiles();
+            assertEquals(1, files.length);
+            assertTrue(files[0].getName().startsWith("Message-history_Support_"));
+            String transcript = Files.readString(files[0].toPath());
+            assertTrue(transcript, transcript.contains(": Hello"));
+            assertFalse(transcript.contains("not found"));
+        } finally {
+            CoroutineScopeKt.cancel(scope, null);
+            server.stop();
         }
-        request.setStatus(DownloadManager.STATUS_SUCCESSFUL);
-        receiver.onReceive(context, new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
-        assertEquals(List.of(TranscriptStatus.IN_PROGRESS, TranscriptStatus.COMPLETED), statuses);
-        CoroutineScopeKt.cancel(scope, null);
     }
 }
