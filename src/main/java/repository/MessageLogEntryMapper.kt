@@ -1,15 +1,31 @@
 package repository
 
 import app.chat.message.Conversation
+import app.chat.message.EssentialMessageData
+import chat.message.ChatItem
+import chat.message.ContainerSize
+import chat.message.DividerType
+import chat.message.LoadMore
 import chat.message.LoadMoreStatus
+import chat.message.MessagesDivider
+import chat.message.NonAiLabel
+import chat.message.TextMessageContainer
+import chat.message.TypingIndicatorContainer
+import com.valtavo.bilianvpn.R
+import conversation.Direction
+import conversation.Position
+import conversation.Shape
+import conversationui.Typing
+import messaging.ResourceResolver
 import java.util.Date
 import kotlinx.coroutines.CoroutineDispatcher
 
 /**
- * Turns a conversation into the rows of the conversation screen's message log. The fragment
- * builds it with the label provider, resource resolver, timestamp formatter and the two message
- * styles; the row classes (messagelog.MessageLogEntry family) are not in the tree yet, so for now
- * the rows are the conversation's messages in order.
+ * Turns a conversation into the rows of the conversation screen's message log (chat.message.ChatItem):
+ * a load-more row while older messages exist, one row per message, the new-messages divider before
+ * the first message from others received after [toEntries]'s divider date, and the typing row last.
+ * The fragment builds it with the label provider, resource resolver, timestamp formatter and the two
+ * message styles.
  */
 class MessageLogEntryMapper(
     private val labelProvider: Any?,
@@ -29,5 +45,62 @@ class MessageLogEntryMapper(
         extra: Any?,
         loadMoreStatus: LoadMoreStatus,
         label: String?,
-    ): List<Any?> = ArrayList<Any?>(conversation.messages)
+    ): List<Any?> {
+        val rows = ArrayList<Any?>()
+        if (conversation.hasPrevious) rows.add(LoadMore(loadMoreStatus))
+        @Suppress("UNCHECKED_CAST")
+        val messages = conversation.messages as List<EssentialMessageData>
+        val newFrom = if (dividerDate == null) -1 else messages.indexOfFirst {
+            !it.isAuthoredBy(conversation.myself) && it.received?.after(dividerDate) == true
+        }
+        messages.forEachIndexed { index, message ->
+            if (index == newFrom) rows.add(newMessagesDivider(messages.size - index))
+            rows.add(messageRow(message, position(messages, index), message.isAuthoredBy(conversation.myself)))
+        }
+        if (extra is Typing) rows.add(TypingIndicatorContainer(extra.avatarUrl, NonAiLabel(extra.userName ?: "")))
+        return rows
+    }
+
+    private fun newMessagesDivider(count: Int): ChatItem {
+        val text = (resourceResolver as? ResourceResolver)?.context?.getString(R.string.zuia_new_messages_label, count)
+        return MessagesDivider(NEW_MESSAGES_DIVIDER_ID, text, DividerType.NEW_MESSAGES)
+    }
+
+    /** Others' rows name their author at the top of a run and show the avatar at its bottom. */
+    private fun messageRow(message: EssentialMessageData, position: Position, outbound: Boolean): ChatItem {
+        val author = message.author
+        val first = position == Position.STANDALONE || position == Position.GROUP_TOP
+        val last = position == Position.STANDALONE || position == Position.GROUP_BOTTOM
+        val authorLabel = if (!outbound && first && !author.displayName.isNullOrEmpty()) NonAiLabel(author.displayName) else null
+        return TextMessageContainer(
+            message.id,
+            authorLabel,
+            if (!outbound && last) author.avatarUrl else null,
+            if (outbound) Direction.OUTBOUND else Direction.INBOUND,
+            position,
+            Shape.valueOf(position.name),
+            ContainerSize.NORMAL,
+            message.status,
+            message,
+            if (outbound || author.displayName.isNullOrEmpty()) null else NonAiLabel(author.displayName),
+            null,
+        )
+    }
+
+    /** A run is the messages one author sent in a row. */
+    private fun position(messages: List<EssentialMessageData>, index: Int): Position {
+        val author = messages[index].author.userId
+        val sameBefore = index > 0 && messages[index - 1].author.userId == author
+        val sameAfter = index < messages.size - 1 && messages[index + 1].author.userId == author
+        return when {
+            sameBefore && sameAfter -> Position.GROUP_MIDDLE
+            sameBefore -> Position.GROUP_BOTTOM
+            sameAfter -> Position.GROUP_TOP
+            else -> Position.STANDALONE
+        }
+    }
+
+    private companion object {
+        const val NEW_MESSAGES_DIVIDER_ID = "new_messages_divider"
+    }
 }

@@ -37,6 +37,12 @@ internal class AttachmentHandler(
         conversationScreenViewModel.handleAction(action)
     }
 
+    /** The composer's send: the text goes to the view model as a message of the shown conversation. */
+    val onSendButtonClicked: (String) -> Unit = { text ->
+        conversationScreenViewModel.conversationScreenState.value.conversation?.id?.let {
+            dispatch(SendTextMessage(it, text))
+        }
+    }
     val onCameraClicked: () -> Unit = { launchCamera() }
     val onTypingStarted: () -> Unit = {}
     val onTypingStopped: () -> Unit = {}
@@ -114,6 +120,7 @@ internal class AttachmentHandler(
         lifecycleScope.launch {
             viewModel.loadConversation()
         }
+        conversationScreenRenderer.j = conversationScreenRenderer.j.copy(onSendButtonClicked = onSendButtonClicked)
         viewModel.conversationScreenState.collect { state ->
             conversationScreenRenderer.render(state)
         }

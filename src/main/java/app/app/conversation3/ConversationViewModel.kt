@@ -422,7 +422,7 @@ class ConversationViewModel(
                 val currentSessionId = action.conversationId
                 val messageEntry = EssentialMessageDataCompanion.`createMessage$default`(
                     EssentialMessageData.Companion,
-                    TextMessage(action.textMessage, null, null, null, null),
+                    TextMessage(action.textMessage, null, null, null, 28),
                     action.payload,
                     action.messageSource,
                     if (action.payload == null) 4 else 0,

@@ -1,17 +1,25 @@
 package zendesk.ui.android.conversation.textcell;
 
 import android.content.Context;
+import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import java.util.Collections;
 
 import app.chat.textcell.TextCellParams;
+import app.chat.textcell.TextCellState;
 import app.richtext.LinkTarget;
+import download.network.c3_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The message cell that shows a text message. A tap on a link, address or number in its text
- * goes to onLinkClicked (UiLambda case 8 routes it through b).
+ * The message cell that shows a text message: its text in a bubble of the state's colours. A tap
+ * on a link, address or number in its text goes to onLinkClicked (UiLambda case 8 routes it
+ * through b).
  */
 public class TextCellView extends FrameLayout {
     /**
@@ -25,9 +33,34 @@ public class TextCellView extends FrameLayout {
 
     public Function1<LinkTarget, Unit> onLinkClicked;
 
+    private final TextView textView;
+
     /** The last argument is the mask of the constructor arguments left at their defaults. */
     public TextCellView(Context context, AttributeSet attrs, int defaults) {
         super(context, attrs);
+        c3_2 empty = new c3_2();
+        empty.h = new TextCellState("", null, Collections.emptyList(), Collections.emptyList(), null, null, null, null, null, null, null, null, null);
+        this.j = new TextCellParams(empty);
+        this.textView = new TextView(context);
+        int padding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10, getResources().getDisplayMetrics());
+        this.textView.setPadding(padding, padding / 2, padding, padding / 2);
+        addView(this.textView);
+    }
+
+    /** Applies renderingUpdate to the current rendering and shows the result. */
+    public final void render(Function1<TextCellParams, TextCellParams> renderingUpdate) {
+        this.j = renderingUpdate.invoke(this.j);
+        TextCellState state = this.j.state;
+        this.textView.setText(state.messageText);
+        if (state.textColor != null) {
+            this.textView.setTextColor(state.textColor);
+        }
+        if (state.backgroundColor != null) {
+            GradientDrawable bubble = new GradientDrawable();
+            bubble.setColor(state.backgroundColor);
+            bubble.setCornerRadius(this.textView.getPaddingLeft());
+            this.textView.setBackground(bubble);
+        }
     }
 
     /** Hands a tapped link of the cell's text to the cell's link callback, if one is set. */

@@ -2,28 +2,68 @@ package zendesk.messaging.android.internal.conversationscreen.messagelog;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Collections;
 
+import app.chat.message.MessageContent;
+import app.chat.message.TextMessage;
+import app.chat.message.Unsupported;
+import app.chat.textcell.TextCellParams;
+import app.chat.textcell.TextCellState;
+import app.conversation.cells.DividerHolder;
+import app.conversation.cells.LoadMoreHolder;
+import app.conversation.cells.MessageViewHolder;
+import app.conversation.cells.RenderingFunction;
+import app.conversation.cells.TextMessageHolder;
 import app.core.ResultMapper;
+import app.typing.TypingIndicatorRendering;
+import app.typing.TypingIndicatorStyle;
+import chat.message.LoadMore;
+import chat.message.MessagesDivider;
+import chat.message.MessagingTheme;
+import chat.message.NonAiLabel;
+import chat.message.TextMessageContainer;
+import chat.message.TypingIndicatorContainer;
+import com.valtavo.bilianvpn.R;
 import config.AppConfig;
+import conversation.Direction;
+import conversations.ui.BaseViewHolder;
 import messagelog.MessageLogComponents;
 import messagelog.MessageLogState;
+import typing.TypingIndicatorView;
 
 /**
- * The conversation's message log: the rows of D's state in a list (z) laid out by E.
+ * The conversation's message log: the rows of D's state in a list (z) laid out by E. Each row kind
+ * has its holder: a message (TextMessageContainer) shows its author's label, its text cell and the
+ * avatar beside others' messages; a divider, the typing indicator and the load-more row show theirs.
  */
 public final class MessageLogView extends FrameLayout {
     /** The companion object's slot, read by callers only to start the class. */
     public static final int J = 0;
 
+    private static final int MESSAGE = 0;
+    private static final int DIVIDER = 1;
+    private static final int TYPING = 2;
+    private static final int LOAD_MORE = 3;
+
     public MessageLogComponents D;
     public final LinearLayoutManager E;
     public final RecyclerView z;
+    private MessagingTheme theme = MessagingTheme.DEFAULT;
+    private final Rows rows = new Rows();
 
     public MessageLogView(Context context) {
         this(context, null);
@@ -35,7 +75,20 @@ public final class MessageLogView extends FrameLayout {
         this.E = new LinearLayoutManager(context);
         this.z = new RecyclerView(context);
         this.z.setLayoutManager(this.E);
+        this.z.setAdapter(this.rows);
         addView(this.z, new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+    }
+
+    /** Shows the rows of components' state in theme's colours, brought to the newest row when the state asks. */
+    public final void render(MessageLogComponents components, MessagingTheme theme) {
+        this.D = components;
+        this.theme = theme;
+        MessageLogState state = components.state;
+        this.rows.submitList(state.messageLogEntryList, () -> {
+            if (state.shouldScrollToBottom && !state.messageLogEntryList.isEmpty()) {
+                q(state.messageLogEntryList.size() - 1, false);
+            }
+        });
     }
 
     /** Brings the row at position into view, scrolling smoothly when smooth is set. */
@@ -51,5 +104,125 @@ public final class MessageLogView extends FrameLayout {
     public final void p(int stringRes, AppConfig authorLabel, String text) {
         String author = ResultMapper.Companion.authorLabel(authorLabel, getContext());
         j4.u0_2.n(this.z, getContext().getString(stringRes, author, text));
+    }
+
+    private static final DiffUtil.ItemCallback<Object> SAME = new DiffUtil.ItemCallback<Object>() {
+        @Override
+        public boolean areItemsTheSame(@NonNull Object oldItem, @NonNull Object newItem) {
+            return oldItem.equals(newItem);
+        }
+
+        @Override
+        public boolean areContentsTheSame(@NonNull Object oldItem, @NonNull Object newItem) {
+            return oldItem.equals(newItem);
+        }
+    };
+
+    private final class Rows extends ListAdapter<Object, BaseViewHolder> {
+        Rows() {
+            super(SAME);
+        }
+
+        @Override
+        public int getItemViewType(int position) {
+            Object item = getItem(position);
+            if (item instanceof MessagesDivider) {
+                return DIVIDER;
+            }
+            if (item instanceof TypingIndicatorContainer) {
+                return TYPING;
+            }
+            return item instanceof LoadMore ? LOAD_MORE : MESSAGE;
+        }
+
+        @NonNull
+        @Override
+        public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+            switch (viewType) {
+                case DIVIDER:
+                    return new DividerHolder(inflater.inflate(R.layout.zma_view_message_log_entry_messages_divider, parent, false), parent.getContext(), theme);
+                case TYPING:
+                    return new TextMessageHolder(inflater.inflate(R.layout.zma_view_message_log_entry_message_container, parent, false), theme);
+                case LOAD_MORE:
+                    return new LoadMoreHolder(inflater.inflate(R.layout.zma_view_message_log_entry_message_load_more, parent, false), null, parent.getContext());
+                default:
+                    return new MessageViewHolder(inflater.inflate(R.layout.zma_view_message_log_entry_message_container, parent, false), theme);
+            }
+        }
+
+        @Override
+        public void onBindViewHolder(@NonNull BaseViewHolder holder, int position) {
+            Object item = getItem(position);
+            if (holder instanceof DividerHolder) {
+                ((DividerHolder) holder).dividerView.render(new RenderingFunction(item, 1, null));
+            } else if (holder instanceof LoadMoreHolder) {
+                LoadMoreHolder loadMore = (LoadMoreHolder) holder;
+                loadMore.loadMoreView.render(new RenderingFunction(loadMore, 0, item));
+            } else if (holder instanceof TextMessageHolder) {
+                bindTyping((TextMessageHolder) holder, (TypingIndicatorContainer) item);
+            } else {
+                bindMessage((MessageViewHolder) holder, (TextMessageContainer) item);
+            }
+        }
+    }
+
+    private void bindTyping(TextMessageHolder holder, TypingIndicatorContainer item) {
+        holder.receiptView.setVisibility(View.GONE);
+        LinearLayout content = holder.contentLayout;
+        content.removeAllViews();
+        addLabel(content, item.authorLabel);
+        TypingIndicatorView typing = new TypingIndicatorView(content.getContext(), null, 0, 0);
+        typing.render(rendering -> new TypingIndicatorRendering(new TypingIndicatorStyle(theme.typingBubbleColor, theme.typingDotColor)));
+        content.addView(typing);
+        holder.avatarView.setVisibility(View.VISIBLE);
+    }
+
+    /** Others' messages sit at the start with their avatar's place, the user's at the end. */
+    private void bindMessage(MessageViewHolder holder, TextMessageContainer item) {
+        boolean outbound = item.direction == Direction.OUTBOUND;
+        ((LinearLayout) holder.itemView).setGravity(outbound ? Gravity.END : Gravity.START);
+        holder.avatarView.setVisibility(outbound ? View.GONE : item.avatarUrl != null ? View.VISIBLE : View.INVISIBLE);
+        holder.receiptView.setVisibility(item.receipt == null ? View.GONE : View.VISIBLE);
+        LinearLayout content = holder.contentView;
+        content.removeAllViews();
+        content.setGravity(outbound ? Gravity.END : Gravity.START);
+        addLabel(content, item.label);
+        MessageContent messageContent = item.message.content;
+        String text;
+        if (messageContent instanceof TextMessage) {
+            text = ((TextMessage) messageContent).text;
+        } else if (messageContent instanceof Unsupported) {
+            text = getContext().getString(R.string.zma_conversation_message_label_cant_be_displayed);
+        } else {
+            return;
+        }
+        int textColor = outbound ? theme.outboundIconColor : theme.textColor;
+        int bubble = outbound ? theme.outboundColor : theme.inboundColor;
+        zendesk.ui.android.conversation.textcell.TextCellView cell = new zendesk.ui.android.conversation.textcell.TextCellView(content.getContext(), null, 14);
+        TextCellState state = new TextCellState(text, null, Collections.emptyList(), Collections.emptyList(), textColor, bubble, null, null, null, null, null, null, null);
+        cell.render(params -> withState(params, state));
+        content.addView(cell);
+    }
+
+    /** The cell's rendering with its callbacks kept and state replaced. */
+    private static TextCellParams withState(TextCellParams params, TextCellState state) {
+        download.network.c3_2 builder = new download.network.c3_2();
+        builder.b = params.callback;
+        builder.c = params.handler;
+        builder.d = params.onActionButtonClicked;
+        builder.e = params.onPostbackButtonClicked;
+        builder.f = params.onTextCopied;
+        builder.g = params.onWebViewActionButtonClicked;
+        builder.h = state;
+        return new TextCellParams(builder);
+    }
+
+    private static void addLabel(LinearLayout content, AppConfig label) {
+        if (label instanceof NonAiLabel) {
+            TextView labelView = new TextView(content.getContext());
+            labelView.setText(((NonAiLabel) label).authorDisplayName);
+            content.addView(labelView);
+        }
     }
 }
