@@ -43,6 +43,12 @@ internal class AttachmentHandler(
             dispatch(SendTextMessage(it, text))
         }
     }
+    /** Asks for the shown conversation's messages before the given timestamp. */
+    val onLoadMoreBefore: (Double) -> Unit = { timestamp ->
+        conversationScreenViewModel.conversationScreenState.value.conversation?.id?.let {
+            dispatch(LoadMoreMessages(it, timestamp))
+        }
+    }
     val onCameraClicked: () -> Unit = { launchCamera() }
     val onTypingStarted: () -> Unit = {}
     val onTypingStopped: () -> Unit = {}
@@ -120,7 +126,11 @@ internal class AttachmentHandler(
         lifecycleScope.launch {
             viewModel.loadConversation()
         }
-        conversationScreenRenderer.j = conversationScreenRenderer.j.copy(onSendButtonClicked = onSendButtonClicked)
+        conversationScreenRenderer.j = conversationScreenRenderer.j.copy(
+            onSendButtonClicked = onSendButtonClicked,
+            onLoadMoreMessages = onLoadMoreBefore,
+            headerPrimaryCallback = { onBackClicked(conversationScreenRenderer) },
+        )
         viewModel.conversationScreenState.collect { state ->
             conversationScreenRenderer.render(state)
         }

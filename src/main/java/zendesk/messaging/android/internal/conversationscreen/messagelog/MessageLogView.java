@@ -76,6 +76,14 @@ public final class MessageLogView extends FrameLayout {
         this.z = new RecyclerView(context);
         this.z.setLayoutManager(this.E);
         this.z.setAdapter(this.rows);
+        this.z.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
+                if (dy < 0 && !recyclerView.canScrollVertically(-1)) {
+                    D.onLoadMoreListener.invoke();
+                }
+            }
+        });
         addView(this.z, new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
