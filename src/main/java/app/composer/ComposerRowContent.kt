@@ -52,7 +52,8 @@ fun RowScope.ComposerRowContent(
             onTextChange(value.text)
         },
         onFocusChange = onFocusChange,
-        onSend = { value -> onSendButtonClick(value.text) },
+        // Like the send button, which is enabled only for text that is not blank.
+        onSend = { value -> if (value.text.isNotBlank()) onSendButtonClick(value.text) },
         modifier = Modifier.weight(1f),
         maxLength = maxLength,
         textColor = textColor,

@@ -36,11 +36,15 @@ import app.chat.message.Participant;
 import app.chat.message.SentMessageStatus;
 import app.chat.message.TextMessage;
 import app.conversation3.ChatUiState;
+import chat.message.DividerType;
 import chat.message.LoadMoreStatus;
+import chat.message.MessagesDivider;
 import chat.message.NonAiLabel;
 import chat.message.TextMessageContainer;
+import chat.message.TypingIndicatorContainer;
 import conversation.Direction;
 import conversation.Position;
+import conversationui.Typing;
 import kotlinx.coroutines.Dispatchers;
 import repository.MessageLogEntryMapper;
 import zendesk.messaging.android.internal.conversationscreen.ConversationScreenView;
@@ -111,6 +115,21 @@ public class ConversationRowsTest {
         assertEquals("https://example.invalid/avatar.png", bottom.avatarUrl);
         assertEquals(Direction.INBOUND, bottom.direction);
         assertEquals(Direction.OUTBOUND, ((TextMessageContainer) rows.get(3)).direction);
+    }
+
+    /** The new-messages divider goes before the first message from others after the divider date; typing comes last. */
+    @Test
+    public void placesTheNewMessagesDividerAndTheTypingRow() {
+        EssentialMessageData mine = message("m1", "user-1", AuthorType.USER, "Me", "hello");
+        EssentialMessageData reply = message("m2", "agent-1", AuthorType.BUSINESS, "Ann", "hi");
+        List<Object> rows = mapper.toEntries(conversation(mine, reply), new Date(reply.received.getTime() - 1),
+                new Typing("Ann", ""), LoadMoreStatus.NONE, null);
+
+        assertEquals(4, rows.size());
+        assertEquals(mine, ((TextMessageContainer) rows.get(0)).message);
+        assertEquals(DividerType.NEW_MESSAGES, ((MessagesDivider) rows.get(1)).type);
+        assertEquals(reply, ((TextMessageContainer) rows.get(2)).message);
+        assertEquals(new TypingIndicatorContainer("", new NonAiLabel("Ann")), rows.get(3));
     }
 
     private static List<String> texts(View view) {
