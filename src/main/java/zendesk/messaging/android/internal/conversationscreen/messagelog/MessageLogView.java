@@ -114,9 +114,13 @@ public final class MessageLogView extends FrameLayout {
         j4.u0_2.n(this.z, getContext().getString(stringRes, author, text));
     }
 
+    /** A message's row stays the same row while its message (by id) changes, e.g. from sending to sent. */
     private static final DiffUtil.ItemCallback<Object> SAME = new DiffUtil.ItemCallback<Object>() {
         @Override
         public boolean areItemsTheSame(@NonNull Object oldItem, @NonNull Object newItem) {
+            if (oldItem instanceof TextMessageContainer && newItem instanceof TextMessageContainer) {
+                return ((TextMessageContainer) oldItem).id.equals(((TextMessageContainer) newItem).id);
+            }
             return oldItem.equals(newItem);
         }
 
