@@ -82,7 +82,7 @@ class MessageLogEntryMapper(
             ContainerSize.NORMAL,
             message.status,
             message,
-            if (outbound || author.displayName.isNullOrEmpty()) null else NonAiLabel(author.displayName),
+            if (outbound) null else NonAiLabel(author.displayName ?: ""),
             null,
         )
     }

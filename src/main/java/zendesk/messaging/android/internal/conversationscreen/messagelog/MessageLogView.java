@@ -29,6 +29,7 @@ import app.conversation.cells.MessageViewHolder;
 import app.conversation.cells.RenderingFunction;
 import app.conversation.cells.TextMessageHolder;
 import app.core.ResultMapper;
+import app.dispatch.DispatchRunnable;
 import app.typing.TypingIndicatorRendering;
 import app.typing.TypingIndicatorStyle;
 import chat.message.LoadMore;
@@ -87,16 +88,13 @@ public final class MessageLogView extends FrameLayout {
         addView(this.z, new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
-    /** Shows the rows of components' state in theme's colours, brought to the newest row when the state asks. */
+    /** Shows the rows of components' state in theme's colours. */
     public final void render(MessageLogComponents components, MessagingTheme theme) {
         this.D = components;
         this.theme = theme;
-        MessageLogState state = components.state;
-        this.rows.submitList(state.messageLogEntryList, () -> {
-            if (state.shouldScrollToBottom && !state.messageLogEntryList.isEmpty()) {
-                q(state.messageLogEntryList.size() - 1, false);
-            }
-        });
+        // Once the rows are in: kept at the newest row when the user was there or the state asks,
+        // and the newest message from others announced when the state asks (DispatchRunnable case 19).
+        this.rows.submitList(components.state.messageLogEntryList, new DispatchRunnable(19, this));
     }
 
     /** Brings the row at position into view, scrolling smoothly when smooth is set. */
