@@ -54,7 +54,7 @@ class MessageLogEntryMapper(
             !it.isAuthoredBy(conversation.myself) && it.received?.after(dividerDate) == true
         }
         messages.forEachIndexed { index, message ->
-            if (index == newFrom) rows.add(newMessagesDivider(messages.size - index))
+            if (index == newFrom) rows.add(newMessagesDivider(messages.drop(index).count { !it.isAuthoredBy(conversation.myself) }))
             rows.add(messageRow(message, position(messages, index), message.isAuthoredBy(conversation.myself)))
         }
         if (extra is Typing) rows.add(TypingIndicatorContainer(extra.avatarUrl, NonAiLabel(extra.userName ?: "")))
