@@ -37,6 +37,18 @@ internal class AttachmentHandler(
         conversationScreenViewModel.handleAction(action)
     }
 
+    /** The composer's send: the text goes to the view model as a message of the shown conversation. */
+    val onSendButtonClicked: (String) -> Unit = { text ->
+        conversationScreenViewModel.conversationScreenState.value.conversation?.id?.let {
+            dispatch(SendTextMessage(it, text))
+        }
+    }
+    /** Asks for the shown conversation's messages before the given timestamp. */
+    val onLoadMoreBefore: (Double) -> Unit = { timestamp ->
+        conversationScreenViewModel.conversationScreenState.value.conversation?.id?.let {
+            dispatch(LoadMoreMessages(it, timestamp))
+        }
+    }
     val onCameraClicked: () -> Unit = { launchCamera() }
     val onTypingStarted: () -> Unit = {}
     val onTypingStopped: () -> Unit = {}
@@ -114,6 +126,11 @@ internal class AttachmentHandler(
         lifecycleScope.launch {
             viewModel.loadConversation()
         }
+        conversationScreenRenderer.j = conversationScreenRenderer.j.copy(
+            onSendButtonClicked = onSendButtonClicked,
+            onLoadMoreMessages = onLoadMoreBefore,
+            headerPrimaryCallback = { onBackClicked(conversationScreenRenderer) },
+        )
         viewModel.conversationScreenState.collect { state ->
             conversationScreenRenderer.render(state)
         }
