@@ -3,9 +3,9 @@ package bundles;
 /**
  * A factory of the messaging graph over five providers. Kind 11 builds the messaging instance
  * (app.sdk.MessagingSdk) from the chat, the coroutine scope, the public event dispatcher, the
- * conversation kit and the proactive messaging, in that order. Kind 1 (the service bundle from the
- * settings fetcher, the service repository, the app info, the service preferences and the scope)
- * has no recipe in the first commit: get() fails with the kind, which the initializer reports.
+ * conversation kit and the proactive messaging, in that order. Kind 1 builds the proactive messaging's
+ * campaign repository from the settings fetcher, the proactive storage, the app info, the settings
+ * api and the scope.
  */
 public final class FactoryBundle implements s8.b_2<Object> {
     public final javax.inject.Provider<?> first;
@@ -31,6 +31,7 @@ public final class FactoryBundle implements s8.b_2<Object> {
             return new app.sdk.MessagingSdk(first.get(), (kotlinx.coroutines.CoroutineScope) second.get(),
                     (app.events.EventDispatcher) third.get(), fourth.get(), fifth.get());
         }
-        throw new IllegalStateException("FactoryBundle(" + kind + "): what it builds is not in the build");
+        return new proactive.CampaignRepository((api.SettingsFetcher) first.get(), (cc.i_2) second.get(), third.get(),
+                (api.ApiService) fourth.get(), (kotlinx.coroutines.CoroutineScope) fifth.get());
     }
 }

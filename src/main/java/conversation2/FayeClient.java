@@ -245,6 +245,12 @@ public final class FayeClient implements FayeClientListener {
     return object;
   }
   
+  /** Opens the realtime link: the transport's socket, whose handshake onConnected completes. */
+  public final void connect() {
+    connectionState.k(null, ConnectionStatus.CONNECTING_REALTIME);
+    transport.handleEvent(new bayeux.ConnectMessage());
+  }
+
   public final void disconnect() {
     x9.a1_2 job = this.reconnectJob;
     if (job != null)

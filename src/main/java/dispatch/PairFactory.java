@@ -2,8 +2,8 @@ package dispatch;
 
 /**
  * A factory of the messaging graph that builds one binding from a module and one provider
- * (kind 15: the service preferences from the parent's preferences). Its recipe is not in the
- * first commit: get() fails with the kind, and the initializer reports that failure.
+ * (kind 15: the proactive messaging's settings api, over the parent's REST client of the channel
+ * host).
  */
 public final class PairFactory implements s8.b_2<Object> {
     public final Object module;
@@ -18,6 +18,6 @@ public final class PairFactory implements s8.b_2<Object> {
 
     @Override
     public Object get() {
-        throw new IllegalStateException("PairFactory(" + kind + "): what it builds is not in the build");
+        return ((retrofit2.Retrofit) ((javax.inject.Provider<?>) provider).get()).create(api.ApiService.class);
     }
 }

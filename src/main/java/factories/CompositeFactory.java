@@ -1,12 +1,24 @@
 package factories;
 
+import android.content.Context;
+
+import app.storage.serialization.DefaultCacheStore;
+import app.storage.serialization.KeyValueStore;
+import component.MessagingSettings;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
+import storage.ResourceStrings;
+
 /**
  * A factory of the messaging graph that builds one binding from a module and two providers
- * (kind 3, 6: the settings and service stores from context and messaging settings) or from two
- * providers (kind 1, 4: the repositories over those stores and the dependency provider; kind 2:
- * the conversation kit's scope from the api and the coroutine scope). The recipes' bodies are not
- * in the first commit: get() fails with the kind, and the messaging initializer, which catches
- * every failure of the graph, reports it as its result.
+ * (kind 6: the frontend events store, kind 3: the proactive messaging store, each a store of the
+ * channel from the context and the messaging settings) or from two providers (kind 4: the frontend
+ * events storage over its store and the IO dispatcher; kind 1: the proactive messaging storage over
+ * its store and the IO dispatcher; kind 2: the conversation kit's scope, a child of the coroutine
+ * scope that the kit's work can be cancelled in on its own).
  */
 public final class CompositeFactory implements s8.b_2<Object> {
     public final Object module;
@@ -27,6 +39,23 @@ public final class CompositeFactory implements s8.b_2<Object> {
 
     @Override
     public Object get() {
-        throw new IllegalStateException("CompositeFactory(" + kind + "): what it builds is not in the build");
+        Object a = ((javax.inject.Provider<?>) first).get();
+        Object b = ((javax.inject.Provider<?>) second).get();
+        switch (kind) {
+            case 6:
+            case 3: {
+                String name = kind == 6 ? "messaging.frontendevents" : "messaging.proactive";
+                return ResourceStrings.createStorage(name, (Context) a, DefaultCacheStore.INSTANCE, ((MessagingSettings) b).id);
+            }
+            case 4:
+                return new app.events.StoredFrontendEvents((KeyValueStore) a, (CoroutineDispatcher) b);
+            case 1:
+                return new cc.i_2((KeyValueStore) a, (CoroutineDispatcher) b);
+            default: {
+                CoroutineScope scope = (CoroutineScope) b;
+                Job parent = scope.getCoroutineContext().get(Job.Key);
+                return CoroutineScopeKt.CoroutineScope(scope.getCoroutineContext().plus(SupervisorKt.SupervisorJob(parent)));
+            }
+        }
     }
 }

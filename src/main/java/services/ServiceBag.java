@@ -7,9 +7,9 @@ import app.serialization.JsonBuilders;
 
 /**
  * A module of the messaging graphs (one merged class; kind tells which), also used as a provider
- * over a module: kind 13 gives the REST converter factory (JSON through the SDK's Json). What the
- * other kinds provide is not in the first commit: get() fails with the kind, which the messaging
- * initializer reports as its result.
+ * over a module: kind 13 gives the REST converter factory (JSON through the SDK's Json), kind 26
+ * (the services the initializer is given) the IO dispatcher. The other kinds are modules only:
+ * the factories that take them hold them, and nothing asks them for a value.
  */
 public final class ServiceBag implements s8.b_2<Object> {
     public final int kind;
@@ -29,6 +29,9 @@ public final class ServiceBag implements s8.b_2<Object> {
         if (kind == 13) {
             return ConverterFactories.create(JsonBuilders.create(new BuilderLambda(5)), MediaTypes.parse("application/json"));
         }
-        throw new IllegalStateException("ServiceBag(" + kind + "): what it provides is not in the build");
+        if (kind == 26) {
+            return app.dispatch.IoDispatcher.INSTANCE;
+        }
+        throw new IllegalStateException("ServiceBag(" + kind + ") is a module, not a provider");
     }
 }

@@ -3,8 +3,7 @@ package stores;
 /**
  * The messaging graph's factory of the proactive messaging manager, over the process lifecycle
  * observer, the coroutine scope, the client factory, the conversation kit's scope, the kit, the
- * service bundle, the dispatch holder and the campaign tracker. The manager's construction is not
- * in the first commit: get() fails, and the messaging initializer reports that failure.
+ * campaign repository, the main dispatcher and the campaign tracker.
  */
 public final class StoreFactory implements s8.b_2<Object> {
     public final Object lifecycleObserver;
@@ -30,6 +29,18 @@ public final class StoreFactory implements s8.b_2<Object> {
 
     @Override
     public Object get() {
-        throw new IllegalStateException("StoreFactory: the proactive messaging manager is not in the build");
+        return new proactive.ProactiveMessagingManager(
+                (lifecycle.ProcessLifecycleEventObserver) value(lifecycleObserver),
+                (kotlinx.coroutines.CoroutineScope) value(coroutineScope),
+                (app.locale.LocaleProvider) value(clientFactory),
+                (kotlinx.coroutines.CoroutineScope) value(kitScope),
+                (app.bridge.LorlaVexApi) value(lorlaVex),
+                (proactive.CampaignRepository) value(bundle),
+                (kotlinx.coroutines.CoroutineDispatcher) value(dispatch),
+                (campaigns.ProactiveCampaignTracker) value(campaignTracker));
+    }
+
+    private static Object value(Object provider) {
+        return ((javax.inject.Provider<?>) provider).get();
     }
 }

@@ -33,13 +33,17 @@ public final class DispatchHolder implements app.imagecache.MemoryCache, s8.b_2<
     }
 
     /**
-     * As a provider of the messaging graphs (kind 11 over the graph's module; kind 2, the view graph's
-     * event dispatcher over its component callback and the conversation kit): the recipes are not
-     * in the first commit.
+     * As a provider of the messaging graphs: kind 2, the view graph's event dispatcher over its
+     * component callback (target) and the conversation kit (source); kind 11, over the graph's
+     * module, the main dispatcher the proactive messaging posts its work on.
      */
     @Override
     public Object get() {
-        throw new IllegalStateException("DispatchHolder(" + kind + "): what it provides is not in the build");
+        if (kind == 2) {
+            return new app.conversation2.ConversationEvents((g9.c_2) ((javax.inject.Provider<?>) target).get(),
+                    (app.bridge.LorlaVexApi) ((javax.inject.Provider<?>) source).get());
+        }
+        return kotlinx.coroutines.Dispatchers.getMain();
     }
 
     public DispatchHolder(Object target, int kind, Object source) {

@@ -103,6 +103,9 @@ internal class ChatRepository(
     private val errors: MultiHandler
 ) : ActionProcessor {
 
+    /** The user this processor acts for, as the kit's api hands it out (connect). */
+    fun connect(): app.chat.message.Account = client.userActionProcessorInMemoryDataSource.loadAccount()
+
     // No file keeps the visit type on the device: it lives as long as this processor.
     private var visitType: app.chat.message.VisitType? = null
 

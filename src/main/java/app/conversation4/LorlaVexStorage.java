@@ -25,4 +25,10 @@ public final class LorlaVexStorage {
         this.firstDelegate = new ServiceHolder.StoredString(prefs, "FIRST_VALUE");
         this.secondDelegate = new ServiceHolder.StoredString(prefs, "SECOND_VALUE");
     }
+
+    /** Forgets the stored client details (the api's clearSession); nothing stays to hand back. */
+    public Object clear() {
+        prefs.clear();
+        return null;
+    }
 }

@@ -1,9 +1,10 @@
 package app.factory;
 
 /**
- * A factory of the view graph over the context provider: kind 4 is the chat's client factory,
- * kind 5 (with the push module) the push provider. Their recipes are not in the first commit:
- * get() fails with the kind, and the messaging initializer reports that failure.
+ * A factory of the view graph over the context provider: kind 4 is the chat's client factory, the
+ * parts of the messaging HTTP client (source: the context; target: the session interceptor, which
+ * signs requests as the conversation kit's user). Kind 5 (with the push module) is the push
+ * provider, the platform's push service, which this build does not have.
  */
 public final class DelegateFactory implements s8.b_2<Object> {
     public final Object module;
@@ -22,6 +23,12 @@ public final class DelegateFactory implements s8.b_2<Object> {
 
     @Override
     public Object get() {
-        throw new IllegalStateException("DelegateFactory(" + kind + "): what it builds is not in the build");
+        if (kind == 4) {
+            return new app.chat.DispatchHolder(new db.AccountSessionInterceptor(() -> {
+                app.chat3.ChatManager chat = app.chat3.ChatManager.current();
+                return chat == null ? null : ((app.bridge.ClientBridge) chat.lorlaVex).client.account();
+            }), 4, contextProvider.get());
+        }
+        throw new IllegalStateException("DelegateFactory(5): the platform's push service is not in this build");
     }
 }

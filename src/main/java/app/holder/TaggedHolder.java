@@ -23,13 +23,17 @@ public final class TaggedHolder implements s8.b_2<Object> {
     }
 
     /**
-     * As a provider of the messaging graphs (kind 25: the tagged preferences over the module and
-     * the parent's preferences; kind 26: the view graph's cache holder over the identity): their
-     * recipes are not in the first commit.
+     * As a provider of the messaging graphs: kind 25 (over the module and the parent's REST client)
+     * the frontend events api; kind 26 (over the module and the messaging settings) the id the view
+     * graph's stores are kept under, the channel's integration id.
      */
     @Override
     public Object get() {
-        throw new IllegalStateException("TaggedHolder(" + kind + "): what it provides is not in the build");
+        Object value = ((javax.inject.Provider<?>) secondary).get();
+        if (kind == 25) {
+            return ((retrofit2.Retrofit) value).create(app.events.FrontendEventsApi.class);
+        }
+        return ((component.MessagingSettings) value).id;
     }
 
     /** Transport: sends text on the open websocket; nothing happens while none is open. */

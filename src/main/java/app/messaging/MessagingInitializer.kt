@@ -54,7 +54,7 @@ import config.ComponentConfig as ChannelConfig
 import modules.ContextFactory
 import app.di.ServiceProvider
 import api.SettingsFetcher
-import app.conversation.sync.ConversationRepository
+import app.repository.ConversationsListRepository as ConversationRepository
 import retrofit2.Retrofit
 import app.services.ServiceFactory
 import services.ServiceBag

@@ -1,10 +1,10 @@
 package app.provider;
 
 /**
- * A factory of the view graph over four or five providers: the SDK provider (from the SDK context,
- * the conversation kit, the client factory and the messaging settings) and the blips provider
- * (from its factory, the context, the app id, the messaging settings and the scope). Their recipes
- * are not in the first commit: get() fails, and the messaging initializer reports that failure.
+ * A factory of the view graph over four or five providers: the conversations repository over the
+ * conversation kit (from the SDK context, the kit, the client factory and the messaging settings)
+ * and the guide kit (from its serializer factory, the context, the app id, the messaging settings
+ * and the scope).
  */
 public final class ProviderBuilder implements s8.b_2<Object> {
     public final Object first;
@@ -27,6 +27,10 @@ public final class ProviderBuilder implements s8.b_2<Object> {
 
     @Override
     public Object get() {
-        throw new IllegalStateException("ProviderBuilder: what it builds is not in the build");
+        if (fifth == null) {
+            return new app.repository.ConversationsListRepository(
+                    (app.bridge.LorlaVexApi) ((javax.inject.Provider<?>) second).get());
+        }
+        return new app.continuation2.GuideKit(((javax.inject.Provider<?>) first).get());
     }
 }

@@ -1,6 +1,6 @@
 package app.bridge
 
-import app.chat.message.CompletableReceiver
+import app.chat.message.Account
 import app.chat.message.ConversationEventType
 import app.chat.message.EssentialMessageData
 import app.chat.message.SdkConfig
@@ -29,7 +29,7 @@ import app.conversation4.UserAccess
 import app.conversation2.ConversationEventHandler
 import app.conversation.extension.AppProcessor
 import app.dispatch2.MultiHandler
-import app.runtime.RuntimeContext
+import android.content.Context as RuntimeContext
 import app.session.ClientSession
 import kotlinx.coroutines.sync.Mutex
 import net.dralafen.CacheException
@@ -39,7 +39,7 @@ import java.util.concurrent.ConcurrentLinkedQueue
  * Maps each ClientApi call to one action passed to client.process and returns its result. Listener
  * and event calls go to eventDispatcher instead.
  */
-public class ClientBridge : ClientApi {
+public class ClientBridge : LorlaVexApi {
   @JvmField
   public val client: AppProcessor
   @JvmField
@@ -61,9 +61,9 @@ public class ClientBridge : ClientApi {
   }
 
   // Only a user access can connect; any other access yields null.
-  public override suspend fun connect(): CompletableReceiver? {
+  public override suspend fun connect(): Account? {
     val it = this.client.access
-    return if (it is UserAccess) it.userProcessor.repository.store.connect() else null
+    return if (it is UserAccess) it.userProcessor.connect() else null
   }
 
   public override suspend fun sendMessage(essentialMessage: EssentialMessageData, appUserId: String): Any? {
@@ -94,7 +94,7 @@ public class ClientBridge : ClientApi {
     return this.client.process(LoadMoreMessages(alternateId, rating))
   }
 
-  public override suspend fun sendValues(first: String, second: String, third: String) {
+  public override suspend fun uploadAttachment(first: String, second: String, third: String) {
     this.client.process(SendValuesAction(first, second, third))
   }
 
@@ -120,7 +120,7 @@ public class ClientBridge : ClientApi {
   }
 
   public override suspend fun logout(): Any? {
-    return this.client.process(ResetConversationsAction)
+    return this.client.process(ResetConversationsAction.INSTANCE)
   }
 
   public override suspend fun updateMessage(alternateId: String, essential: EssentialMessageData) {
@@ -131,7 +131,7 @@ public class ClientBridge : ClientApi {
     return this.client.process(GetConversationsAction(paginationToken, loadMore))
   }
 
-  public override suspend fun getMessages(alternateId: Int?): DownloadUrl? {
+  public override suspend fun getMessages(alternateId: Int?): Any? {
     // Calls are serialized per bridge instance, so only one GetMessagesAction runs at a time. The
     // kotlinx Mutex is not reentrant: if processing this action called getMessages again on the
     // same bridge, it would suspend forever.
@@ -149,7 +149,7 @@ public class ClientBridge : ClientApi {
   }
 
   public override suspend fun getConversations() {
-    this.client.process(RetryLoginAction)
+    this.client.process(RetryLoginAction.INSTANCE)
   }
 
   public override suspend fun getPage(proactiveMessageId: Int) {
@@ -157,7 +157,7 @@ public class ClientBridge : ClientApi {
   }
 
   public override suspend fun getUnreadCount() {
-    this.client.process(NoopAction)
+    this.client.process(NoopAction.INSTANCE)
   }
 
   public override suspend fun markRead(proactiveMessageId: Int?, conversationId: String): Any? {
@@ -178,7 +178,7 @@ public class ClientBridge : ClientApi {
 
   public override fun removeListener(listener: ConversationEventHandler) {
     // This is the dispatcher's own queue, not a copy, so changes apply to later dispatches.
-    val it: ConcurrentLinkedQueue<ConversationEventHandler> = this.eventDispatcher.target
+    val it: ConcurrentLinkedQueue<ConversationEventHandler> = this.eventDispatcher.target as ConcurrentLinkedQueue<ConversationEventHandler>
     val iterator = it.iterator()
 
     // Removes every entry equal to the listener, not just the first, so no duplicate is left
@@ -192,7 +192,7 @@ public class ClientBridge : ClientApi {
   }
 
   public override fun addListener(listener: ConversationEventHandler) {
-    val it: ConcurrentLinkedQueue<ConversationEventHandler> = this.eventDispatcher.target
+    val it: ConcurrentLinkedQueue<ConversationEventHandler> = this.eventDispatcher.target as ConcurrentLinkedQueue<ConversationEventHandler>
     // The check and the add are two separate steps, so this skips duplicates only for calls that
     // don't overlap.
     if (!it.contains(listener)) {

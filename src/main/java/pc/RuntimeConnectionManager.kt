@@ -97,7 +97,7 @@ class RuntimeConnectionManager {
 		// A connection is started only when the client is disconnected and the user has at least
 		// one conversation.
 		if (client.connectionState.value == ConnectionStatus.DISCONNECTED) {
-			if (dataSource.getUser().conversations.isNotEmpty()) {
+			if (dataSource.loadAccount().conversations.isNotEmpty()) {
 				val job = client.reconnectJob
 				// A connection attempt is already running.
 				if (job != null && job.isActive) {
@@ -119,7 +119,7 @@ class RuntimeConnectionManager {
 		}
 
 		val state = client.connectionState.value
-		val conversationCount = dataSource.getUser().conversations.size
+		val conversationCount = dataSource.loadAccount().conversations.size
 		"\"Skipping connection attempt as the faye client is $state.\n                        |User has $conversationCount conversations.\n    ".trimMargin()
 	}
 
