@@ -199,7 +199,7 @@ class WebViewAdapter : m_2, b_2, s8.b_2<Any>, a0_2 {
         (delegate as y4.a0_2).m.T()
     }
 
-    fun onMessage(webSocket: l0_2, text: String) {
+    fun onClosed(webSocket: l0_2, text: String) {
         val inst = delegate as FayeClient
         inst.clientId.set(null as String?)
         inst.transport.secondary = null

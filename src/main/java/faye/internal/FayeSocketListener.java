@@ -45,7 +45,7 @@ final class FayeSocketListener extends WebSocketListener {
 
     @Override
     public void onClosed(WebSocket webSocket, int code, String reason) {
-        client.listener.onMessage(new cb.g_2(webSocket), reason);
+        client.listener.onClosed(new cb.g_2(webSocket), reason);
     }
 
     @Override
