@@ -42,4 +42,9 @@ public final class a2_2 {
     public static int u(int id, Object composer) {
         return androidx.compose.ui.res.PrimitiveResources_androidKt.integerResource(id, composeglue.Glue.composer(composer), 0);
     }
+
+    /** The directory name of a download destination (sc.s_2.b), as services.RecordKinds.resolvePath gives it. */
+    public static String K(Object path) {
+        return services.RecordKinds.resolvePath((String) path);
+    }
 }

@@ -61,4 +61,9 @@ public final class i_2 {
      */
     public static void c(long tint, Object modifier, Object composer, int changed) {
     }
+
+    /** The conversations-list state's copy(entries = list): ue.u_2 with its log parameters kept. */
+    public static ue.u_2 o(ue.u_2 state, s9.b_2 list) {
+        return new ue.u_2(state.a, (java.util.List) list);
+    }
 }

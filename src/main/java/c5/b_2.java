@@ -32,6 +32,11 @@ public final class b_2 {
         throw new UnsupportedOperationException("the conversation list mapper is not in the tree");
     }
 
+    /** The same mapper's call that maps a list entry (rd.d_2) again with the log parameters; in no file either. */
+    public Object B(rd.d_2 entry, Object log) {
+        throw new UnsupportedOperationException("the conversation list mapper is not in the tree");
+    }
+
     /**
      * The message composer's rendering builder, merged into this class too: k_2 = onTextChanged,
      * l = onAttachClick, m = onSendClick, n = onCameraClick, o = state (read by

@@ -1,6 +1,10 @@
 package ef;
 
-/** A message-list item that shows an image from a URI; g = its size hint (null when none). */
+/**
+ * A message-list item that shows an image from a URI; g = its size hint (null when none). The SDK's screen theme is
+ * merged into this class too (j9.a_2.w builds it): a = the status bar's colour.
+ */
 public class s_2 {
     public Integer g;
+    public int a;
 }

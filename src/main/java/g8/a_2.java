@@ -1,12 +1,16 @@
 package g8;
 
+import android.app.Activity;
 import android.content.Context;
-import android.util.Log;
+import android.content.Intent;
 
-import app.messaging.NotInitializedException;
+import app.messagingscreen.MessagingScreenIntentsKt;
+import com.valtavo.bilianvpn.R;
+import zendesk.messaging.android.internal.messagingscreen.MessagingActivity;
 
 /**
- * Posted on b_2.d to open the support chat for a context (kind 0).
+ * Posted on b_2.d to open the support chat for a context (kind 0): the SDK's host screen with the
+ * credentials of the app's channel key.
  */
 public final class a_2 implements Runnable {
     public final Context context;
@@ -19,8 +23,11 @@ public final class a_2 implements Runnable {
 
     @Override
     public final void run() {
-        // The messaging screen is not in the build: the request ends as the SDK's unavailable
-        // messaging answers one, with a NotInitializedException report and no screen.
-        Log.w("SupportChat", NotInitializedException.INSTANCE.message);
+        Intent intent = new Intent(context, MessagingActivity.class);
+        MessagingScreenIntentsKt.setCredentials(intent, "channelKey=" + context.getString(R.string.messaging_channel_key));
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
     }
 }

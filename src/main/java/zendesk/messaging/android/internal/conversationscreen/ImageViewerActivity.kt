@@ -8,6 +8,12 @@ import app.conversation3.imageViewerUri
 
 /** Shows one image of a conversation full screen: the image at the URI its intent holds. */
 class ImageViewerActivity : AppCompatActivity() {
+    // What app.support.ActionCoroutine case 4 themes the viewer from: its view model, the messaging settings and
+    // the app's dark and light colours.
+    @JvmField var L: le.t2_2? = null
+    @JvmField var I: lc.b_2? = null
+    @JvmField var J: lc.c_2? = null
+    @JvmField var K: lc.c_2? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
