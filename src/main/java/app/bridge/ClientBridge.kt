@@ -71,7 +71,7 @@ public class ClientBridge : LorlaVexApi {
   }
 
   public override suspend fun loadConversation(proactiveMessageId: Int?): Any? {
-    return this.client.process(LoadConversationAction(proactiveMessageId))
+    return this.client.process(app.conversation4.CreateConversationAction(proactiveMessageId, emptyMap()))
   }
 
   public override suspend fun registerUser(alternateId: String, conversationId: String): Any? {

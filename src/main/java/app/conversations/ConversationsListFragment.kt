@@ -185,7 +185,7 @@ class ConversationsListFragment :
         }
     }
 
-    private fun openConversation(
+    fun openConversation(
         conversationId: String,
     ) {
         // Without credentials the tap is silently ignored.

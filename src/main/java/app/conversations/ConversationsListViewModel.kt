@@ -125,6 +125,24 @@ class ConversationsListViewModel(
         events.send(ConversationsListScreen.INSTANCE)
     }
 
+    /**
+     * The list's "new conversation": the kit creates one (loadConversation, a
+     * CreateConversationAction) and the screen opens it (conversationToOpen). This is
+     * ConversationsSyncLambda kind 1, which stays in pending/ with its kind 0.
+     */
+    private suspend fun createConversation() {
+        internalState.update { it.copy(createConversationState = CreateConversationState.LOADING) }
+        val result = lorlaVex.loadConversation(null)
+        val id = ((result as? RecordEvent)?.value as? Conversation)?.id
+        internalState.update {
+            if (id == null) it.copy(createConversationState = CreateConversationState.FAILED)
+            else it.copy(createConversationState = CreateConversationState.IDLE, conversationToOpen = id)
+        }
+    }
+
+    /** What the list screen's callbacks call (ConversationsActionRunnable, ConversationsEventHandler). */
+    fun processAction(intent: ConversationsIntent) = handleIntent(intent)
+
     override fun onCleared() {
         lorlaVex.removeListener(conversationListener)
     }
@@ -137,6 +155,7 @@ class ConversationsListViewModel(
                 internalState.update { repository.resetState(current = it) }
                 viewModelScope.launch {
                     getCurrentUser() ?: return@launch
+                    createConversation()
                     loadConversations()
                 }
                 // Analytics and the click event fire even when no user exists and no reload

@@ -154,7 +154,8 @@ class ConversationsListRepository(val lorlaVex: LorlaVexApi) {
             val date = conversation.lastUpdatedAt?.let { Date((it * 1000).toLong()) } ?: conversation.createdAt ?: Date(0)
             val title = conversation.displayName ?: ""
             return ConversationItem(
-                conversation.id, date, null, title, conversation.description, conversation.iconUrl ?: "",
+                conversation.id, date, java.text.DateFormat.getDateTimeInstance(java.text.DateFormat.SHORT, java.text.DateFormat.SHORT).format(date),
+                conversation.description ?: "", title, conversation.iconUrl ?: "",
                 latestText(last) ?: "", last?.author?.displayName, conversation.myself?.unreadCount ?: 0, title,
                 theme.notifyColor, theme.onPrimaryColor, theme.labelColor, theme.textColor, theme.labelColor,
                 theme.titleColor, theme.dividerColor,

@@ -34,7 +34,7 @@ public final class ConversationsEventHandler implements Function1 {
                 }
                 // The action reaches the view model before the conversation is opened.
                 viewModel.processAction(RetryConversationsAction.INSTANCE);
-                ConversationsListFragment.access$openConversation(fragment, entry.id);
+                fragment.openConversation(entry.id);
                 break;
             }
             default: {

@@ -21,7 +21,7 @@ public final class ConversationsActionRunnable implements Function0 {
         switch (this.caseIndex) {
             case 0:
                 // Case 0 acts through the fragment's K() and does not need the view model.
-                this.fragment.K().i().d();
+                this.fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 break;
             case 1:
                 {
