@@ -99,7 +99,7 @@ public class ClientBridge : LorlaVexApi {
   }
 
   public override suspend fun clearSession(): Any? {
-    // AppAccess and UserAccess each clear their own lorlaVexStorage. Any other access type
+    // AppAccess and UserAccess each give their own lorlaVexStorage's client id. Any other access type
     // throws CacheException.
     val it = this.client.access
     if (it is AppAccess) {

@@ -26,9 +26,11 @@ public final class LorlaVexStorage {
         this.secondDelegate = new ServiceHolder.StoredString(prefs, "SECOND_VALUE");
     }
 
-    /** Forgets the stored client details (the api's clearSession); nothing stays to hand back. */
+    /**
+     * The client id this install is stored under ("CLIENT_ID", null before one is kept), under the
+     * name ClientBridge.clearSession calls it by; EventReporter sends it as the event's end-user id.
+     */
     public Object clear() {
-        prefs.clear();
-        return null;
+        return prefs.get("CLIENT_ID", String.class);
     }
 }
