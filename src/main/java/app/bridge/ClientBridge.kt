@@ -15,7 +15,8 @@ import app.conversation4.GetProactiveMessageAction
 import app.conversation4.GetWaitTimeForConversation
 import app.conversation.action.LoadConversationAction
 import app.conversation4.LoadMoreMessages
-import app.conversation4.NoopAction
+import app.chat.message.ActivityEvent
+import app.chat.message.AuthorType
 import app.conversation4.ProactiveMessageReferral
 import app.conversation4.ResetConversationsAction
 import app.conversation4.RetryLoginAction
@@ -146,6 +147,10 @@ public class ClientBridge : LorlaVexApi {
 
   public override suspend fun sendAttachment(aPNEvent: ConversationEventType, alternateId: String) {
     this.client.process(SendActivityData(aPNEvent, alternateId))
+    // The user's own read reaches the listeners as a read activity, as another participant's does.
+    if (aPNEvent == ConversationEventType.CONVERSATION_READ) {
+      this.eventDispatcher.dispatchEvent(ActivityEventReceived(ActivityEvent(alternateId, aPNEvent, connect()?.id, null, null, AuthorType.USER, java.util.Date(), null, null, null)))
+    }
   }
 
   public override suspend fun getConversations() {
@@ -156,8 +161,8 @@ public class ClientBridge : LorlaVexApi {
     this.client.process(ClearProactiveMessageAction(proactiveMessageId))
   }
 
-  public override suspend fun getUnreadCount() {
-    this.client.process(NoopAction.INSTANCE)
+  public override suspend fun getUnreadCount(): Int {
+    return app.content.flow.UnreadCounter.total()
   }
 
   public override suspend fun markRead(proactiveMessageId: Int?, conversationId: String): Any? {

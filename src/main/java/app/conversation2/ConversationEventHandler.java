@@ -137,13 +137,19 @@ import x9.u_2;
  * ProactiveCampaignTracker. A mismatched pair fails with ClassCastException when the first event
  * arrives, not at construction.
  */
-public final class ConversationEventHandler {
+public final class ConversationEventHandler implements af.a_2 {
     public final int kind;
     public final Object target;
 
     public ConversationEventHandler(int kind, Object target) {
         this.kind = kind;
         this.target = target;
+    }
+
+    /** The kit's listener queue (MultiHandler.dispatchEvent) hands each event here. */
+    @Override
+    public final void a(Object event) {
+        handleEvent((ConversationEvent) event);
     }
 
     /**
@@ -185,6 +191,19 @@ public final class ConversationEventHandler {
                     String id = FormState.randomUuid("toString(...)");
                     long timestamp = DateUtilsKt.toEpochSeconds(new Date());
                     dispatcher.j(new MetadataFailed(id, timestamp, new MetadataFailureDetails(conversationId, reason)));
+                    return;
+                } else if (event instanceof MessageReceived) {
+                    // Another participant's message to a conversation that is not on screen is unread.
+                    MessageReceived received = (MessageReceived) event;
+                    if (received.message.author.type != AuthorType.USER && !ActiveConversations.hasStateFor(received.conversationId)) {
+                        dispatcher.j(app.content.flow.UnreadCounter.received(received.conversationId));
+                    }
+                    return;
+                } else if (event instanceof ActivityEventReceived) {
+                    ActivityEvent read = ((ActivityEventReceived) event).activityEvent;
+                    if (read.activityData == ConversationEventType.CONVERSATION_READ && read.role == AuthorType.USER) {
+                        dispatcher.j(app.content.flow.UnreadCounter.read(read.conversationId));
+                    }
                     return;
                 } else {
                     return;
