@@ -8,13 +8,17 @@ import android.content.Intent
 import android.os.Build
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
+import app.messagingscreen.credentials
+import zendesk.messaging.android.internal.messagingscreen.MessagingActivity
 
 /**
  * Shows proactive messages as local notifications (app.chat3.ChatManager.presenter, used by
- * app.chat.BackgroundTask kind 3). A tap opens the app with the notification's id under
- * NOTIFICATION_ID and the given extras (CAMPAIGN_ID), which the messaging screen reads.
+ * app.chat.BackgroundTask kind 3). A tap opens the SDK's host screen (MessagingActivity, with the
+ * channel's [credentials]) with the notification's id under NOTIFICATION_ID and the given extras
+ * (CAMPAIGN_ID), which the host screen reads from its intent and saved state; without credentials
+ * it opens the app's launcher.
  */
-class NotificationPresenter(@JvmField val context: Context) {
+class NotificationPresenter(@JvmField val context: Context, private val credentials: String? = null) {
 
     fun show(notificationId: Int, title: String, body: String, extras: Map<String, String>) {
         val manager = NotificationManagerCompat.from(context)
@@ -23,7 +27,11 @@ class NotificationPresenter(@JvmField val context: Context) {
                 NotificationChannel(CHANNEL_ID, CHANNEL_ID, NotificationManager.IMPORTANCE_DEFAULT),
             )
         }
-        val intent = context.packageManager.getLaunchIntentForPackage(context.packageName) ?: Intent()
+        val intent = if (credentials != null) {
+            Intent(context, MessagingActivity::class.java).also { it.credentials = credentials }
+        } else {
+            context.packageManager.getLaunchIntentForPackage(context.packageName) ?: Intent()
+        }
         intent.putExtra("NOTIFICATION_ID", notificationId)
         for ((key, value) in extras) {
             intent.putExtra(key, value)

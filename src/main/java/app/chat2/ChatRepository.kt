@@ -138,6 +138,7 @@ internal class ChatRepository(
             is UploadResultAction -> handleUploadResult(action)
             is UserMergeReceivedAction -> userMergeReceived(action)
             is ConversationUpdateAction -> processConversationUpdate(action)
+            is app.conversation4.ProactiveMessageReferral -> sendReferral(action)
             else -> Empty
         }
     }
@@ -149,6 +150,16 @@ internal class ChatRepository(
         } catch (e: Exception) {
             // Coroutine cancellation arrives as this exception. It is rethrown so the catch-all
             // below doesn't turn a cancelled job into an ordinary Empty result.
+            if (e is CancellationException) throw e
+            Empty
+        }
+    }
+
+    /** The proactive message's campaign (its jwt) sent as the referral of the conversation it opened. */
+    private suspend fun sendReferral(action: app.conversation4.ProactiveMessageReferral): ActionResult {
+        return try {
+            ConversationRefreshedResult(action.conversationId, client.sendConversationMessage(action.proactiveMessageId, action.conversationId))
+        } catch (e: Exception) {
             if (e is CancellationException) throw e
             Empty
         }

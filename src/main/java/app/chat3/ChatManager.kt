@@ -47,7 +47,7 @@ class ChatManager(
 
     /** Shows proactive messages as notifications (BackgroundTask kind 3). */
     @JvmField
-    val presenter = proactive.NotificationPresenter(contextBinder.context)
+    val presenter = proactive.NotificationPresenter(contextBinder.context, credentials as String?)
 
     /** Records each shown proactive-message notification (BackgroundTask kind 3). */
     @JvmField

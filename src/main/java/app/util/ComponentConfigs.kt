@@ -22,5 +22,6 @@ fun createComponentConfig(configurer: ChannelKeyConfigurer): ComponentConfig {
         throw InvalidChannelKeyException.INSTANCE
     }
     if (uri.scheme == null || uri.authority == null) throw InvalidChannelKeyException.INSTANCE
-    return ComponentConfig(channelKey, uri.scheme + "://" + uri.authority + "/", null)
+    // The credentials are what the host screen is opened with (MessagingActivity's CREDENTIALS).
+    return ComponentConfig(channelKey, uri.scheme + "://" + uri.authority + "/", "channelKey=$channelKey")
 }
