@@ -142,4 +142,21 @@ public final class AppTestSupport {
         }
         throw new AssertionError("timed out");
     }
+
+    /**
+     * Taps contact support on the login screen, as a user does, and opens the conversation screen it
+     * starts (the SDK against the messaging stand-in); returns the screen's fragment.
+     */
+    public static app.conversation3.ConversationFragment openConversation() throws IOException {
+        startMessagingServer();
+        setDeviceId();
+        com.valtavo.bilianvpn.ui.login.LoginActivity login =
+                org.robolectric.Robolectric.buildActivity(com.valtavo.bilianvpn.ui.login.LoginActivity.class).setup().get();
+        login.findViewById(com.valtavo.bilianvpn.R.id.tvContactSupport).performClick();
+        idleUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
+        zendesk.messaging.android.internal.messagingscreen.MessagingActivity messaging = org.robolectric.Robolectric.buildActivity(
+                zendesk.messaging.android.internal.messagingscreen.MessagingActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        idleUntil(() -> messaging.getSupportFragmentManager().findFragmentByTag("ConversationFragment") != null);
+        return (app.conversation3.ConversationFragment) messaging.getSupportFragmentManager().findFragmentByTag("ConversationFragment");
+    }
 }

@@ -9,7 +9,10 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import app.ConversationHeader
+import app.conversation.header.ConversationHeaderState
 import app.conversation.header.HeaderStateHolder
+import kotlinx.collections.immutable.persistentListOf
+import ui.HeaderStateArgs
 
 /**
  * The conversation screen's header bar: back button, logo, title and description of its
@@ -24,6 +27,13 @@ class ConversationHeaderView @JvmOverloads constructor(
 
     fun render(rendering: HeaderStateHolder) {
         this.rendering = rendering
+    }
+
+    /** Renders what [update] makes of the current rendering (an untitled header before the first). */
+    fun render(update: g9.c_2) {
+        render(update.j(rendering ?: HeaderStateHolder(HeaderStateArgs().apply {
+            state = ConversationHeaderState("", null, null, "", persistentListOf<Any>(), null, null, null, null, null, null, null, null, null)
+        })) as HeaderStateHolder)
     }
 
     @Composable

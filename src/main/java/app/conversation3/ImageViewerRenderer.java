@@ -5,9 +5,9 @@ import android.content.Intent;
 import com.valtavo.bilianvpn.R;
 
 import callback.ActivityCallback;
-import imagebuilder.HolderBuilder;
+import component.Holder;
 import app.imageviewer.ImageViewerHolder;
-import imageviewer.ImageViewerState;
+import app.imageviewer.ImageViewerState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
@@ -37,14 +37,14 @@ public final class ImageViewerRenderer implements Function1 {
             {
                 ImageViewerHolder imageViewerHolder = (ImageViewerHolder) obj;
                 Intrinsics.checkNotNullParameter(imageViewerHolder, "currentRendering");
-                HolderBuilder builder = new HolderBuilder(26);
+                Holder builder = new Holder(26);
                 // The incoming back handler is copied and then replaced, so it never survives. The
                 // state is derived through kind 1 using the same activity and args.
-                builder.onBackClicked = imageViewerHolder.onBackClicked;
+                builder.producer = imageViewerHolder.store;
                 ImageViewerState imageViewerState = (ImageViewerState) (builder.state = imageViewerHolder.state);
                 ImageViewerActivity imageViewerActivity = this.activity;
                 builder.state = (ImageViewerState) new ImageViewerRenderer(imageViewerActivity, this.argsHolder, 1).invoke(imageViewerState);
-                builder.onBackClicked = new ActivityCallback(25, imageViewerActivity);
+                builder.producer = new ActivityCallback(25, imageViewerActivity);
                 return new ImageViewerHolder(builder);
             }
             default:
@@ -65,11 +65,11 @@ public final class ImageViewerRenderer implements Function1 {
                 IntentExtraDelegate privateAttachmentFlagKey = ImageViewerIntentExtras.privateAttachmentFlagKey;
                 // The token is passed only when the private-attachment extra is true. A missing
                 // extra reads as false, so no token is given.
-                String token = !flagIntent.getBooleanExtra(privateAttachmentFlagKey.key, false) ? null : authorizationToken;
+                String token = !flagIntent.getBooleanExtra(privateAttachmentFlagKey.extraKey, false) ? null : authorizationToken;
                 Integer overlayColor = imageViewerActivity.getColor(R.color.zuia_color_black_38p);
                 Integer primaryColor = this.argsHolder.messagingTheme.primaryColor;
-                return new ImageViewerState(uriExtra, imageViewerState.fileName, imageViewerState.mimeType,
-                        imageViewerState.uri, overlayColor, primaryColor, token);
+                return new ImageViewerState(uriExtra, imageViewerState.title, imageViewerState.description,
+                        imageViewerState.logo, overlayColor, primaryColor, token);
             }
         }
     }

@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import app.conversation3.ActionRouter;
 
 import app.ui.ImageLoaderHolder;
 
@@ -22,7 +21,6 @@ import j6.e_2;
 
 import j6.i_2;
 
-import app.core2.n_2;
 
 import app.dispatch2.s_2;
 
@@ -44,12 +42,12 @@ public final class ImageViewerView extends FrameLayout implements StateRenderer 
     public final ImageView imageView;
     public e_2 pendingRequest;
     public ImageViewerHolder state;
-    public final ActionRouter stateListener;
+    public final g9.c_2 stateListener;
 
     public ImageViewerView(ImageViewerActivity imageViewerActivity) {
         super(imageViewerActivity, null, 0, 0);
         this.state = new ImageViewerHolder(new Holder(26));
-        this.stateListener = new ActionRouter(24, this);
+        this.stateListener = new ImageViewerHeader(this);
         // The header overlay goes on before inflation so inflated views read its attributes; false
         // leaves attributes the theme already defines untouched.
         imageViewerActivity.getTheme().applyStyle(R.style.ThemeOverlay_ZendeskComponents_ConversationHeader, false);
@@ -61,7 +59,7 @@ public final class ImageViewerView extends FrameLayout implements StateRenderer 
         k.d(findViewById2, "findViewById(...)");
         this.imageView = (ImageView) findViewById2;
         // Must run last: render uses headerView and imageView, which are assigned just above.
-        render(new n_2(14));
+        render(current -> current);
     }
 
     /**
