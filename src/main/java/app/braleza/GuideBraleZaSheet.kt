@@ -78,8 +78,23 @@ class GuideBraleZaSheet :
 	}
 
 	@JvmField
+	val onMenuItemClicked = ViewerCallback(this, 1)
+
+	@JvmField
+	val shouldOverrideUrl = ViewerCallback(this, 2)
+
+	@JvmField
+	val onAttachmentItemClicked = ViewerCallback(this, 0)
+
+	/** The channel's REST base, which the article's page resolves its relative links against. */
+	@JvmField
+	var baseUrl: String? = null
+
+	@JvmField
 	val articleListener: (ArticleViewerRendering) -> ArticleViewerRendering = { rendering ->
-		rendering
+		// A loaded article becomes the viewer's state; until then the rendering stays as it is.
+		val loaded = if (::guideBraleZaViewModel.isInitialized) guideBraleZaViewModel.stateFlowWrapper.j.value as? SuccessState else null
+		if (loaded == null) rendering else RenderCallback(this, loaded).invoke(rendering) as ArticleViewerRendering
 	}
 
 	override fun onStart() {
@@ -223,7 +238,7 @@ class GuideBraleZaSheet :
 					)
 				this.userDarkColors = graph.tokenProvider
 				this.userLightColors = graph.userProvider
-				this.credentials = graph.appId
+				this.baseUrl = graph.appId
 				this.messagingSettings = graph.identity
 				// Scoped to this fragment's viewModelStore, so state survives the view being
 				// recreated.

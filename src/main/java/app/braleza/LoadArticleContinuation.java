@@ -11,9 +11,9 @@ import z8.i_2;
 
 /**
  * Loads the article at event's url into the viewer's state. Unless silent, the state first
- * becomes LoadingState; it then becomes SuccessState for that url with the back stack and theme
- * it had. GuideKit has no article call in this tree, so no title, body or attachments are fetched:
- * the viewer shows the page from its url.
+ * becomes LoadingState; once the guide kit has fetched the article it becomes SuccessState for
+ * that url with the article's title and body (ErrorState when the article can't be had), keeping
+ * the back stack and theme it had.
  */
 public final class LoadArticleContinuation extends i_2 implements Function2<Object, Object, Object> {
     public final GuideViewModel viewModel;
@@ -39,14 +39,19 @@ public final class LoadArticleContinuation extends i_2 implements Function2<Obje
                 }
             }
         }
-        while (true) {
-            Object value = stateFlow.getValue();
-            GuideState state = (GuideState) value;
-            if (stateFlow.i(value, new SuccessState(state.getBackStack(), url, null, null,
-                    Collections.emptyList(), state.getMessagingTheme()))) {
-                return;
+        viewModel.guideKit.loadArticle(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), url, article -> {
+            while (true) {
+                Object value = stateFlow.getValue();
+                GuideState state = (GuideState) value;
+                GuideState loaded = article == null
+                        ? new ErrorState(state.getBackStack(), url, state.getMessagingTheme())
+                        : new SuccessState(state.getBackStack(), url, article.title, article.htmlBody,
+                                Collections.emptyList(), state.getMessagingTheme());
+                if (stateFlow.i(value, loaded)) {
+                    return Unit.INSTANCE;
+                }
             }
-        }
+        });
     }
 
     @Override

@@ -669,10 +669,10 @@ abstract class ResultMapper(val kind: Int) : Component {
             val article = article
             return GuideArticle(
                 article.id,
+                article.locale,
+                article.htmlUrl,
                 article.title,
                 article.body,
-                article.htmlUrl,
-                article.locale,
                 attachments
             )
         }

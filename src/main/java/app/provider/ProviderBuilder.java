@@ -31,6 +31,6 @@ public final class ProviderBuilder implements s8.b_2<Object> {
             return new app.repository.ConversationsListRepository(
                     (app.bridge.LorlaVexApi) ((javax.inject.Provider<?>) second).get());
         }
-        return new app.continuation2.GuideKit(((javax.inject.Provider<?>) first).get());
+        return new app.continuation2.GuideKit(((javax.inject.Provider<?>) first).get(), (String) ((javax.inject.Provider<?>) third).get());
     }
 }

@@ -73,7 +73,7 @@ public final class RenderCallback implements Function1 {
                     int highlightColor = messagingTheme.highlightColor;
                     // Theme colors fill several slots, some of them more than once. Keep them
                     // aligned with BraleZaState.copy's parameter order.
-                    return BraleZaState.copy(state, articleData, contentState, primaryColor, onPrimaryColor,
+                    return BraleZaState.copy$default(state, articleData, contentState, primaryColor, onPrimaryColor,
                             onPrimaryColor, primaryColor, surfaceColor, accentColor, hasBackStack,
                             success.attachments, highlightColor, onPrimaryColor, 24576);
                 }

@@ -30,7 +30,7 @@ public final class ViewerCallback implements Function1 {
                 {
                     // Attachment clicked
                     ArticleAttachmentItem attachment = (ArticleAttachmentItem) o;
-                    GuideBraleZaViewModel viewModel = this.sheet.guideBraleZaViewModel;
+                    GuideViewModel viewModel = this.sheet.guideBraleZaViewModel;
                     viewModel.onEvent(new OpenAttachment(attachment));
                     return Unit.INSTANCE;
                 }
@@ -49,11 +49,11 @@ public final class ViewerCallback implements Function1 {
                             }
                             sheet.dismiss();
                         } else {
-                            GuideBraleZaViewModel viewModel = sheet.guideBraleZaViewModel;
+                            GuideViewModel viewModel = sheet.guideBraleZaViewModel;
                             viewModel.onEvent(ViewerEventConstant.openAction);
                         }
                     } else {
-                        GuideBraleZaViewModel viewModel = sheet.guideBraleZaViewModel;
+                        GuideViewModel viewModel = sheet.guideBraleZaViewModel;
                         viewModel.onEvent(ViewerEventConstant.shareAction);
                     }
                     return Unit.INSTANCE;
@@ -64,7 +64,7 @@ public final class ViewerCallback implements Function1 {
                     String url = (String) o;
                     // A null URL sends no event, yet true is returned in both cases.
                     if (url != null) {
-                        GuideBraleZaViewModel viewModel = this.sheet.guideBraleZaViewModel;
+                        GuideViewModel viewModel = this.sheet.guideBraleZaViewModel;
                         viewModel.onEvent(new LoadUrl(url));
                     }
                     return Boolean.TRUE;
@@ -78,7 +78,7 @@ public final class ViewerCallback implements Function1 {
                     BraleZaState state = (BraleZaState) builder.state;
                     // The content state becomes IDLE. The other arguments and the mask follow
                     // BraleZaState.copy's parameter order.
-                    builder.state = BraleZaState.copy(state, null, ArticleContentStatus.IDLE, 0, 0, 0, 0, 0, 0, false,
+                    builder.state = BraleZaState.copy$default(state, null, ArticleContentStatus.IDLE, 0, 0, 0, 0, 0, 0, false,
                             null, 0, 0, 25601);
                     GuideBraleZaSheet sheet = this.sheet;
                     // Only the menu and URL callbacks are reattached here. The attachment callback
