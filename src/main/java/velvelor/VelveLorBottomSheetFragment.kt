@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.conversation.extension.ExtensionAction as ExtensionViewAction
+import app.async.CoroutineUtils
 import app.conversation.extension.ExtensionHandlers
 import app.conversation.extension.ExtensionHandlersBuilder
 import app.conversation.extension.ExtensionResultHandler
@@ -24,6 +25,8 @@ import app.util.parseChannelCredentials
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import extension.ConversationExtension
+import extension.ExtensionCoroutine
 import kotlinx.coroutines.launch
 import startup.initializeMessaging
 import zendesk.ui.android.conversation.conversationextension.ConversationExtensionView
@@ -36,7 +39,7 @@ import zendesk.ui.android.conversation.conversationextension.ConversationExtensi
  * setTitle calls go to the sheet's VelveLorViewModel, whose state the sheet shows and whose close
  * events dismiss it.
  */
-class VelveLorBottomSheetFragment : BottomSheetDialogFragment() {
+class VelveLorBottomSheetFragment : BottomSheetDialogFragment(), ConversationExtension {
     lateinit var extensionView: ConversationExtensionView
     lateinit var titleView: TextView
     lateinit var viewModel: VelveLorViewModel
@@ -111,22 +114,25 @@ class VelveLorBottomSheetFragment : BottomSheetDialogFragment() {
             })
             // The sheet opens on its URL: the view model moves to loading it.
             viewModel.onAction(SendEventContinuation((viewModel.state.value as ExtensionState).url))
+            // The two collectors run while the sheet is started (androidx.lifecycle.s_2 case 7).
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                launch {
-                    viewModel.formStateFlow.collect { state ->
-                        state as ExtensionState
-                        titleView.text = state.title
-                        if (state is ExtensionReadyState && extensionView.webView.url != state.url) {
-                            extensionView.webView.loadUrl(state.url)
-                        }
-                    }
-                }
-                launch {
-                    viewModel.eventFlow.collect { event ->
-                        if (event == FieldEvent.CLOSE || event == FieldEvent.BACK_PRESSED) dismiss()
-                    }
-                }
+                CoroutineUtils.launch(this, null, ExtensionCoroutine(this@VelveLorBottomSheetFragment, null, 0), 3)
+                CoroutineUtils.launch(this, null, ExtensionCoroutine(this@VelveLorBottomSheetFragment, null, 1), 3)
             }
         }
+    }
+
+    /** Shows a state of the view model: its page title, and the page it is loading. */
+    fun render(state: Any?) {
+        state as ExtensionState
+        titleView.text = state.title
+        if (state is ExtensionReadyState && extensionView.webView.url != state.url) {
+            extensionView.webView.loadUrl(state.url)
+        }
+    }
+
+    /** The view model's close events (the close button, or back with nothing to go back to) dismiss the sheet. */
+    fun onEvent(event: Any?) {
+        if (event == FieldEvent.CLOSE || event == FieldEvent.BACK_PRESSED) dismiss()
     }
 }
