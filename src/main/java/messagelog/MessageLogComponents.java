@@ -12,6 +12,18 @@ public final class MessageLogComponents {
     /** Runs when the log is scrolled to its top row, to ask for older messages. */
     public kotlin.jvm.functions.Function0 onLoadMoreListener = () -> kotlin.Unit.INSTANCE;
 
+    /** A quick reply (app.chat.message.Reply) the user tapped. */
+    public kotlin.jvm.functions.Function1<Object, kotlin.Unit> onReplyActionSelected = reply -> kotlin.Unit.INSTANCE;
+
+    /** A postback action (app.chat.message.Postback) the user tapped, in a carousel item or a message. */
+    public kotlin.jvm.functions.Function1<Object, kotlin.Unit> onPostbackClicked = postback -> kotlin.Unit.INSTANCE;
+
+    /** A link the user tapped. */
+    public kotlin.jvm.functions.Function1<String, kotlin.Unit> onUriClicked = uri -> kotlin.Unit.INSTANCE;
+
+    /** A form the user filled in and sent (its app.chat.message.FormResponse). */
+    public kotlin.jvm.functions.Function1<Object, kotlin.Unit> onFormCompleted = response -> kotlin.Unit.INSTANCE;
+
     public MessageLogComponents(MessageLogState state) {
         h9.k.e(state, "state");
         this.state = state;

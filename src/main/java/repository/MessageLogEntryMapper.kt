@@ -2,6 +2,8 @@ package repository
 
 import app.chat.message.Conversation
 import app.chat.message.EssentialMessageData
+import app.chat.message.Reply
+import app.chat.message.TextMessage
 import chat.message.ChatItem
 import chat.message.ContainerSize
 import chat.message.DividerType
@@ -9,6 +11,7 @@ import chat.message.LoadMore
 import chat.message.LoadMoreStatus
 import chat.message.MessagesDivider
 import chat.message.NonAiLabel
+import chat.message.QuickReply
 import chat.message.TextMessageContainer
 import chat.message.TypingIndicatorContainer
 import com.valtavo.bilianvpn.R
@@ -57,6 +60,7 @@ class MessageLogEntryMapper(
             if (index == newFrom) rows.add(newMessagesDivider(messages.drop(index).count { !it.isAuthoredBy(conversation.myself) }))
             rows.add(messageRow(message, position(messages, index), message.isAuthoredBy(conversation.myself)))
         }
+        quickReplies(messages.lastOrNull(), conversation)?.let { rows.add(it) }
         if (extra is Typing) rows.add(TypingIndicatorContainer(extra.avatarUrl, NonAiLabel(extra.userName ?: "")))
         return rows
     }
@@ -85,6 +89,13 @@ class MessageLogEntryMapper(
             if (outbound) null else NonAiLabel(author.displayName ?: ""),
             null,
         )
+    }
+
+    /** Others' newest message offers its reply actions as a quick reply row, until the user answers. */
+    private fun quickReplies(last: EssentialMessageData?, conversation: Conversation): ChatItem? {
+        if (last == null || last.isAuthoredBy(conversation.myself)) return null
+        val replies = ((last.content as? TextMessage)?.actions ?: return null).filterIsInstance<Reply>()
+        return if (replies.isEmpty()) null else QuickReply(last.id, ArrayList(replies))
     }
 
     /** A run is the messages one author sent in a row. */

@@ -5,6 +5,9 @@ import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
 import androidx.lifecycle.LifecycleCoroutineScope
+import app.chat.message.FormResponse
+import app.chat.message.Postback
+import app.chat.message.Reply
 import media.FileOption as UrlSource
 import kotlinx.coroutines.launch
 import messaging.AttachmentIntentLauncher
@@ -47,6 +50,24 @@ internal class AttachmentHandler(
     val onLoadMoreBefore: (Double) -> Unit = { timestamp ->
         conversationScreenViewModel.conversationScreenState.value.conversation?.id?.let {
             dispatch(LoadMoreMessages(it, timestamp))
+        }
+    }
+    /** A tapped quick reply is sent as the user's message: its text, with its payload. */
+    val onReplyActionSelected: (Reply) -> Unit = { reply ->
+        conversationScreenViewModel.conversationScreenState.value.conversation?.id?.let {
+            dispatch(SendTextMessage(it, reply.text, null, reply.payload))
+        }
+    }
+    /** A tapped postback action is sent back by its id. */
+    val onPostbackClicked: (Postback) -> Unit = { postback ->
+        conversationScreenViewModel.conversationScreenState.value.conversation?.id?.let {
+            dispatch(PostbackButtonClicked(it, postback.text, postback.id))
+        }
+    }
+    /** A filled-in form is sent as the form's response. */
+    val onFormCompleted: (FormResponse) -> Unit = { response ->
+        conversationScreenViewModel.conversationScreenState.value.conversation?.id?.let {
+            dispatch(SendFormResponse(it, response))
         }
     }
     val onCameraClicked: () -> Unit = { launchCamera() }
@@ -100,6 +121,12 @@ internal class AttachmentHandler(
         lifecycleScope.launch {
             onOpenCallback?.invoke()
         }
+        if (urlSource != UrlSource.IMAGE) {
+            val view = Intent(Intent.ACTION_VIEW, Uri.parse(uri)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            if (view.resolveActivity(conversationScreenRenderer.context.packageManager) != null) {
+                conversationScreenRenderer.context.startActivity(view)
+            }
+        }
     }
 
     /**
@@ -130,6 +157,10 @@ internal class AttachmentHandler(
             onSendButtonClicked = onSendButtonClicked,
             onLoadMoreMessages = onLoadMoreBefore,
             headerPrimaryCallback = { onBackClicked(conversationScreenRenderer) },
+            onReplyActionSelected = onReplyActionSelected,
+            onPostbackClicked = onPostbackClicked,
+            onUriClicked = { uriHandler.onUriClicked(it, UrlSource.FILE) },
+            onFormCompleted = onFormCompleted,
         )
         viewModel.conversationScreenState.collect { state ->
             conversationScreenRenderer.render(state)

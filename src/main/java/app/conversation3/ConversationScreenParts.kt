@@ -2,6 +2,7 @@ package app.conversation3
 
 import action.ScreenAction
 import app.chat.message.EssentialMessageData
+import app.chat.message.FormResponse
 import event.ActivityEvent
 import kotlinx.coroutines.flow.MutableSharedFlow
 
@@ -42,6 +43,9 @@ class SendTextMessage(
     @JvmField val payload: Map<String, Any?>? = null,
     @JvmField val messageSource: String? = null,
 ) : ScreenAction()
+
+/** The user's answers to a form of the conversation, to be sent as its response. */
+class SendFormResponse(@JvmField val conversationId: String, @JvmField val formResponse: FormResponse) : ScreenAction()
 
 class ResendFailedMessage(@JvmField val conversationId: String, @JvmField val message: EssentialMessageData) : ScreenAction()
 

@@ -432,6 +432,15 @@ class ConversationViewModel(
                 }
             }
 
+            is SendFormResponse -> {
+                val message = EssentialMessageDataCompanion.`createMessage$default`(
+                    EssentialMessageData.Companion, action.formResponse, null, null, 12,
+                )
+                sdkCoroutineScope.launch {
+                    conversationScreenRepository.api.sendMessage(message, action.conversationId)
+                }
+            }
+
             is ClearEvent -> {
                 val conversationId = uiState.value.conversation?.id ?: return
                 sdkCoroutineScope.launch {

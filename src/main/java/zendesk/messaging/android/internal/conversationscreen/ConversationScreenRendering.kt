@@ -1,11 +1,16 @@
 package zendesk.messaging.android.internal.conversationscreen
 
+import app.chat.message.FormResponse
+import app.chat.message.Postback
+import app.chat.message.Reply
 import app.conversation3.ChatUiState
 
 /**
  * What [ConversationScreenView] shows ([state]) and the screen callbacks its parts invoke;
  * [onSendButtonClicked] gets the composer's text when the user sends it, and
- * [headerPrimaryCallback] is the header's back button.
+ * [headerPrimaryCallback] is the header's back button; a tapped quick reply, postback or link
+ * and a sent form go to [onReplyActionSelected], [onPostbackClicked], [onUriClicked] and
+ * [onFormCompleted].
  */
 data class ConversationScreenRendering(
     @JvmField val state: ChatUiState = ChatUiState(),
@@ -14,4 +19,8 @@ data class ConversationScreenRendering(
     @JvmField val onRetryLoadMoreClicked: () -> Unit = {},
     @JvmField val onSendButtonClicked: (String) -> Unit = {},
     @JvmField val headerPrimaryCallback: () -> Unit = {},
+    @JvmField val onReplyActionSelected: (Reply) -> Unit = {},
+    @JvmField val onPostbackClicked: (Postback) -> Unit = {},
+    @JvmField val onUriClicked: (String) -> Unit = {},
+    @JvmField val onFormCompleted: (FormResponse) -> Unit = {},
 )

@@ -3,6 +3,9 @@ package zendesk.messaging.android.internal.conversationscreen
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
+import app.chat.message.FormResponse
+import app.chat.message.Postback
+import app.chat.message.Reply
 import app.conversation.header.ConversationHeaderState
 import app.conversation.header.HeaderStateHolder
 import app.conversation3.ChatUiState
@@ -49,6 +52,10 @@ class ConversationScreenView @JvmOverloads constructor(
         headerView.render(header(state))
         val messageLog = MessageLogComponents(MessageLogState(state.messageLog, state.shouldScrollToBottom, state.shouldAnnounceMessage))
         messageLog.onLoadMoreListener = ConversationCallback(this, 0)
+        messageLog.onReplyActionSelected = { j.onReplyActionSelected(it as Reply) }
+        messageLog.onPostbackClicked = { j.onPostbackClicked(it as Postback) }
+        messageLog.onUriClicked = { j.onUriClicked(it) }
+        messageLog.onFormCompleted = { j.onFormCompleted(it as FormResponse) }
         messageLogView.render(messageLog, state.messagingTheme)
         composerView.render(
             MessageComposerView.Rendering(composerView.j.b, { text -> j.onSendButtonClicked(text) }, !state.blockChatInput, state.attachmentsEnabled),

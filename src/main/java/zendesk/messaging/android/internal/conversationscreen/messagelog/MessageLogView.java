@@ -16,7 +16,35 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
+
+import android.text.InputType;
+import android.util.Patterns;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.HorizontalScrollView;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+
+import app.chat.message.Carousel;
+import app.chat.message.Email;
+import app.chat.message.Form;
+import app.chat.message.FormResponse;
+import app.chat.message.Link;
+import app.chat.message.ListItem;
+import app.chat.message.Message;
+import app.chat.message.MessageItem;
+import app.chat.message.Postback;
+import app.chat.message.Reply;
+import app.chat.message.Select;
+import app.chat.message.TextPart;
+import app.conversation.cells.QuickReplyHolder;
+import app.quickreply.QuickReplyOption;
+import app.quickreply.QuickReplyState;
+import chat.message.QuickReply;
+import zendesk.ui.android.conversation.quickreply.QuickReplyView;
 
 import app.chat.message.MessageContent;
 import app.chat.message.TextMessage;
@@ -59,6 +87,7 @@ public final class MessageLogView extends FrameLayout {
     private static final int DIVIDER = 1;
     private static final int TYPING = 2;
     private static final int LOAD_MORE = 3;
+    private static final int QUICK_REPLY = 4;
 
     public MessageLogComponents D;
     public final LinearLayoutManager E;
@@ -142,6 +171,9 @@ public final class MessageLogView extends FrameLayout {
             if (item instanceof TypingIndicatorContainer) {
                 return TYPING;
             }
+            if (item instanceof QuickReply) {
+                return QUICK_REPLY;
+            }
             return item instanceof LoadMore ? LOAD_MORE : MESSAGE;
         }
 
@@ -156,6 +188,13 @@ public final class MessageLogView extends FrameLayout {
                     return new TextMessageHolder(inflater.inflate(R.layout.zma_view_message_log_entry_message_container, parent, false), theme);
                 case LOAD_MORE:
                     return new LoadMoreHolder(inflater.inflate(R.layout.zma_view_message_log_entry_message_load_more, parent, false), null, parent.getContext());
+                case QUICK_REPLY: {
+                    FrameLayout row = new FrameLayout(parent.getContext());
+                    QuickReplyView replies = new QuickReplyView(parent.getContext(), null);
+                    replies.setId(R.id.zma_quick_reply);
+                    row.addView(replies);
+                    return new QuickReplyHolder(row, 0, 1);
+                }
                 default:
                     return new MessageViewHolder(inflater.inflate(R.layout.zma_view_message_log_entry_message_container, parent, false), theme);
             }
@@ -169,6 +208,8 @@ public final class MessageLogView extends FrameLayout {
             } else if (holder instanceof LoadMoreHolder) {
                 LoadMoreHolder loadMore = (LoadMoreHolder) holder;
                 loadMore.loadMoreView.render(new RenderingFunction(loadMore, 0, item));
+            } else if (holder instanceof QuickReplyHolder) {
+                bindQuickReply((QuickReplyHolder) holder, (QuickReply) item);
             } else if (holder instanceof TextMessageHolder) {
                 bindTyping((TextMessageHolder) holder, (TypingIndicatorContainer) item);
             } else {
@@ -202,6 +243,12 @@ public final class MessageLogView extends FrameLayout {
         String text;
         if (messageContent instanceof TextMessage) {
             text = ((TextMessage) messageContent).text;
+        } else if (messageContent instanceof Carousel) {
+            addCarousel(content, (Carousel) messageContent);
+            return;
+        } else if (messageContent instanceof Form && !outbound) {
+            addForm(content, item.message.id, (Form) messageContent);
+            return;
         } else if (messageContent instanceof Unsupported) {
             text = getContext().getString(R.string.zma_conversation_message_label_cant_be_displayed);
         } else {
@@ -213,6 +260,149 @@ public final class MessageLogView extends FrameLayout {
         TextCellState state = new TextCellState(text, null, Collections.emptyList(), Collections.emptyList(), textColor, bubble, null, null, null, null, null, null, null);
         cell.render(params -> withState(params, state));
         content.addView(cell);
+    }
+
+    /** The replies of others' newest message as options; a tapped one goes to the screen as its Reply. */
+    private void bindQuickReply(QuickReplyHolder holder, QuickReply item) {
+        List<QuickReplyOption> options = new ArrayList<>();
+        for (Object reply : item.replies) {
+            options.add(new QuickReplyOption(((Reply) reply).id, ((Reply) reply).text));
+        }
+        holder.quickReplyView.render(new QuickReplyState(theme.onPrimaryColor, theme.actionColor, options), option -> {
+            for (Object reply : item.replies) {
+                if (((Reply) reply).id.equals(option.id)) {
+                    D.onReplyActionSelected.invoke(reply);
+                }
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** A carousel: its items side by side, each with title, description and action buttons. */
+    private void addCarousel(LinearLayout content, Carousel carousel) {
+        LinearLayout items = new LinearLayout(content.getContext());
+        for (Object entry : carousel.items) {
+            MessageItem messageItem = (MessageItem) entry;
+            LinearLayout card = new LinearLayout(content.getContext());
+            card.setOrientation(LinearLayout.VERTICAL);
+            card.setBackgroundColor(theme.inboundColor);
+            addText(card, messageItem.title, theme.textColor);
+            addText(card, messageItem.description, theme.textColor);
+            for (Object action : messageItem.actions) {
+                card.addView(actionButton(content.getContext(), (Message) action));
+            }
+            items.addView(card);
+        }
+        HorizontalScrollView scroll = new HorizontalScrollView(content.getContext());
+        scroll.addView(items);
+        content.addView(scroll);
+    }
+
+    /** An action's button: a postback goes to the screen, a link is opened; other kinds show only. */
+    private Button actionButton(Context context, Message action) {
+        Button button = new Button(context);
+        button.setTextColor(theme.onPrimaryColor);
+        button.setBackgroundColor(theme.actionColor);
+        if (action instanceof Postback) {
+            button.setText(((Postback) action).text);
+            button.setEnabled(!((Postback) action).isLoading);
+            button.setOnClickListener(v -> D.onPostbackClicked.invoke(action));
+        } else if (action instanceof Link) {
+            button.setText(((Link) action).text);
+            button.setOnClickListener(v -> D.onUriClicked.invoke(((Link) action).uri));
+        } else {
+            button.setEnabled(false);
+        }
+        return button;
+    }
+
+    /**
+     * A form: one input per field and the send button. A field that fails its check (as
+     * form.FieldItem checks: text within its length limits and not empty, an email address, a
+     * selected option) shows an error and keeps the form from being sent.
+     */
+    private void addForm(LinearLayout content, String messageId, Form form) {
+        Context context = content.getContext();
+        LinearLayout fields = new LinearLayout(context);
+        fields.setOrientation(LinearLayout.VERTICAL);
+        List<View> inputs = new ArrayList<>();
+        for (Object field : form.fields) {
+            View input;
+            if (field instanceof Select) {
+                Select select = (Select) field;
+                addText(fields, select.label, theme.textColor);
+                RadioGroup group = new RadioGroup(context);
+                for (Object option : select.options) {
+                    RadioButton button = new RadioButton(context);
+                    button.setText(((ListItem) option).label);
+                    button.setTag(option);
+                    group.addView(button);
+                }
+                input = group;
+            } else {
+                EditText text = new EditText(context);
+                boolean email = field instanceof Email;
+                addText(fields, email ? ((Email) field).label : ((TextPart) field).label, theme.textColor);
+                text.setHint(email ? ((Email) field).placeholder : ((TextPart) field).placeholder);
+                text.setInputType(email ? InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS : InputType.TYPE_CLASS_TEXT);
+                input = text;
+            }
+            fields.addView(input);
+            inputs.add(input);
+        }
+        Button send = new Button(context);
+        send.setText(R.string.zuia_form_send_button);
+        send.setOnClickListener(v -> {
+            List<Object> answers = new ArrayList<>();
+            boolean valid = true;
+            for (int i = 0; i < inputs.size(); i++) {
+                Object answer = answer(form.fields.get(i), inputs.get(i));
+                if (answer == null) {
+                    valid = false;
+                    if (inputs.get(i) instanceof EditText) {
+                        ((EditText) inputs.get(i)).setError(context.getString(R.string.zuia_form_field_invalid_label));
+                    }
+                }
+                answers.add(answer);
+            }
+            if (valid) {
+                D.onFormCompleted.invoke(new FormResponse(messageId, answers));
+            }
+        });
+        fields.addView(send);
+        content.addView(fields);
+    }
+
+    /** The field with the user's answer, or null when the answer fails the field's check. */
+    private static Object answer(Object field, View input) {
+        if (field instanceof Select) {
+            Select select = (Select) field;
+            RadioGroup group = (RadioGroup) input;
+            View checked = group.findViewById(group.getCheckedRadioButtonId());
+            if (checked == null) {
+                return null;
+            }
+            return new Select(select.id, select.name, select.label, select.placeholder, select.options, select.selectSize,
+                    Collections.singletonList(checked.getTag()));
+        }
+        String value = ((EditText) input).getText().toString().trim();
+        if (field instanceof Email) {
+            Email email = (Email) field;
+            return Patterns.EMAIL_ADDRESS.matcher(value).matches()
+                    ? new Email(email.id, email.name, email.label, email.placeholder, value) : null;
+        }
+        TextPart text = (TextPart) field;
+        boolean valid = value.length() >= Math.max(text.minLength, 1) && (text.maxLength <= 0 || value.length() <= text.maxLength);
+        return valid ? new TextPart(text.id, text.name, text.label, text.placeholder, text.minLength, text.maxLength, value) : null;
+    }
+
+    private static void addText(LinearLayout parent, String text, int color) {
+        if (text != null && !text.isEmpty()) {
+            TextView view = new TextView(parent.getContext());
+            view.setText(text);
+            view.setTextColor(color);
+            parent.addView(view);
+        }
     }
 
     /** The cell's rendering with its callbacks kept and state replaced. */
