@@ -90,6 +90,10 @@ public class ClientBridge : LorlaVexApi {
     return this.client.process(GetWaitTimeForConversation(alternateId))
   }
 
+  public override suspend fun endConversation(conversationId: String): Any? {
+    return this.client.process(app.endconversation.EndConversationAction(conversationId))
+  }
+
   public override suspend fun submitRating(alternateId: String, rating: Double): Any? {
     return this.client.process(LoadMoreMessages(alternateId, rating))
   }

@@ -80,4 +80,7 @@ public interface LorlaVexApi {
     Object uploadAttachment(String str, String str2, String str3, Continuation continuation);
 
     Object uploadFile(String str, Continuation continuation);
+
+    /** Ends the conversation with this id (EndConversationAction). */
+    Object endConversation(String conversationId, Continuation continuation);
 }

@@ -138,6 +138,7 @@ internal class ChatRepository(
             is UploadResultAction -> handleUploadResult(action)
             is UserMergeReceivedAction -> userMergeReceived(action)
             is ConversationUpdateAction -> processConversationUpdate(action)
+            is app.endconversation.EndConversationAction -> endConversation(action)
             else -> Empty
         }
     }
@@ -316,6 +317,16 @@ internal class ChatRepository(
         } catch (e: Exception) {
             if (e is CancellationException) throw e
             SendPostbackResult(Failure(e))
+        }
+    }
+
+    private suspend fun endConversation(action: app.endconversation.EndConversationAction): ActionResult {
+        return try {
+            client.endConversation(action.conversationId)
+            app.endconversation.EndConversationResult(Success(action.conversationId))
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            app.endconversation.EndConversationResult(Failure(e))
         }
     }
 

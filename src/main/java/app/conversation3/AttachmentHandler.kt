@@ -70,6 +70,10 @@ internal class AttachmentHandler(
             dispatch(SendFormResponse(it, response))
         }
     }
+    /** The user confirmed ending the shown conversation. */
+    val onEndConversationClicked: () -> Unit = {
+        conversationScreenViewModel.conversationScreenState.value.conversation?.id?.let { dispatch(EndConversation(it)) }
+    }
     val onCameraClicked: () -> Unit = { launchCamera() }
     val onTypingStarted: () -> Unit = {}
     val onTypingStopped: () -> Unit = {}
@@ -161,6 +165,7 @@ internal class AttachmentHandler(
             onPostbackClicked = onPostbackClicked,
             onUriClicked = { uriHandler.onUriClicked(it, UrlSource.FILE) },
             onFormCompleted = onFormCompleted,
+            onEndConversationClicked = if (settings.isEndSessionEnabled) onEndConversationClicked else null,
         )
         viewModel.conversationScreenState.collect { state ->
             conversationScreenRenderer.render(state)

@@ -47,6 +47,9 @@ class SendTextMessage(
 /** The user's answers to a form of the conversation, to be sent as its response. */
 class SendFormResponse(@JvmField val conversationId: String, @JvmField val formResponse: FormResponse) : ScreenAction()
 
+/** The user confirmed ending the conversation (the end-conversation menu's button). */
+class EndConversation(@JvmField val conversationId: String) : ScreenAction()
+
 class ResendFailedMessage(@JvmField val conversationId: String, @JvmField val message: EssentialMessageData) : ScreenAction()
 
 class ToggleHelpfulButtonDialog(@JvmField val show: Boolean) : ScreenAction()

@@ -128,6 +128,11 @@ public final class DisabledSdkStub implements LorlaVexApi {
     }
 
     @Override
+    public final Object endConversation(String conversationId, Continuation continuation) {
+        return new FailureResult(NotInitializedException.INSTANCE);
+    }
+
+    @Override
     public final Object fetchPage(int pageSize, boolean flag, Continuation continuation) {
         LorlaVexError error = NotInitializedException.INSTANCE;
         String message = error.message;

@@ -180,6 +180,16 @@ public interface ConversationApi extends LoginService {
             Continuation<? super Unit> completionContinuation
     );
 
+    /** Ends the conversation for the user; the server marks it ended (idle). */
+    @Headers("Content-Type:application/json")
+    @POST("v2/apps/{appId}/conversations/{conversationId}/end")
+    Object endConversation(
+            @Header("Authorization") String token,
+            @Path("appId") String appId,
+            @Path("conversationId") String conversationId,
+            Continuation<? super Unit> completionContinuation
+    );
+
     @Multipart
     @POST("v2/apps/{appId}/conversations/{conversationId}/files")
     Object uploadFile(

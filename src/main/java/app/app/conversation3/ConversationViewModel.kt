@@ -441,6 +441,22 @@ class ConversationViewModel(
                 }
             }
 
+            is EndConversation -> {
+                sdkCoroutineScope.launch {
+                    val ended = conversationScreenRepository.api.endConversation(action.conversationId)
+                    // The conversation kit answers the action's result, or its value once reduced.
+                    val outcome = if (ended is app.endconversation.EndConversationResult) ended.result else ended
+                    if (outcome is app.bridge.RecordEvent) {
+                        uiState.update { state ->
+                            val shown = state.conversation
+                            if (shown?.id != action.conversationId) state
+                            else state.copy(conversation = Conversation.`copy$default`(shown, null, null, null, null, false,
+                                app.chat.message.ConversationStatus.IDLE, null, null, 56960))
+                        }
+                    }
+                }
+            }
+
             is ClearEvent -> {
                 val conversationId = uiState.value.conversation?.id ?: return
                 sdkCoroutineScope.launch {

@@ -274,6 +274,16 @@ class MessageRepository(
         )
     }
 
+    /** Ends the conversation on the server (issue 20: end of conversation). */
+    suspend fun endConversation(conversationId: String) {
+        val apiHolder = this.conversationCache.apiHolder
+        apiHolder.api.endConversation(
+            userActionProcessorInMemoryDataSource.loadAccount().authorizationHeader(),
+            apiHolder.appId,
+            conversationId,
+        )
+    }
+
     suspend fun fetchConversationStatus(
         conversationId: String,
         status: ConversationStatus,

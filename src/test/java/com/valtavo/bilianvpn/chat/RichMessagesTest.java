@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.app.Application;
 import android.os.Looper;
 import android.view.View;
@@ -30,11 +31,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import app.chat.message.Author;
 import app.chat.message.AuthorType;
 import app.chat.message.Carousel;
 import app.chat.message.Conversation;
+import app.chat.message.ConversationStatus;
 import app.chat.message.ConversationType;
 import app.chat.message.Email;
 import app.chat.message.EssentialMessageData;
@@ -74,7 +77,7 @@ public class RichMessagesTest {
         view = new ConversationScreenView(activity);
         activity.setContentView(view);
         view.j = new ConversationScreenRendering(new ChatUiState(), timestamp -> Unit.INSTANCE, () -> Unit.INSTANCE,
-                () -> Unit.INSTANCE, text -> Unit.INSTANCE, () -> Unit.INSTANCE, this::taken, this::taken, this::taken, this::taken);
+                () -> Unit.INSTANCE, text -> Unit.INSTANCE, () -> Unit.INSTANCE, this::taken, this::taken, this::taken, this::taken, () -> taken("end"));
     }
 
     private Unit taken(Object action) {
@@ -89,9 +92,13 @@ public class RichMessagesTest {
     }
 
     private void show(EssentialMessageData... messages) {
+        show(null, messages);
+    }
+
+    private void show(ConversationStatus status, EssentialMessageData... messages) {
         Participant me = new Participant("p1", "user-1", 0, null);
         Conversation conversation = new Conversation("c1", "Support", "", null, ConversationType.PERSONAL, true, Collections.emptyList(),
-                null, null, me, Collections.singletonList(me), Arrays.asList(messages), false, null, Collections.emptyMap(), null, new Date());
+                null, null, me, Collections.singletonList(me), Arrays.asList(messages), false, status, Collections.emptyMap(), null, new Date());
         view.render(ChatUiState.copy(new ChatUiState(), null, "Support", null, null,
                 mapper.toEntries(conversation, null, null, LoadMoreStatus.NONE, null), conversation,
                 false, null, false, false, null, null, null, false, null, false, false, false, null, null,
@@ -158,6 +165,22 @@ public class RichMessagesTest {
         assertEquals("Ann", ((TextPart) response.fields.get(0)).value);
         assertEquals("ann@example.com", ((Email) response.fields.get(1)).email);
         assertEquals(Collections.singletonList(new ListItem("yearly", "Yearly")), ((Select) response.fields.get(2)).select);
+    }
+
+    @Test
+    public void endingAsksFirstAndAnEndedConversationSaysSo() {
+        show(message("m1", "agent-1", new TextMessage("Hi", null, null, null, 28)));
+        view.endConversationView.performClick();
+        AlertDialog confirm = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        assertEquals("Do you want to end this conversation?", shadowOf(confirm).getMessage().toString());
+
+        confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Collections.singletonList("end"), actions);
+
+        show(ConversationStatus.IDLE, message("m1", "agent-1", new TextMessage("Hi", null, null, null, 28)));
+        assertEquals("This conversation has ended", view.endConversationView.getText().toString());
+        assertFalse(view.endConversationView.hasOnClickListeners());
     }
 
     private static <T extends View> List<T> all(View view, Class<T> type) {

@@ -10,7 +10,8 @@ import app.conversation3.ChatUiState
  * [onSendButtonClicked] gets the composer's text when the user sends it, and
  * [headerPrimaryCallback] is the header's back button; a tapped quick reply, postback or link
  * and a sent form go to [onReplyActionSelected], [onPostbackClicked], [onUriClicked] and
- * [onFormCompleted].
+ * [onFormCompleted]. [onEndConversationClicked], set while the channel lets users end a
+ * conversation, runs once the user confirms ending it.
  */
 data class ConversationScreenRendering(
     @JvmField val state: ChatUiState = ChatUiState(),
@@ -23,4 +24,5 @@ data class ConversationScreenRendering(
     @JvmField val onPostbackClicked: (Postback) -> Unit = {},
     @JvmField val onUriClicked: (String) -> Unit = {},
     @JvmField val onFormCompleted: (FormResponse) -> Unit = {},
+    @JvmField val onEndConversationClicked: (() -> Unit)? = null,
 )

@@ -2,7 +2,12 @@ package zendesk.messaging.android.internal.conversationscreen
 
 import android.content.Context
 import android.util.AttributeSet
+import android.app.AlertDialog
+import android.view.View
 import android.widget.LinearLayout
+import android.widget.TextView
+import app.chat.message.ConversationStatus
+import com.valtavo.bilianvpn.R
 import app.chat.message.FormResponse
 import app.chat.message.Postback
 import app.chat.message.Reply
@@ -37,11 +42,14 @@ class ConversationScreenView @JvmOverloads constructor(
 
     @JvmField val headerView = ConversationHeaderView(context)
     @JvmField val messageLogView = MessageLogView(context)
+    /** The end-conversation menu's button while the conversation is open; the ended notice once it is ended. */
+    @JvmField val endConversationView = TextView(context)
     @JvmField val composerView = MessageComposerView(context, null)
 
     init {
         orientation = VERTICAL
         addView(headerView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
+        addView(endConversationView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
         addView(messageLogView, LayoutParams(LayoutParams.MATCH_PARENT, 0, 1f))
         addView(composerView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
     }
@@ -57,9 +65,25 @@ class ConversationScreenView @JvmOverloads constructor(
         messageLog.onUriClicked = { j.onUriClicked(it) }
         messageLog.onFormCompleted = { j.onFormCompleted(it as FormResponse) }
         messageLogView.render(messageLog, state.messagingTheme)
+        renderEndConversation(state)
         composerView.render(
             MessageComposerView.Rendering(composerView.j.b, { text -> j.onSendButtonClicked(text) }, !state.blockChatInput, state.attachmentsEnabled),
         )
+    }
+
+    /** Ending asks first, with the first commit's confirmation texts; an ended conversation says so. */
+    private fun renderEndConversation(state: ChatUiState) {
+        val ended = state.conversation?.status == ConversationStatus.IDLE
+        val onEnd = j.onEndConversationClicked
+        endConversationView.visibility = if (state.conversation != null && (ended || onEnd != null)) VISIBLE else GONE
+        endConversationView.setTextColor(if (ended) state.messagingTheme.labelColor else state.messagingTheme.notifyColor)
+        endConversationView.setText(if (ended) R.string.zuia_conversation_ended_label else R.string.zuia_end_conversation_button_label)
+        endConversationView.setOnClickListener(if (ended || onEnd == null) null else View.OnClickListener {
+            AlertDialog.Builder(context)
+                .setMessage(R.string.zuia_end_conversation_confirmation_message)
+                .setPositiveButton(R.string.zuia_end_conversation_button_label) { _, _ -> onEnd() }
+                .show()
+        })
     }
 
     /** The header of the state: its title, description and logo in the theme's primary colours; back runs headerPrimaryCallback. */
