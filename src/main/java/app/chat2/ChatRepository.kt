@@ -139,6 +139,7 @@ internal class ChatRepository(
             is UserMergeReceivedAction -> userMergeReceived(action)
             is ConversationUpdateAction -> processConversationUpdate(action)
             is app.endconversation.EndConversationAction -> endConversation(action)
+            is app.conversation4.GetWaitTimeForConversation -> fetchWaitTime(action)
             else -> Empty
         }
     }
@@ -317,6 +318,16 @@ internal class ChatRepository(
         } catch (e: Exception) {
             if (e is CancellationException) throw e
             SendPostbackResult(Failure(e))
+        }
+    }
+
+    /** Only the response's waitTimeData is answered (the first commit's SuspendCase kind 5). */
+    private suspend fun fetchWaitTime(action: app.conversation4.GetWaitTimeForConversation): ActionResult {
+        return try {
+            app.conversation4.FetchWaitTimeResult(Success(client.fetchWaitTime(action.conversationId).waitTimeData))
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            app.conversation4.FetchWaitTimeResult(Failure(e))
         }
     }
 

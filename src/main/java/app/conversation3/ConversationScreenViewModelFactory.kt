@@ -25,6 +25,10 @@ import sdk.UploadFileResourceProvider
 import title.ConversationTitleProvider
 import waitestimate.WaitTimeTracker
 import waittime.WaitTimeType
+import app.chat.message.WaitTimeData
+import waittime.NoWaitTime
+import waittime.Queued
+import waittime.ResponseTime
 
 /**
  * Builds the conversation screen's view model (ConversationViewModel) from the parts
@@ -75,6 +79,13 @@ class ConversationScreenViewModelFactory(
         is WaitTimeType -> result
         is FetchWaitTimeResult -> waitTimeOf(result.result)
         is RecordEvent -> waitTimeOf(result.value)
+        // A conversation waiting for an agent has a place in the queue; one that has none waits no more.
+        is WaitTimeData -> if (result.queuePosition > 0) {
+            Queued(true, ResponseTime(result.responseTime.lower.toLong(), result.responseTime.upper.toLong()),
+                true, result.queuePosition, result.lowestQueuePosition)
+        } else {
+            NoWaitTime.INSTANCE
+        }
         else -> null
     }
 }

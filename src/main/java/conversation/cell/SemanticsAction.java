@@ -26,13 +26,19 @@ import kotlin.reflect.KProperty;
  * One callback class that serves several call sites. kind picks the action and text is the single
  * argument they share.
  */
-public final class SemanticsAction implements Callback2 {
+public final class SemanticsAction implements Callback2, g9.c_2 {
     public final int kind;
     public final String text;
 
     public SemanticsAction(String str, int kind) {
         this.kind = kind;
         this.text = str;
+    }
+
+    /** The same action under the name the tree's Compose code calls it by (its callers cast it to g9.c_2). */
+    @Override
+    public final Object j(Object obj) {
+        return invoke(obj);
     }
 
     @Override

@@ -106,6 +106,8 @@ class ConversationViewModel(
     @JvmField val repository = descriptionProvider
     @JvmField var connectionJob: Job? = null
     @JvmField val waitTimeService = Channel<RefreshSignal>(Channel.CONFLATED)
+    /** What the wait-time banner shows: the tracked conversation's wait time. */
+    val waitTimeBannerState get() = waitTimeBannerService.state
 
     @JvmField var conversationId: String? =
         savedStateHandle.getLiveData<String>("ConversationFragment.ARG_CONVERSATION_ID").value

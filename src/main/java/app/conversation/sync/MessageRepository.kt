@@ -274,6 +274,12 @@ class MessageRepository(
         )
     }
 
+    private val waitTimeApi by lazy { waittime.waitTimeApi(config.channelBaseUrl) }
+
+    /** The wait time of a conversation that waits for an agent, from the channel host. */
+    suspend fun fetchWaitTime(conversationId: String): app.chat.message.WaitTimeDataResponse =
+        waitTimeApi.getWaitTime(userActionProcessorInMemoryDataSource.loadAccount().authorizationHeader(), conversationId)
+
     /** Ends the conversation on the server (issue 20: end of conversation). */
     suspend fun endConversation(conversationId: String) {
         val apiHolder = this.conversationCache.apiHolder

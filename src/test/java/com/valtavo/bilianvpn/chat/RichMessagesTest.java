@@ -17,6 +17,10 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -60,6 +64,9 @@ import chat.message.LoadMoreStatus;
 import kotlin.Unit;
 import kotlinx.coroutines.Dispatchers;
 import repository.MessageLogEntryMapper;
+import waittime.NoWaitTime;
+import waittime.Queued;
+import waittime.ResponseTime;
 import zendesk.messaging.android.internal.conversationscreen.ConversationScreenRendering;
 import zendesk.messaging.android.internal.conversationscreen.ConversationScreenView;
 
@@ -181,6 +188,34 @@ public class RichMessagesTest {
         show(ConversationStatus.IDLE, message("m1", "agent-1", new TextMessage("Hi", null, null, null, 28)));
         assertEquals("This conversation has ended", view.endConversationView.getText().toString());
         assertFalse(view.endConversationView.hasOnClickListeners());
+    }
+
+    @Test
+    public void theBannerShowsAQueuedConversationsWaitTime() {
+        show(message("m1", "user-1", new TextMessage("Hi", null, null, null, 28)));
+        view.renderWaitTime(new Queued(true, new ResponseTime(60, 120), true, 2, 2));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(View.VISIBLE, view.waitTimeBannerView.getVisibility());
+        // The first commit shows a place above the first one lower; the icon stands before the time.
+        assertEquals(Arrays.asList("\ufffdYou will join in 1-2 minutes", "You are number 1 in the queue"), texts(
+                ((ViewRootForTest) view.waitTimeBannerView.getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode()));
+        view.renderWaitTime(NoWaitTime.INSTANCE);
+        assertEquals(View.GONE, view.waitTimeBannerView.getVisibility());
+    }
+
+    private static List<String> texts(SemanticsNode node) {
+        List<String> texts = new ArrayList<>();
+        List<AnnotatedString> own = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (own != null) {
+            for (AnnotatedString text : own) {
+                texts.add(text.getText());
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            texts.addAll(texts(child));
+        }
+        return texts;
     }
 
     private static <T extends View> List<T> all(View view, Class<T> type) {

@@ -7,6 +7,10 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import app.chat.message.ConversationStatus
+import waittime.Queued
+import waittime.WaitTimeBannerState
+import waittime.WaitTimeType
+import zendesk.ui.android.conversation.waittimebanner.WaitTimeBannerView
 import com.valtavo.bilianvpn.R
 import app.chat.message.FormResponse
 import app.chat.message.Postback
@@ -42,6 +46,8 @@ class ConversationScreenView @JvmOverloads constructor(
 
     @JvmField val headerView = ConversationHeaderView(context)
     @JvmField val messageLogView = MessageLogView(context)
+    /** Shown while the conversation waits in the queue for an agent. */
+    @JvmField val waitTimeBannerView = WaitTimeBannerView(context)
     /** The end-conversation menu's button while the conversation is open; the ended notice once it is ended. */
     @JvmField val endConversationView = TextView(context)
     @JvmField val composerView = MessageComposerView(context, null)
@@ -50,6 +56,8 @@ class ConversationScreenView @JvmOverloads constructor(
         orientation = VERTICAL
         addView(headerView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
         addView(endConversationView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
+        addView(waitTimeBannerView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
+        waitTimeBannerView.visibility = GONE
         addView(messageLogView, LayoutParams(LayoutParams.MATCH_PARENT, 0, 1f))
         addView(composerView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
     }
@@ -69,6 +77,13 @@ class ConversationScreenView @JvmOverloads constructor(
         composerView.render(
             MessageComposerView.Rendering(composerView.j.b, { text -> j.onSendButtonClicked(text) }, !state.blockChatInput, state.attachmentsEnabled),
         )
+    }
+
+    /** The banner of a queued conversation's wait time in the theme's message colours (inbound bubble and text; ScreenRenderingMapper names them messageColor and onMessageColor); hidden otherwise. */
+    fun renderWaitTime(type: WaitTimeType) {
+        val theme = state.messagingTheme
+        waitTimeBannerView.visibility = if (type is Queued) VISIBLE else GONE
+        if (type is Queued) waitTimeBannerView.render(WaitTimeBannerState(type, theme.inboundColor, theme.textColor, theme.backgroundColor))
     }
 
     /** Ending asks first, with the first commit's confirmation texts; an ended conversation says so. */
