@@ -1,0 +1,102 @@
+package com.valtavo.bilianvpn.support;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.sun.net.httpserver.HttpServer;
+import com.valtavo.bilianvpn.AppTestSupport;
+import com.valtavo.bilianvpn.R;
+import com.valtavo.bilianvpn.ui.login.LoginActivity;
+
+import java.io.File;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+
+import messagingserver.MessagingServer;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
+
+import app.messaging.NoAccountException;
+
+/** Contact support on the login screen starts the chat SDK with the app's channel key (port 8791 of this machine). */
+@RunWith(RobolectricTestRunner.class)
+public class ContactSupportTest {
+    private MessagingServer messaging;
+    private HttpServer noAccount;
+
+    @After
+    public void tearDown() {
+        if (messaging != null) {
+            messaging.stop();
+        }
+        if (noAccount != null) {
+            noAccount.stop(0);
+        }
+        g8.b_2.a = false;
+        g8.b_2.b = false;
+        g8.b_2.c = null;
+        app.sdk.MessagingSdk.setInstance(null);
+        AppTestSupport.resetSingletons();
+    }
+
+    @Test
+    public void contactSupportOpensTheMessagingScreenWithTheChannelsTitle() throws Exception {
+        messaging = MessagingServer.start(MessagingServer.DEFAULT_PORT, new File(MessagingServer.DEFAULT_DATA_FILE));
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+
+        login.findViewById(R.id.tvContactSupport).performClick();
+
+        AppTestSupport.idleUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(login).getNextStartedActivity();
+        Activity screen = Robolectric.buildActivity(
+                Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+        AppTestSupport.idleUntil(() -> shows(screen.getWindow().getDecorView(), "Support"));
+        assertFalse(screen.isFinishing());
+    }
+
+    @Test
+    public void settingsNotFoundEndsTheStartWithNoAccountAndOpensNoScreen() throws Exception {
+        noAccount = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), MessagingServer.DEFAULT_PORT), 0);
+        noAccount.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+        });
+        noAccount.start();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+
+        login.findViewById(R.id.tvContactSupport).performClick();
+
+        AppTestSupport.idleUntil(() -> !g8.b_2.b);
+        assertFalse(ShadowLog.getLogs().stream().noneMatch(
+                log -> log.type == Log.ERROR && log.throwable instanceof NoAccountException));
+        assertFalse(g8.b_2.a);
+        assertNull(shadowOf(login).getNextStartedActivity());
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}
