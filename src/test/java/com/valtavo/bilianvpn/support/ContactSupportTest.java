@@ -17,8 +17,10 @@ import com.valtavo.bilianvpn.R;
 import com.valtavo.bilianvpn.ui.login.LoginActivity;
 
 import java.io.File;
+import java.net.BindException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.util.concurrent.Callable;
 
 import messagingserver.MessagingServer;
 
@@ -54,7 +56,7 @@ public class ContactSupportTest {
 
     @Test
     public void contactSupportOpensTheMessagingScreenWithTheChannelsTitle() throws Exception {
-        messaging = MessagingServer.start(MessagingServer.DEFAULT_PORT, new File(MessagingServer.DEFAULT_DATA_FILE));
+        messaging = onChannelPort(() -> MessagingServer.start(MessagingServer.DEFAULT_PORT, new File(MessagingServer.DEFAULT_DATA_FILE)));
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
 
         login.findViewById(R.id.tvContactSupport).performClick();
@@ -69,7 +71,7 @@ public class ContactSupportTest {
 
     @Test
     public void settingsNotFoundEndsTheStartWithNoAccountAndOpensNoScreen() throws Exception {
-        noAccount = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), MessagingServer.DEFAULT_PORT), 0);
+        noAccount = onChannelPort(() -> HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), MessagingServer.DEFAULT_PORT), 0));
         noAccount.createContext("/", exchange -> {
             exchange.sendResponseHeaders(404, -1);
             exchange.close();
@@ -84,6 +86,20 @@ public class ContactSupportTest {
                 log -> log.type == Log.ERROR && log.throwable instanceof NoAccountException));
         assertFalse(g8.b_2.a);
         assertNull(shadowOf(login).getNextStartedActivity());
+    }
+
+    /** Binds the channel key's port, waiting while another run on this machine holds it. */
+    private static <T> T onChannelPort(Callable<T> bind) throws Exception {
+        for (int tries = 1; ; tries++) {
+            try {
+                return bind.call();
+            } catch (BindException e) {
+                if (tries == 200) {
+                    throw e;
+                }
+                Thread.sleep(300L);
+            }
+        }
     }
 
     private static boolean shows(View view, String text) {
