@@ -81,10 +81,23 @@ public final class AppTestSupport {
         }
     }
 
+    /** Frees the channel key's port for a test that answers there itself. */
+    public static void stopMessagingServer() {
+        if (messaging != null) {
+            messaging.stop();
+            messaging = null;
+        }
+    }
+
     /** A fresh session for each test: the session singleton keeps the preferences of the app it was made for. */
     public static void resetSingletons() {
         ReflectionHelpers.setStaticField(SessionManager.class, "instance", null);
         app.vpn.VpnConnectionManager.instance = null;
+        // The chat SDK starts once per process: each test starts it anew.
+        g8.b_2.a = false;
+        g8.b_2.b = false;
+        g8.b_2.c = null;
+        app.sdk.MessagingSdk.setInstance(null);
     }
 
     public static void setDeviceId() {

@@ -1,9 +1,10 @@
 package com.valtavo.bilianvpn.chat;
 
+import com.valtavo.bilianvpn.AppTestSupport;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -130,8 +131,9 @@ public class RichMessagesTest {
         assertEquals(Arrays.asList("Yes", "YES"), Arrays.asList(sent.text, sent.payload));
         assertFalse(find(log().getChildAt(1), Button.class, "No").isEnabled());
         show(ask, message("m2", "user-1", new TextMessage("Yes", null, null, null, 28)));
+        // The log's rows are diffed off the main thread: the new ones land a moment later.
+        AppTestSupport.idleUntil(() -> find(log(), Button.class, "No") == null);
         assertEquals(2, log().getChildCount());
-        assertNull(find(log(), Button.class, "No"));
     }
 
     @Test
@@ -194,12 +196,16 @@ public class RichMessagesTest {
     public void theBannerShowsAQueuedConversationsWaitTime() {
         show(message("m1", "user-1", new TextMessage("Hi", null, null, null, 28)));
         view.renderWaitTime(new Queued(true, new ResponseTime(60, 120), true, 2, 2));
-        shadowOf(Looper.getMainLooper()).idle();
+        // The host's frame clock serves the first activity that drew with Compose in this process:
+        // compose the banner anew rather than wait for a frame.
+        view.waitTimeBannerView.disposeComposition();
+        view.waitTimeBannerView.createComposition();
 
         assertEquals(View.VISIBLE, view.waitTimeBannerView.getVisibility());
         // The first commit shows a place above the first one lower; the icon stands before the time.
-        assertEquals(Arrays.asList("\ufffdYou will join in 1-2 minutes", "You are number 1 in the queue"), texts(
-                ((ViewRootForTest) view.waitTimeBannerView.getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode()));
+        List<String> expected = Arrays.asList("\ufffdYou will join in 1-2 minutes", "You are number 1 in the queue");
+        AppTestSupport.idleUntil(() -> expected.equals(texts(
+                ((ViewRootForTest) view.waitTimeBannerView.getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode())));
         view.renderWaitTime(NoWaitTime.INSTANCE);
         assertEquals(View.GONE, view.waitTimeBannerView.getVisibility());
     }

@@ -5,18 +5,17 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.sun.net.httpserver.HttpServer;
 import com.valtavo.bilianvpn.AppTestSupport;
 import com.valtavo.bilianvpn.R;
 import com.valtavo.bilianvpn.ui.login.LoginActivity;
 
-import java.io.File;
+import zendesk.messaging.android.internal.conversationscreen.ConversationScreenView;
+
 import java.net.BindException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -36,14 +35,10 @@ import app.messaging.NoAccountException;
 /** Contact support on the login screen starts the chat SDK with the app's channel key (port 8791 of this machine). */
 @RunWith(RobolectricTestRunner.class)
 public class ContactSupportTest {
-    private MessagingServer messaging;
     private HttpServer noAccount;
 
     @After
     public void tearDown() {
-        if (messaging != null) {
-            messaging.stop();
-        }
         if (noAccount != null) {
             noAccount.stop(0);
         }
@@ -56,21 +51,15 @@ public class ContactSupportTest {
 
     @Test
     public void contactSupportOpensTheMessagingScreenWithTheChannelsTitle() throws Exception {
-        messaging = onChannelPort(() -> MessagingServer.start(MessagingServer.DEFAULT_PORT, new File(MessagingServer.DEFAULT_DATA_FILE)));
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        View screen = AppTestSupport.openConversation().requireView();
 
-        login.findViewById(R.id.tvContactSupport).performClick();
-
-        AppTestSupport.idleUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(login).getNextStartedActivity();
-        Activity screen = Robolectric.buildActivity(
-                Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
-        AppTestSupport.idleUntil(() -> shows(screen.getWindow().getDecorView(), "Support"));
-        assertFalse(screen.isFinishing());
+        AppTestSupport.idleUntil(() -> "Support".equals(conversationScreen(screen).getState().title));
+        assertFalse(screen.getContext() instanceof Activity && ((Activity) screen.getContext()).isFinishing());
     }
 
     @Test
     public void settingsNotFoundEndsTheStartWithNoAccountAndOpensNoScreen() throws Exception {
+        AppTestSupport.stopMessagingServer();
         noAccount = onChannelPort(() -> HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), MessagingServer.DEFAULT_PORT), 0));
         noAccount.createContext("/", exchange -> {
             exchange.sendResponseHeaders(404, -1);
@@ -102,17 +91,16 @@ public class ContactSupportTest {
         }
     }
 
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
-            return true;
+    private static ConversationScreenView conversationScreen(View view) {
+        if (view instanceof ConversationScreenView) {
+            return (ConversationScreenView) view;
         }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            ConversationScreenView found = conversationScreen(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
             }
         }
-        return false;
+        return null;
     }
 }
