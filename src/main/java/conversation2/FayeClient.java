@@ -117,6 +117,8 @@ public final class FayeClient implements FayeClientListener {
       stateFlow = this.connectionState;
       object = stateFlow.getValue();
     } while (!stateFlow.i(object, ConnectionStatus.CONNECTED_REALTIME));
+    // Connected: subscribe to the app user's channel, where the server pushes its events.
+    x9.u_2.t(this.coroutineScope, null, new FayeClientCoroutine(this, null, 2), 3);
   }
   
   @Override

@@ -44,6 +44,10 @@ import app.conversation4.RefreshUserResult
 import app.conversation4.SendActivityData
 import app.conversation4.SendActivityResult
 import app.conversation4.SendPostbackAction
+import app.conversation4.SendMessageAction
+import app.conversation4.SendMessageResult
+import app.conversation4.ActivityEventReceivedAction
+import app.conversation4.ActivityEventReceived
 import app.conversation4.SendPostbackResult
 import app.conversation4.SetVisitTypeAction
 import app.conversation4.SyncConversationsAction
@@ -138,6 +142,8 @@ internal class ChatRepository(
             is UploadResultAction -> handleUploadResult(action)
             is UserMergeReceivedAction -> userMergeReceived(action)
             is ConversationUpdateAction -> processConversationUpdate(action)
+            is SendMessageAction -> sendMessage(action)
+            is ActivityEventReceivedAction -> ActivityEventReceived(action.activityEvent, client.processActivity(action.activityEvent))
             else -> Empty
         }
     }
@@ -394,6 +400,19 @@ internal class ChatRepository(
             Empty
         } catch (e: MissingConversationException) {
             Empty
+        }
+    }
+
+    private suspend fun sendMessage(action: SendMessageAction): ActionResult {
+        return try {
+            // The message joins the conversation as pending (a blank text is refused here), then
+            // goes to the server; the sent message replaces the pending one.
+            client.sendMessage(action.message, action.conversationId)
+            val sent = client.sendMessageWithRetry(action.message, action.conversationId)
+            SendMessageResult(Success(sent), action.conversationId, client.getConversation(action.conversationId))
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            SendMessageResult(Failure(e), action.conversationId, client.getConversation(action.conversationId))
         }
     }
 

@@ -1,32 +1,147 @@
 package app.chat3
 
 import android.content.Context
+import android.net.ConnectivityManager
+import android.os.Build
 import app.bridge.ClientBridge
+import app.chat.message.Account
 import app.chat.message.SdkConfig
+import app.chat2.ChatRepository
+import app.chat2.RemoteFetcher
 import app.conversation.extension.AppProcessor
+import app.conversation.sync.ApiRequestResult
+import app.conversation.sync.ConversationRepository
+import app.conversation.sync.MessageRepository
+import app.conversation.sync.UserActionLocalDataSource
+import app.conversation4.ActionHandler
 import app.conversation4.AppAccess
+import app.conversation4.ChatConnector
+import app.conversation4.HostAppInfo
 import app.conversation4.LorlaVexStorage
+import app.conversation4.RequestBuilder
+import app.conversation4.UserAccess
+import app.converter.ConverterFactories
 import app.dispatch2.MultiHandler
+import app.holder.TaggedHolder
+import app.media.MediaTypes
+import app.storage.serialization.KeyValueStore
 import app.storage.serialization.SerializingStore
+import app.store.ChatStore
+import app.upload.UploadFailed
+import download.network.DownloadRepository
 import kitsettings.LorlaVexSettings
 import kotlinx.coroutines.CoroutineScope
+import messaging.api.ConversationApi
+import network.ApiHolder
+import okhttp3.OkHttpClient
+import pc.RuntimeConnectionManager
+import retrofit2.Retrofit
+import settings.ConversationKitSettings
 import storage.ResourceStrings
 
 /**
  * The conversation kit's factory: [create] builds the kit for a channel's settings and
  * configuration in the given scope: its store (one per integration), the listeners' event
  * dispatcher, the action processor, which starts with no user (AppAccess), and its api
- * (app.bridge.ClientBridge, the kit's app.bridge.LorlaVexApi).
+ * (app.bridge.ClientBridge, the kit's app.bridge.LorlaVexApi). The processor creates the app user
+ * through the kit's REST client; [userSide] then builds what acts for that user.
  */
 class LorlaVexInitializer(@JvmField val context: Context, private val flag: Boolean) {
     fun create(settings: LorlaVexSettings, config: SdkConfig, scope: CoroutineScope): Any {
-        val store = ResourceStrings.createStorage(
-            "lorlavex", context, SerializingStore(messaging2.JsonConverter(app.serialization.JsonBuilders.create(app.lambdas.BuilderLambda(5)), 0)),
-            settings.integrationId,
-        )
+        val json = app.serialization.JsonBuilders.create(app.lambdas.BuilderLambda(5))
+        val store = storage("lorlavex", settings)
         val dispatcher = MultiHandler(1)
         val processor = AppProcessor(dispatcher, config)
+        processor.api = Retrofit.Builder()
+            .baseUrl(config.baseUrl)
+            .client(OkHttpClient())
+            .addConverterFactory(ConverterFactories.create(json, MediaTypes.parse("application/json")))
+            .build()
+            .create(ConversationApi::class.java)
+        processor.requestBuilder = RequestBuilder(app.headers.HeaderValueProvider(1, null, 12).invoke(), hostAppInfo(), app.locale.LocaleProvider(context))
+        processor.integrationId = settings.integrationId
+        processor.userSide = { account, lorlaVexStorage -> userSide(settings, processor, account, lorlaVexStorage, scope) }
         processor.access = AppAccess(processor, LorlaVexStorage(store))
         return ClientBridge(processor, null, dispatcher)
+    }
+
+    private fun storage(name: String, settings: LorlaVexSettings): KeyValueStore = ResourceStrings.createStorage(
+        name, context, SerializingStore(messaging2.JsonConverter(app.serialization.JsonBuilders.create(app.lambdas.BuilderLambda(5)), 0)),
+        settings.integrationId,
+    )
+
+    /** The host app and device as the client details of each request name them. */
+    private fun hostAppInfo(): HostAppInfo {
+        val info = context.packageManager.getPackageInfo(context.packageName, 0)
+        return HostAppInfo(
+            context.packageName, null, context.applicationInfo.loadLabel(context.packageManager).toString(),
+            info.versionName, Build.MANUFACTURER, Build.MODEL, Build.VERSION.RELEASE, null,
+        )
+    }
+
+    /**
+     * What acts for an app user the server answered: the in-memory and local data sources, the
+     * realtime client over the user's realtime settings (its actions go back to the processor),
+     * the REST repositories, the runtime connection that opens the realtime link, and the kit
+     * store the user's client id is kept in.
+     */
+    private fun userSide(
+        settings: LorlaVexSettings,
+        processor: AppProcessor,
+        account: Account,
+        lorlaVexStorage: LorlaVexStorage,
+        scope: CoroutineScope,
+    ): UserAccess {
+        val json = app.serialization.JsonBuilders.create(app.lambdas.BuilderLambda(5))
+        val inMemory = d8.b_2()
+        inMemory.saveAccount(account)
+        app.storage.serialization.SessionManager.shared.account = account
+        val userStore = storage("lorlavex.user", settings)
+        val local = UserActionLocalDataSource(
+            lorlaVexStorage.prefs, userStore, storage("lorlavex.proactive", settings), storage("lorlavex.conversations", settings),
+        )
+        val transport = faye.internal.FayeClient(
+            account.realtimeSettings.baseUrl,
+            TaggedHolder(app.dispatch2.b0_2(app.dispatch2.a0_2()), 0, null),
+            TaggedHolder(json, 0, listOf("websocket")),
+        )
+        val handler = object : ActionHandler {
+            override suspend fun handle(action: app.conversation4.Action): Any? = processor.process(action)
+        }
+        val fayeClient = conversation2.FayeClient(
+            transport, handler, ca.c_2(scope.coroutineContext), json, processor.dispatcher,
+            messaging2.JsonConverter(json, 0), account.realtimeSettings,
+        )
+        val apiHolder = ApiHolder(processor.api, processor.config.app.id, account.id)
+        val networkMonitor = DownloadRepository(context.getSystemService(ConnectivityManager::class.java))
+        val messageRepository = MessageRepository(
+            inMemory, local,
+            ConversationRepository(ConversationKitSettings(settings.integrationId), processor.config, fayeClient, apiHolder, processor.requestBuilder),
+            processor.config, networkMonitor,
+        )
+        val fetcher = RemoteFetcher(messageRepository, processor.config.restRetryPolicy)
+        val executor = app.coroutine.RequestExecutor(messageRepository, fetcher, processor.dispatcher)
+        val userProcessor = ChatRepository(
+            messageRepository, fayeClient, transport.listener,
+            // File uploads are issue 21's: until then the kit reports each one as failed.
+            object : ChatStore {
+                override suspend fun uploadFile(uri: String, mimeType: String, authorization: String?, messageId: String, conversationId: String) =
+                    UploadFailed(UnsupportedOperationException("File uploads are not in the build yet"))
+            },
+            fetcher,
+            // A login replaced the user: the persisted one is forgotten.
+            object : ChatConnector {
+                override suspend fun clear() = userStore.clear()
+            },
+            app.continuations.Context2(context.applicationContext, settings.integrationId, json),
+            executor, app.chat.DispatchHolder(0), executor, app.chat.Dispatcher(0, null), app.chat.Dispatcher(0, null),
+            processor.dispatcher,
+        )
+        val connection = RuntimeConnectionManager(0)
+        connection.repository = ApiRequestResult(inMemory)
+        connection.viewModel = fayeClient
+        connection.scope = scope
+        connection.networkMonitor = networkMonitor
+        return UserAccess(userProcessor, lorlaVexStorage, connection)
     }
 }

@@ -137,13 +137,19 @@ import x9.u_2;
  * ProactiveCampaignTracker. A mismatched pair fails with ClassCastException when the first event
  * arrives, not at construction.
  */
-public final class ConversationEventHandler {
+public final class ConversationEventHandler implements af.a_2 {
     public final int kind;
     public final Object target;
 
     public ConversationEventHandler(int kind, Object target) {
         this.kind = kind;
         this.target = target;
+    }
+
+    /** As a listener of the kit's event dispatcher (MultiHandler). */
+    @Override
+    public final void a(Object event) {
+        handleEvent((ConversationEvent) event);
     }
 
     /**

@@ -52,7 +52,7 @@ class AuthRepository(
         // A failed fetch counts as false; zero conversations counts as single.
         return when (val result = api.fetchPage(0, true)) {
             is FailureResult -> false
-            is RecordEvent -> (result.value as Account).conversations.size <= 1
+            is RecordEvent -> (result.value as app.chat.message.ConversationsPagination).conversations.size <= 1
             else -> false
         }
     }

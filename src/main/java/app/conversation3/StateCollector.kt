@@ -82,7 +82,7 @@ internal class StateCollector(
                         EssentialMessageData(
                             message.id,
                             if (message.author.type == AuthorType.BUSINESS) MessageRole.BUSINESS else MessageRole.USER,
-                            message.created.toEpochSeconds()
+                            (message.created ?: message.received).toEpochSeconds()
                         )
                     } ?: emptyList()
                 }

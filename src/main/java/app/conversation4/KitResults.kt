@@ -27,3 +27,7 @@ class LogoutUserResult(@JvmField val result: LorlaVexResult) : ConversationResul
 
 /** The current user changed (a merge): the token of the user now stored. */
 class UserChangedResult(@JvmField val token: String) : ConversationResult()
+
+/** A message sent (RecordEvent of the message as the server keeps it) or not (FailureResult), and its conversation as it now is. */
+class SendMessageResult(@JvmField val result: LorlaVexResult, @JvmField val conversationId: String, @JvmField val conversation: Conversation?) :
+    ConversationResult()

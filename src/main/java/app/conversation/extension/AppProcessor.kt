@@ -1,17 +1,39 @@
 package app.conversation.extension
 
+import app.bridge.ActivityEventReceived as ActivityEvent
 import app.bridge.ConnectionStatus
+import app.bridge.ConversationUpdated
 import app.bridge.FailureResult
 import app.bridge.InvalidStateError
 import app.bridge.LorlaVexResult
+import app.bridge.MessageReceived
+import app.bridge.MessageUpdated
+import app.bridge.RecordEvent
+import app.bridge.SendMessageFailed
+import app.chat.message.Account
+import app.chat.message.Conversation
 import app.chat.message.SdkConfig
+import app.conversation.action.GetMessagesAction
 import app.conversation4.Access
 import app.conversation4.Action
+import app.conversation4.ActivityEventReceived
+import app.conversation4.AppAccess
 import app.conversation4.ConversationEnd
+import app.conversation4.ConversationResult
+import app.conversation4.CreateUserAction
+import app.conversation4.LorlaVexStorage
+import app.conversation4.MessageReceivedAction
+import app.conversation4.RequestBuilder
+import app.conversation4.SendMessageResult
+import app.conversation4.UserAccess
+import app.core.ResultMapper.Companion.toUserAccount
 import app.dispatch2.MultiHandler
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import lorlavex.rest.model.CreateAppUserRequestDto
+import messaging.api.ConversationApi
+import java.util.concurrent.CancellationException
 
 /**
  * The conversation kit's action processor: [process] runs one action at a time on the handler of
@@ -27,21 +49,34 @@ class AppProcessor(@JvmField val dispatcher: MultiHandler, @JvmField val config:
     @JvmField
     val client: app.conversation.StateFlowWrapper<ConnectionStatus> = state
 
-    /** What the kit can do now, and the handler of each access level's actions. */
+    /** What the kit can do now: AppAccess before a user exists, UserAccess once one does. */
     @Volatile
     lateinit var access: Access
-    @Volatile
-    var handler: (suspend (Access, Action) -> ConversationEnd?)? = null
+
+    /** The kit's REST client, the client details of its requests, and the channel's integration id. */
+    lateinit var api: ConversationApi
+    lateinit var requestBuilder: RequestBuilder
+    lateinit var integrationId: String
+
+    /** Builds what acts for an app user the server answered (LorlaVexInitializer's user side). */
+    lateinit var userSide: (Account, LorlaVexStorage) -> UserAccess
 
     private val mutex = Mutex()
 
     /** The user the kit acts for; null while no user exists. */
-    fun account(): app.chat.message.Account? = (access as? app.conversation4.UserAccess)?.userProcessor?.connect()
+    fun account(): Account? = (access as? UserAccess)?.userProcessor?.connect()
 
     suspend fun process(action: Action): LorlaVexResult {
         val end = mutex.withLock {
-            val end = handler?.invoke(access, action)
-                ?: return FailureResult(InvalidStateError.INSTANCE)
+            val end = when (val current = access) {
+                is AppAccess -> if (action is GetMessagesAction) syncUser(current) else null
+                is UserAccess -> if (action is GetMessagesAction) {
+                    ConversationEnd(null, emptyList<Any>(), emptyList<Any>(), RecordEvent(current.userProcessor.connect()))
+                } else {
+                    reduce(current.userProcessor.process(action))
+                }
+                else -> null
+            } ?: return FailureResult(InvalidStateError.INSTANCE)
             end.newAccessLevel?.let { access = it }
             end
         }
@@ -51,5 +86,66 @@ class AppProcessor(@JvmField val dispatcher: MultiHandler, @JvmField val config:
             process(next as Action)
         }
         return end.result
+    }
+
+    /**
+     * No user yet: creates the app user with this device's client through the REST client, builds
+     * the user side over the realtime settings the answer carries, starts the user's first
+     * conversation (the kit's CreateUserAction) so the screen has one to open, and opens the
+     * realtime link. The result is the user.
+     */
+    private suspend fun syncUser(access: AppAccess): ConversationEnd {
+        val user = try {
+            val clientId = access.lorlaVexStorage.clear() as String? ?: java.util.UUID.randomUUID().toString().also {
+                access.lorlaVexStorage.prefs.put("CLIENT_ID", it, String::class.java)
+            }
+            val body = CreateAppUserRequestDto(requestBuilder.buildRequest(integrationId, clientId, null))
+            userSide(api.createAppUser(config.app.id, clientId, body).toUserAccount(config.app.id), access.lorlaVexStorage)
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            return ConversationEnd(null, emptyList<Any>(), emptyList<Any>(), FailureResult(e))
+        }
+        if (user.userProcessor.connect().conversations.isEmpty()) {
+            user.userProcessor.process(CreateUserAction(null))
+        }
+        user.runtimeConnectionManager.startConnectionMonitoring()
+        return ConversationEnd(user, emptyList<Any>(), emptyList<Any>(), RecordEvent(user.userProcessor.connect()))
+    }
+
+    /**
+     * A user's action outcome as the api's callers read it: its result (RecordEvent or
+     * FailureResult) unwrapped, and the events the listeners get (a conversation as it now is, a
+     * message received or sent, an activity).
+     */
+    private fun reduce(outcome: ConversationResult): ConversationEnd {
+        val events = ArrayList<Any>()
+        val result: LorlaVexResult? = when (outcome) {
+            is MessageReceivedAction -> {
+                events += ConversationUpdated(outcome.conversation)
+                events += MessageReceived(outcome.message, outcome.conversationId)
+                RecordEvent(outcome.conversation)
+            }
+            is ActivityEventReceived -> {
+                outcome.conversation?.let { events += ConversationUpdated(it) }
+                events += ActivityEvent(outcome.activityEvent)
+                RecordEvent(outcome.activityEvent)
+            }
+            is SendMessageResult -> {
+                outcome.conversation?.let { events += ConversationUpdated(it) }
+                val sent = outcome.result
+                if (sent is RecordEvent) {
+                    events += MessageUpdated(sent.value as app.chat.message.EssentialMessageData, outcome.conversationId)
+                } else if (sent is FailureResult && outcome.conversation != null) {
+                    events += SendMessageFailed(sent.cause as Exception)
+                }
+                sent
+            }
+            else -> outcome.javaClass.fields.firstOrNull { it.name == "result" }?.get(outcome) as LorlaVexResult?
+        }
+        if (result is RecordEvent && result.value is Conversation && events.isEmpty()) {
+            events += ConversationUpdated(result.value as Conversation)
+        }
+        return if (result == null) ConversationEnd(null, events, emptyList<Any>(), null, 8)
+        else ConversationEnd(null, events, emptyList<Any>(), result)
     }
 }

@@ -77,7 +77,7 @@ class ConversationRepository(
      */
     fun buildContext(
         appUserId: String,
-        sessionToken: String,
+        sessionToken: String?,
     ): ClientDto =
         contextFactory.buildRequest(
             settings.integrationId,
@@ -91,7 +91,7 @@ class ConversationRepository(
         surveyId: String?,
         conversationMetadata: Map<String, Any?>,
         appUserId: String,
-        sdkSessionToken: String,
+        sdkSessionToken: String?,
         clientId: String,
     ): ConversationBase {
         // A null or empty surveyId starts a plain conversation. Any other value makes it
@@ -197,7 +197,7 @@ class ConversationRepository(
         appId: String,
         sessionId: String,
         userId: String?,
-        sdkSessionToken: String,
+        sdkSessionToken: String?,
         appConversationId: String?,
     ): SessionInfo {
         val clientContext = buildContext(sessionId, sdkSessionToken)
@@ -242,7 +242,7 @@ class ConversationRepository(
         referralText: String?,
         appUserId: String,
         integrationId: String,
-        appConversationId: String,
+        appConversationId: String?,
     ): ConversationBase {
         val author =
             AuthorDto(
@@ -276,7 +276,7 @@ class ConversationRepository(
         message: EssentialMessageData,
         appUserId: String,
         integrationId: String,
-        appConversationId: String,
+        appConversationId: String?,
     ): EssentialMessageData {
         val author =
             AuthorDto(
@@ -362,7 +362,7 @@ class ConversationRepository(
 
     suspend fun updateMetadata(
         appId: String,
-        clientId: String,
+        clientId: String?,
         conversationId: String,
         appUserId: String,
         metadata: Map<String, Any?>,
@@ -392,7 +392,7 @@ class ConversationRepository(
         request: Date,
         eventId: String,
         integrationId: String,
-        appConversationId: String,
+        appConversationId: String?,
         info: ConnectionInfo,
         message: EssentialMessageData,
     ): EssentialMessageData {

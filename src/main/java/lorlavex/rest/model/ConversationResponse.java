@@ -5,6 +5,7 @@ package lorlavex.rest.model;
  */
 @ga.i_2
 public final class ConversationResponse {
+    public static final ConversationResponseCompanion Companion = new ConversationResponseCompanion();
     /** Lazily built serializers, one slot per element; a null slot needs none. */
     public static final t8.g_2[] lazySerializers = {null, p9.a_2.q(t8.h_2.PUBLICATION, new LazyInitializer(2)), null, null, p9.a_2.q(t8.h_2.PUBLICATION, new SerializerProvider(7))};
     public final MessageItem conversation;

@@ -5,6 +5,7 @@ package lorlavex.rest.model;
  */
 @ga.i_2
 public final class CreateAppUserRequestDto {
+    public static final CreateAppUserRequestDtoCompanion Companion = new CreateAppUserRequestDtoCompanion();
     public final ClientDto client;
 
     /**

@@ -5,6 +5,7 @@ package lorlavex.rest.model;
  */
 @ga.i_2
 public final class MessageEnvelope {
+    public static final MessageEnvelopeCompanion Companion = new MessageEnvelopeCompanion();
     /** Lazily built serializers, one slot per element; a null slot needs none. */
     public static final t8.g_2[] childSerializers = {null, p9.a_2.q(t8.h_2.PUBLICATION, new LazyInitializer(8))};
     public final AuthorDto author;
