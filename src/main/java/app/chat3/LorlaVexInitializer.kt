@@ -85,7 +85,7 @@ class LorlaVexInitializer(@JvmField val context: Context, private val flag: Bool
      * the REST repositories, the runtime connection that opens the realtime link, and the kit
      * store the user's client id is kept in.
      */
-    private fun userSide(
+    private suspend fun userSide(
         settings: LorlaVexSettings,
         processor: AppProcessor,
         account: Account,
@@ -95,23 +95,15 @@ class LorlaVexInitializer(@JvmField val context: Context, private val flag: Bool
         val json = app.serialization.JsonBuilders.create(app.lambdas.BuilderLambda(5))
         val inMemory = d8.b_2()
         inMemory.saveAccount(account)
-        app.storage.serialization.SessionManager.shared.account = account
         val userStore = storage("lorlavex.user", settings)
         val local = UserActionLocalDataSource(
             lorlaVexStorage.prefs, userStore, storage("lorlavex.proactive", settings), storage("lorlavex.conversations", settings),
         )
-        val transport = faye.internal.FayeClient(
-            account.realtimeSettings.baseUrl,
-            TaggedHolder(app.dispatch2.b0_2(app.dispatch2.a0_2()), 0, null),
-            TaggedHolder(json, 0, listOf("websocket")),
-        )
-        val handler = object : ActionHandler {
+        val connector = TaggedHolder(object : ActionHandler {
             override suspend fun handle(action: app.conversation4.Action): Any? = processor.process(action)
-        }
-        val fayeClient = conversation2.FayeClient(
-            transport, handler, ca.c_2(scope.coroutineContext), json, processor.dispatcher,
-            messaging2.JsonConverter(json, 0), account.realtimeSettings,
-        )
+        }, 27, ca.c_2(scope.coroutineContext))
+        connector.state = processor.dispatcher
+        val fayeClient = connector.createClient(account.realtimeSettings, inMemory) as conversation2.FayeClient
         val apiHolder = ApiHolder(processor.api, processor.config.app.id, account.id)
         val networkMonitor = DownloadRepository(context.getSystemService(ConnectivityManager::class.java))
         val messageRepository = MessageRepository(
@@ -122,7 +114,7 @@ class LorlaVexInitializer(@JvmField val context: Context, private val flag: Bool
         val fetcher = RemoteFetcher(messageRepository, processor.config.restRetryPolicy)
         val executor = app.coroutine.RequestExecutor(messageRepository, fetcher, processor.dispatcher)
         val userProcessor = ChatRepository(
-            messageRepository, fayeClient, transport.listener,
+            messageRepository, fayeClient, fayeClient.transport.listener,
             // File uploads are issue 21's: until then the kit reports each one as failed.
             object : ChatStore {
                 override suspend fun uploadFile(uri: String, mimeType: String, authorization: String?, messageId: String, conversationId: String) =

@@ -7,7 +7,8 @@ import okhttp3.WebSocket;
  * a rendering's builder (primary = its callback, secondary = its state, or state/onRetryClicked);
  * the Faye transport (primary = the OkHttp client, app.dispatch2.b0_2; secondary = the open
  * websocket or null); the Faye JSON setup (primary = the Json format, la.c_2; secondary = the
- * default list of connection types).
+ * default list of connection types); the realtime connector (primary = the action handler the
+ * client's events go to, secondary = the scope it runs in, state = the kit's event dispatcher).
  */
 public final class TaggedHolder implements s8.b_2<Object> {
     public final int kind;
@@ -64,5 +65,19 @@ public final class TaggedHolder implements s8.b_2<Object> {
     /** JSON setup: the same as toJson, under the name WebViewAdapter uses. */
     public la.m_2 parseJsonMessage(String ext) {
         return toJson(ext);
+    }
+
+    /**
+     * Connector: the realtime client of a user: a Faye transport over the user's realtime URL and the
+     * client over it, which subscribes with the account of the user's in-memory data source.
+     */
+    public Object createClient(app.chat.message.RealtimeSettings settings, d8.b_2 dataStore, kotlin.coroutines.Continuation continuation) {
+        la.r_2 json = app.serialization.JsonBuilders.create(new app.lambdas.BuilderLambda(5));
+        app.storage.serialization.SessionManager.shared.setAccount(dataStore.loadAccount());
+        faye.internal.FayeClient transport = new faye.internal.FayeClient(settings.baseUrl,
+                new TaggedHolder(new app.dispatch2.b0_2(new app.dispatch2.a0_2()), 0, null),
+                new TaggedHolder(json, 0, java.util.Collections.singletonList("websocket")));
+        return new conversation2.FayeClient(transport, (app.conversation4.ActionHandler) primary, (x9.s_2) secondary, json,
+                (app.dispatch2.MultiHandler) state, new messaging2.JsonConverter(json, 0), settings);
     }
 }

@@ -59,7 +59,7 @@ class AppProcessor(@JvmField val dispatcher: MultiHandler, @JvmField val config:
     lateinit var integrationId: String
 
     /** Builds what acts for an app user the server answered (LorlaVexInitializer's user side). */
-    lateinit var userSide: (Account, LorlaVexStorage) -> UserAccess
+    lateinit var userSide: suspend (Account, LorlaVexStorage) -> UserAccess
 
     private val mutex = Mutex()
 

@@ -7,7 +7,7 @@ import errors.AuthException;
 import errors.MissingValueException;
 import z8.c_2;
 
-// Coroutine continuation for MessageRepository.validateAndSendMessage
+// Coroutine continuation for MessageRepository.persistMessage
 public final class WorkflowStepContinuation extends c_2 {
     public String L$0;
     public EssentialMessageData L$1;
@@ -25,8 +25,8 @@ public final class WorkflowStepContinuation extends c_2 {
     public final Object t(Object obj) throws MissingValueException, ApiException, AuthException {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // A MissingValueException, ApiException or AuthException from validateAndSendMessage
+        // A MissingValueException, ApiException or AuthException from persistMessage
         // leaves t uncaught, with result and label already updated.
-        return this.this$0.validateAndSendMessage(null, null, this);
+        return this.this$0.persistMessage$bilianvpn(null, null, this);
     }
 }

@@ -4,14 +4,13 @@ import app.holder.TaggedHolder;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.chat.message.RealtimeSettings;
 import messaging2.JsonConverter;
-import session.SessionManager;
 
 /**
  * Holds the state of a suspended createClient call. The data store, json, parser and settings
  * fields keep their values across suspension.
  */
 public final class ConnectContinuation extends ContinuationImpl {
-  public SessionManager dataStore;
+  public d8.b_2 dataStore;
   
   public la.c_2 json;
   

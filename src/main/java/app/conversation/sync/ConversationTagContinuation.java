@@ -4,7 +4,7 @@ import app.chat.message.Conversation;
 
 import z8.c_2;
 
-// Coroutine continuation for MessageRepository.processConversationStart
+// Coroutine continuation for MessageRepository.syncConversationState
 public final class ConversationTagContinuation extends c_2 {
     public Conversation L$0;
 
@@ -21,8 +21,8 @@ public final class ConversationTagContinuation extends c_2 {
     public final Object t(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // processConversationStart gets two nulls and this, so inputs on this path can come only
+        // syncConversationState gets two nulls and this, so inputs on this path can come only
         // from this object or this$0.
-        return this.this$0.processConversationStart(null, null, this);
+        return this.this$0.syncConversationState$bilianvpn(null, null, this);
     }
 }

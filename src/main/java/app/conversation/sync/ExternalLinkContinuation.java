@@ -1,22 +1,25 @@
 package app.conversation.sync;
 
+import java.util.Map;
+
 import z8.c_2;
 
-// Coroutine continuation for MessageRepository.sendUserMessageWithToken
-public final class AgentAssignmentContinuation extends c_2 {
+// Coroutine continuation for MessageRepository.updateConversation
+public final class ExternalLinkContinuation extends c_2 {
     public String L$0;
-    public String L$1;
+    public Map L$1;
     public ConversationRepository L$2;
     public String L$3;
     public String L$4;
     public String L$5;
     public String L$6;
+    public Map L$7;
 
     public Object result;
     public int label;
     public final MessageRepository this$0;
 
-    public AgentAssignmentContinuation(MessageRepository messageRepository, c_2 continuation) {
+    public ExternalLinkContinuation(MessageRepository messageRepository, c_2 continuation) {
         super(continuation);
         this.this$0 = messageRepository;
     }
@@ -24,9 +27,9 @@ public final class AgentAssignmentContinuation extends c_2 {
     @Override
     public final Object t(Object obj) {
         this.result = obj;
-        // This is a bitwise OR, not an assignment, so the low bits survive: label 3 becomes
-        // -2147483645 instead of losing the 3.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.sendUserMessageWithToken(null, null, this);
+        // Both data arguments are null, so any input updateConversation needs here can
+        // come only from this object or this$0.
+        return this.this$0.updateConversation(null, null, this);
     }
 }

@@ -2,7 +2,7 @@ package app.conversation.sync;
 
 import z8.c_2;
 
-// Coroutine continuation for MessageRepository.sendBusinessMessage
+// Coroutine continuation for MessageRepository.fetchConversationWithRetry
 public final class ConversationNoteContinuation extends c_2 {
     public String L$0;
     public ConversationRepository L$1;
@@ -21,8 +21,8 @@ public final class ConversationNoteContinuation extends c_2 {
     public final Object t(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // sendBusinessMessage gets null and this, so inputs here can come only from this object or
+        // fetchConversationWithRetry gets null and this, so inputs here can come only from this object or
         // this$0.
-        return this.this$0.sendBusinessMessage(null, this);
+        return this.this$0.fetchConversationWithRetry(null, this);
     }
 }

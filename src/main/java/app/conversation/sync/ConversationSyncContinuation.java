@@ -6,7 +6,7 @@ import java.io.IOException;
 
 import z8.c_2;
 
-// Coroutine continuation for MessageRepository.uploadMessageAttachment
+// Coroutine continuation for MessageRepository.sendMessageContent
 public final class ConversationSyncContinuation extends c_2 {
     public EssentialMessageData L$0;
     public String L$1;
@@ -34,7 +34,7 @@ public final class ConversationSyncContinuation extends c_2 {
         // Sets bit 31 without touching the other bits: label 0 becomes -2147483648, and label 4
         // becomes -2147483644.
         this.label |= Integer.MIN_VALUE;
-        // An IOException from uploadMessageAttachment leaves t uncaught.
-        return this.this$0.uploadMessageAttachment(null, null, this);
+        // An IOException from sendMessageContent leaves t uncaught.
+        return this.this$0.sendMessageContent$bilianvpn(null, null, this);
     }
 }
