@@ -140,7 +140,22 @@ class AppProcessor(@JvmField val dispatcher: MultiHandler, @JvmField val config:
                 }
                 sent
             }
-            else -> outcome.javaClass.fields.firstOrNull { it.name == "result" }?.get(outcome) as LorlaVexResult?
+            is app.conversation4.ConversationRefreshedResult -> RecordEvent(outcome.conversation)
+            is app.conversation4.FileUploadedResult -> RecordEvent(outcome.conversation)
+            is app.conversation4.GetConversationResult -> outcome.result
+            is app.conversation4.GetConversationsResult -> outcome.result
+            is app.conversation4.CreateUserResult -> outcome.result
+            is app.conversation4.CreateConversationResult -> outcome.result
+            is app.conversation4.ConversationUpdatedResult -> outcome.result
+            is app.conversation4.LoadMoreMessagesAction -> outcome.result
+            is app.conversation4.SendPostbackResult -> outcome.result
+            is app.conversation4.ProactiveMessageResult -> outcome.result
+            is app.conversation4.LoginUserResultAction -> outcome.result
+            is app.conversation4.RefreshUserResult -> outcome.result
+            is app.conversation4.PushTokenResult -> outcome.result
+            is app.conversation4.SendActivityResult -> outcome.result
+            is app.conversation4.LogoutUserResult -> outcome.result
+            else -> (outcome as? app.conversation4.AlreadyLoggedInResult)?.result
         }
         if (result is RecordEvent && result.value is Conversation && events.isEmpty()) {
             events += ConversationUpdated(result.value as Conversation)

@@ -81,11 +81,6 @@ public final class AppTestSupport {
         }
     }
 
-    /** The messaging server startMessagingServer started, to act as its agent. */
-    public static MessagingServer messagingServer() {
-        return messaging;
-    }
-
     /** A fresh session for each test: the session singleton keeps the preferences of the app it was made for. */
     public static void resetSingletons() {
         ReflectionHelpers.setStaticField(SessionManager.class, "instance", null);

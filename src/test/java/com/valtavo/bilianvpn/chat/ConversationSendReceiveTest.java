@@ -12,6 +12,11 @@ import com.valtavo.bilianvpn.AppTestSupport;
 import com.valtavo.bilianvpn.R;
 import com.valtavo.bilianvpn.ui.login.LoginActivity;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -68,13 +73,12 @@ public class ConversationSendReceiveTest {
         screen.j.onSendButtonClicked.invoke("");
         screen.j.onSendButtonClicked.invoke("hello");
         AppTestSupport.idleUntil(() -> texts(screen.messageLogView).contains("hello"));
-        MessagingServer server = AppTestSupport.messagingServer();
-        AppTestSupport.idleUntil(() -> messages(server, conversationId).size() == 1);
-        assertEquals(Arrays.asList("hello"), messages(server, conversationId));
+        AppTestSupport.idleUntil(() -> messages(conversationId).size() == 1);
+        assertEquals(Arrays.asList("hello"), messages(conversationId));
 
-        server.agentMessage(conversationId, new JSONObject().put("type", "text").put("text", "How can I help?"));
+        agent("POST", "/conversations/" + conversationId + "/messages", "{\"type\":\"text\",\"text\":\"How can I help?\"}");
         AppTestSupport.idleUntil(() -> texts(screen.messageLogView).contains("How can I help?"));
-        assertEquals(Arrays.asList("hello", "How can I help?"), messages(server, conversationId));
+        assertEquals(Arrays.asList("hello", "How can I help?"), messages(conversationId));
     }
 
     private static ConversationScreenView screen(View view) {
@@ -92,10 +96,29 @@ public class ConversationSendReceiveTest {
         return null;
     }
 
-    private static List<String> messages(MessagingServer server, String conversationId) {
+    /** The stand-in's agent side (this machine only), on the port the app's channel key names. */
+    private static String agent(String method, String path, String body) {
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(
+                    "http://127.0.0.1:" + MessagingServer.DEFAULT_PORT + "/agent" + path).openConnection();
+            connection.setRequestMethod(method);
+            if (body != null) {
+                connection.setDoOutput(true);
+                connection.setRequestProperty("Content-Type", "application/json");
+                connection.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
+            }
+            try (InputStream in = connection.getInputStream()) {
+                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static List<String> messages(String conversationId) {
         List<String> texts = new ArrayList<>();
         try {
-            JSONArray conversations = server.agentConversations();
+            JSONArray conversations = new JSONObject(agent("GET", "/conversations", null)).getJSONArray("conversations");
             for (int i = 0; i < conversations.length(); i++) {
                 JSONObject conversation = conversations.getJSONObject(i);
                 if (conversation.getString("_id").equals(conversationId)) {
