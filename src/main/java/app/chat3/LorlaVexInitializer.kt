@@ -60,6 +60,7 @@ class LorlaVexInitializer(@JvmField val context: Context, private val flag: Bool
             .create(ConversationApi::class.java)
         processor.requestBuilder = RequestBuilder(app.headers.HeaderValueProvider(1, null, 12).invoke(), hostAppInfo(), app.locale.LocaleProvider(context))
         processor.integrationId = settings.integrationId
+        processor.storedUser = { app.conversation.sync.UserStorage(storage("lorlavex.user", settings)).loadAccountMap() }
         processor.userSide = { account, lorlaVexStorage -> userSide(settings, processor, account, lorlaVexStorage, scope) }
         processor.access = AppAccess(processor, LorlaVexStorage(store))
         return ClientBridge(processor, null, dispatcher)

@@ -58,6 +58,9 @@ class AppProcessor(@JvmField val dispatcher: MultiHandler, @JvmField val config:
     lateinit var requestBuilder: RequestBuilder
     lateinit var integrationId: String
 
+    /** The user this device kept from an earlier start, if any. */
+    lateinit var storedUser: () -> Account?
+
     /** Builds what acts for an app user the server answered (LorlaVexInitializer's user side). */
     lateinit var userSide: suspend (Account, LorlaVexStorage) -> UserAccess
 
@@ -89,7 +92,8 @@ class AppProcessor(@JvmField val dispatcher: MultiHandler, @JvmField val config:
     }
 
     /**
-     * No user yet: creates the app user with this device's client through the REST client, builds
+     * No user yet: takes the user this device kept, else creates the app user with this device's
+     * client through the REST client, builds
      * the user side over the realtime settings the answer carries, starts the user's first
      * conversation (the kit's CreateUserAction) so the screen has one to open, and opens the
      * realtime link. The result is the user.
@@ -100,7 +104,7 @@ class AppProcessor(@JvmField val dispatcher: MultiHandler, @JvmField val config:
                 access.lorlaVexStorage.prefs.put("CLIENT_ID", it, String::class.java)
             }
             val body = CreateAppUserRequestDto(requestBuilder.buildRequest(integrationId, clientId, null))
-            userSide(api.createAppUser(config.app.id, clientId, body).toUserAccount(config.app.id), access.lorlaVexStorage)
+            userSide(storedUser() ?: api.createAppUser(config.app.id, clientId, body).toUserAccount(config.app.id), access.lorlaVexStorage)
         } catch (e: Exception) {
             if (e is CancellationException) throw e
             return ConversationEnd(null, emptyList<Any>(), emptyList<Any>(), FailureResult(e))
@@ -119,6 +123,7 @@ class AppProcessor(@JvmField val dispatcher: MultiHandler, @JvmField val config:
      */
     private fun reduce(outcome: ConversationResult): ConversationEnd {
         val events = ArrayList<Any>()
+        val supplementary = ArrayList<Any>()
         val result: LorlaVexResult? = when (outcome) {
             is MessageReceivedAction -> {
                 events += ConversationUpdated(outcome.conversation)
@@ -142,7 +147,12 @@ class AppProcessor(@JvmField val dispatcher: MultiHandler, @JvmField val config:
             }
             is app.conversation4.ConversationRefreshedResult -> RecordEvent(outcome.conversation)
             is app.conversation4.FileUploadedResult -> RecordEvent(outcome.conversation)
-            is app.conversation4.GetConversationResult -> outcome.result
+            is app.conversation4.GetConversationResult -> {
+                // A kept copy answers at once; the server's copy follows.
+                val kept = (outcome.result as? RecordEvent)?.value as? Conversation
+                if (outcome.shouldRefresh && kept != null) supplementary += app.conversation4.RefreshConversation(kept.id)
+                outcome.result
+            }
             is app.conversation4.GetConversationsResult -> outcome.result
             is app.conversation4.CreateUserResult -> outcome.result
             is app.conversation4.CreateConversationResult -> outcome.result
@@ -160,7 +170,7 @@ class AppProcessor(@JvmField val dispatcher: MultiHandler, @JvmField val config:
         if (result is RecordEvent && result.value is Conversation && events.isEmpty()) {
             events += ConversationUpdated(result.value as Conversation)
         }
-        return if (result == null) ConversationEnd(null, events, emptyList<Any>(), null, 8)
-        else ConversationEnd(null, events, emptyList<Any>(), result)
+        return if (result == null) ConversationEnd(null, events, supplementary, null, 8)
+        else ConversationEnd(null, events, supplementary, result)
     }
 }

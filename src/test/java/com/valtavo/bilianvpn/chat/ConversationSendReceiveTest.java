@@ -55,9 +55,8 @@ public class ConversationSendReceiveTest {
         AppTestSupport.resetSingletons();
     }
 
-    @Test
-    public void sentTextAndAgentReplyShowAsRows() throws Exception {
-        AppTestSupport.setDeviceId();
+    /** Contact support on the login screen, up to the loaded conversation screen. */
+    private static ConversationScreenView openContactSupport() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.findViewById(R.id.tvContactSupport).performClick();
         AppTestSupport.idleUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
@@ -66,7 +65,13 @@ public class ConversationSendReceiveTest {
         MessagingActivity activity = Robolectric.buildActivity(MessagingActivity.class, next).setup().get();
         View root = activity.getWindow().getDecorView();
         AppTestSupport.idleUntil(() -> screen(root) != null && screen(root).getState().conversation != null);
-        ConversationScreenView screen = screen(root);
+        return screen(root);
+    }
+
+    @Test
+    public void sentTextAndAgentReplyShowAsRows() throws Exception {
+        AppTestSupport.setDeviceId();
+        ConversationScreenView screen = openContactSupport();
         String conversationId = screen.getState().conversation.id;
         assertEquals("Ask us anything", screen.getState().description);
 
@@ -79,6 +84,16 @@ public class ConversationSendReceiveTest {
         agent("POST", "/conversations/" + conversationId + "/messages", "{\"type\":\"text\",\"text\":\"How can I help?\"}");
         AppTestSupport.idleUntil(() -> texts(screen.messageLogView).contains("How can I help?"));
         assertEquals(Arrays.asList("hello", "How can I help?"), messages(conversationId));
+    }
+
+    /** The SDK started again (a new process) takes the user this device kept, and its conversation. */
+    @Test
+    public void aReturningUserOpensTheSameConversation() {
+        AppTestSupport.setDeviceId();
+        String first = openContactSupport().getState().conversation.id;
+        MessagingSdk.setInstance(null);
+
+        assertEquals(first, openContactSupport().getState().conversation.id);
     }
 
     private static ConversationScreenView screen(View view) {
