@@ -42,7 +42,7 @@ class ChatManager(
     /** Proactive messages' events: posted through [eventDispatcher], fetched from the kit (BackgroundTask kinds 3/4). */
     @JvmField
     val events = proactive.ProactiveEvents({ event -> eventDispatcher.dispatcher.j(event) }) { id ->
-        (lorlaVex.loadMessages(id) as app.conversation4.ProactiveMessageResult).result
+        lorlaVex.loadMessages(id) as app.bridge.LorlaVexResult
     }
 
     /** Shows proactive messages as notifications (BackgroundTask kind 3). */

@@ -60,8 +60,13 @@ class LorlaVexInitializer(@JvmField val context: Context, private val flag: Bool
             .create(ConversationApi::class.java)
         processor.requestBuilder = RequestBuilder(app.headers.HeaderValueProvider(1, null, 12).invoke(), hostAppInfo(), app.locale.LocaleProvider(context))
         processor.integrationId = settings.integrationId
-        processor.storedUser = { app.conversation.sync.UserStorage(storage("lorlavex.user", settings)).loadAccountMap() }
-        processor.userSide = { account, lorlaVexStorage -> userSide(settings, processor, account, lorlaVexStorage, scope) }
+        val userStore = storage("lorlavex.user", settings)
+        val proactiveStore = storage("lorlavex.proactive", settings)
+        processor.storedUser = { app.conversation.sync.UserStorage(userStore).loadAccountMap() }
+        processor.proactiveMessages = app.conversation.sync.ProactiveMessageStorage(proactiveStore)
+        processor.userSide = { account, lorlaVexStorage ->
+            userSide(settings, processor, account, userStore, proactiveStore, lorlaVexStorage, scope)
+        }
         processor.access = AppAccess(processor, LorlaVexStorage(store))
         return ClientBridge(processor, null, dispatcher)
     }
@@ -90,16 +95,15 @@ class LorlaVexInitializer(@JvmField val context: Context, private val flag: Bool
         settings: LorlaVexSettings,
         processor: AppProcessor,
         account: Account,
+        userStore: KeyValueStore,
+        proactiveStore: KeyValueStore,
         lorlaVexStorage: LorlaVexStorage,
         scope: CoroutineScope,
     ): UserAccess {
         val json = app.serialization.JsonBuilders.create(app.lambdas.BuilderLambda(5))
         val inMemory = d8.b_2()
         inMemory.saveAccount(account)
-        val userStore = storage("lorlavex.user", settings)
-        val local = UserActionLocalDataSource(
-            lorlaVexStorage.prefs, userStore, storage("lorlavex.proactive", settings), storage("lorlavex.conversations", settings),
-        )
+        val local = UserActionLocalDataSource(lorlaVexStorage.prefs, userStore, proactiveStore, storage("lorlavex.conversations", settings))
         val connector = TaggedHolder(object : ActionHandler {
             override suspend fun handle(action: app.conversation4.Action): Any? = processor.process(action)
         }, 27, ca.c_2(scope.coroutineContext))

@@ -58,6 +58,9 @@ class AppProcessor(@JvmField val dispatcher: MultiHandler, @JvmField val config:
     lateinit var requestBuilder: RequestBuilder
     lateinit var integrationId: String
 
+    /** The proactive messages this device keeps (the user side's store too). */
+    lateinit var proactiveMessages: app.conversation.sync.ProactiveMessageStorage
+
     /** The user this device kept from an earlier start, if any. */
     lateinit var storedUser: () -> Account?
 
@@ -72,7 +75,12 @@ class AppProcessor(@JvmField val dispatcher: MultiHandler, @JvmField val config:
     suspend fun process(action: Action): LorlaVexResult {
         val end = mutex.withLock {
             val end = when (val current = access) {
-                is AppAccess -> if (action is GetMessagesAction) syncUser(current) else null
+                is AppAccess -> when (action) {
+                    is GetMessagesAction -> syncUser(current)
+                    is app.conversation4.GetProactiveMessageAction -> getProactiveMessage(action)
+                    is app.conversation4.UpdatePushTokenAction -> updatePushToken(action)
+                    else -> null
+                }
                 is UserAccess -> if (action is GetMessagesAction) {
                     ConversationEnd(null, emptyList<Any>(), emptyList<Any>(), RecordEvent(current.userProcessor.connect()))
                 } else {
@@ -100,10 +108,9 @@ class AppProcessor(@JvmField val dispatcher: MultiHandler, @JvmField val config:
      */
     private suspend fun syncUser(access: AppAccess): ConversationEnd {
         val user = try {
-            val clientId = access.lorlaVexStorage.clear() as String? ?: java.util.UUID.randomUUID().toString().also {
-                access.lorlaVexStorage.prefs.put("CLIENT_ID", it, String::class.java)
-            }
-            val body = CreateAppUserRequestDto(requestBuilder.buildRequest(integrationId, clientId, null))
+            val client = app.conversation.sync.ClientStorage(access.lorlaVexStorage.prefs)
+            val clientId = client.getClientId()
+            val body = CreateAppUserRequestDto(requestBuilder.buildRequest(integrationId, clientId, client.getPushToken()))
             userSide(storedUser() ?: api.createAppUser(config.app.id, clientId, body).toUserAccount(config.app.id), access.lorlaVexStorage)
         } catch (e: Exception) {
             if (e is CancellationException) throw e
@@ -114,6 +121,19 @@ class AppProcessor(@JvmField val dispatcher: MultiHandler, @JvmField val config:
         }
         user.runtimeConnectionManager.startConnectionMonitoring()
         return ConversationEnd(user, emptyList<Any>(), emptyList<Any>(), RecordEvent(user.userProcessor.connect()))
+    }
+
+    /** No user yet: a proactive message this device keeps (a campaign's message comes before any user). */
+    suspend fun getProactiveMessage(action: app.conversation4.GetProactiveMessageAction): ConversationEnd {
+        val message = proactiveMessages.getProactiveMessage(action.proactiveMessageId)
+        return ConversationEnd(null, emptyList<Any>(), emptyList<Any>(), if (message != null) RecordEvent(message)
+            else FailureResult(IllegalArgumentException("Couldn't find proactive message for id ${action.proactiveMessageId}")))
+    }
+
+    /** No user yet: the push token is kept in the client store, so the user's client carries it when it is created. */
+    suspend fun updatePushToken(action: app.conversation4.UpdatePushTokenAction): ConversationEnd {
+        app.conversation.sync.ClientStorage((access as AppAccess).lorlaVexStorage.prefs).setPushToken(action.pushToken)
+        return ConversationEnd(null, emptyList<Any>(), emptyList<Any>(), RecordEvent(action.pushToken))
     }
 
     /**
@@ -157,7 +177,10 @@ class AppProcessor(@JvmField val dispatcher: MultiHandler, @JvmField val config:
             is app.conversation4.CreateUserResult -> outcome.result
             is app.conversation4.CreateConversationResult -> outcome.result
             is app.conversation4.ConversationUpdatedResult -> outcome.result
-            is app.conversation4.LoadMoreMessagesAction -> outcome.result
+            is app.conversation4.LoadMoreMessagesAction -> {
+                outcome.conversation?.let { events += ConversationUpdated(it) }
+                outcome.result
+            }
             is app.conversation4.SendPostbackResult -> outcome.result
             is app.conversation4.ProactiveMessageResult -> outcome.result
             is app.conversation4.LoginUserResultAction -> outcome.result
