@@ -39,7 +39,7 @@ import zendesk.messaging.android.internal.messagingscreen.MessagingActivity;
 /**
  * Contact support on the login screen opens the conversation screen as a new user; a text sent from
  * its composer reaches the messaging-server stand-in and shows as a row, an agent's reply arrives
- * over the realtime link as a row, and an empty text is not sent.
+ * over the realtime link as a row (its typing first), and an empty text is not sent.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConversationSendReceiveTest {
@@ -81,6 +81,8 @@ public class ConversationSendReceiveTest {
         AppTestSupport.idleUntil(() -> messages(conversationId).size() == 1);
         assertEquals(Arrays.asList("hello"), messages(conversationId));
 
+        agent("POST", "/conversations/" + conversationId + "/activity", "{\"type\":\"typing:start\"}");
+        AppTestSupport.idleUntil(() -> screen.getState().typingState instanceof conversationui.Typing);
         agent("POST", "/conversations/" + conversationId + "/messages", "{\"type\":\"text\",\"text\":\"How can I help?\"}");
         AppTestSupport.idleUntil(() -> texts(screen.messageLogView).contains("How can I help?"));
         assertEquals(Arrays.asList("hello", "How can I help?"), messages(conversationId));
