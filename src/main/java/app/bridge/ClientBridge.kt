@@ -75,7 +75,8 @@ public class ClientBridge : LorlaVexApi {
   }
 
   public override suspend fun registerUser(alternateId: String, conversationId: String): Any? {
-    return this.client.process(SendPostbackAction(alternateId, conversationId))
+    // The action takes the conversation first, then the postback's action id.
+    return this.client.process(SendPostbackAction(conversationId, alternateId))
   }
 
   public override suspend fun createConversation(conversationId: String): Any? {

@@ -84,7 +84,7 @@ class AppProcessor(@JvmField val dispatcher: MultiHandler, @JvmField val config:
                 is UserAccess -> if (action is GetMessagesAction) {
                     ConversationEnd(null, emptyList<Any>(), emptyList<Any>(), RecordEvent(current.userProcessor.connect()))
                 } else {
-                    reduce(current.userProcessor.process(action))
+                    reduce(action, current.userProcessor.process(action))
                 }
                 else -> null
             } ?: return FailureResult(InvalidStateError.INSTANCE)
@@ -139,9 +139,9 @@ class AppProcessor(@JvmField val dispatcher: MultiHandler, @JvmField val config:
     /**
      * A user's action outcome as the api's callers read it: its result (RecordEvent or
      * FailureResult) unwrapped, and the events the listeners get (a conversation as it now is, a
-     * message received or sent, an activity).
+     * message received or sent, an activity, a postback's outcome).
      */
-    private fun reduce(outcome: ConversationResult): ConversationEnd {
+    private fun reduce(action: Action, outcome: ConversationResult): ConversationEnd {
         val events = ArrayList<Any>()
         val supplementary = ArrayList<Any>()
         val result: LorlaVexResult? = when (outcome) {
@@ -181,7 +181,12 @@ class AppProcessor(@JvmField val dispatcher: MultiHandler, @JvmField val config:
                 outcome.conversation?.let { events += ConversationUpdated(it) }
                 outcome.result
             }
-            is app.conversation4.SendPostbackResult -> outcome.result
+            is app.conversation4.SendPostbackResult -> {
+                val sent = outcome.result
+                events += if (sent is FailureResult) app.bridge.PostbackFailure(sent.cause)
+                else app.bridge.PostbackSuccess((action as app.conversation4.SendPostbackAction).actionId)
+                sent
+            }
             is app.conversation4.ProactiveMessageResult -> outcome.result
             is app.conversation4.LoginUserResultAction -> outcome.result
             is app.conversation4.RefreshUserResult -> outcome.result
