@@ -5,6 +5,7 @@ package lorlavex.rest.model;
  */
 @ga.i_2
 public final class ConversationPage {
+    public static final ConversationPageCompanion Companion = new ConversationPageCompanion();
     /** Lazily built serializers, one slot per element; a null slot needs none. */
     public static final t8.g_2[] childSerializers = {p9.a_2.q(t8.h_2.PUBLICATION, new SerializerProvider(14)), null};
     public final java.util.List conversations;
