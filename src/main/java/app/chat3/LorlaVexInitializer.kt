@@ -13,7 +13,10 @@ import app.conversation.sync.ApiRequestResult
 import app.conversation.sync.ConversationRepository
 import app.conversation.sync.MessageRepository
 import app.conversation.sync.UserActionLocalDataSource
+import app.bridge.ConnectionStatus
 import app.conversation4.ActionHandler
+import app.conversation4.ActionHandler2
+import app.conversation4.ConnectionStatusMerger
 import app.conversation4.AppAccess
 import app.conversation4.ChatConnector
 import app.conversation4.HostAppInfo
@@ -31,6 +34,9 @@ import app.upload.UploadFailed
 import download.network.DownloadRepository
 import kitsettings.LorlaVexSettings
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.launch
 import messaging.api.ConversationApi
 import network.ApiHolder
 import okhttp3.OkHttpClient
@@ -134,6 +140,14 @@ class LorlaVexInitializer(@JvmField val context: Context, private val flag: Bool
             executor, app.chat.DispatchHolder(0), executor, app.chat.Dispatcher(0, null), app.chat.Dispatcher(0, null),
             processor.dispatcher,
         )
+        // The kit's link status: the network's and the realtime link's, merged, into the processor's state.
+        @Suppress("UNCHECKED_CAST")
+        scope.launch {
+            combine(
+                networkMonitor.store as StateFlow<ConnectionStatus>, fayeClient.connectionState,
+                ConnectionStatusMerger(3, null) as suspend (ConnectionStatus, ConnectionStatus) -> ConnectionStatus,
+            ).collect(ActionHandler2(processor, 1))
+        }
         val connection = RuntimeConnectionManager(0)
         connection.repository = ApiRequestResult(inMemory)
         connection.viewModel = fayeClient

@@ -81,6 +81,9 @@ public class ConversationSendReceiveTest {
         AppTestSupport.idleUntil(() -> messages(conversationId).size() == 1);
         assertEquals(Arrays.asList("hello"), messages(conversationId));
 
+        // The kit's link status (the screen's connection banner reads it) is the realtime link's.
+        AppTestSupport.idleUntil(() -> app.chat3.ChatManager.Companion.current().lorlaVex.getClient().getValue()
+                == app.bridge.ConnectionStatus.CONNECTED_REALTIME);
         agent("POST", "/conversations/" + conversationId + "/activity", "{\"type\":\"typing:start\"}");
         AppTestSupport.idleUntil(() -> screen.getState().typingState instanceof conversationui.Typing);
         agent("POST", "/conversations/" + conversationId + "/messages", "{\"type\":\"text\",\"text\":\"How can I help?\"}");
