@@ -101,10 +101,9 @@ class AppProcessor(@JvmField val dispatcher: MultiHandler, @JvmField val config:
 
     /**
      * No user yet: takes the user this device kept, else creates the app user with this device's
-     * client through the REST client, builds
-     * the user side over the realtime settings the answer carries, starts the user's first
-     * conversation (the kit's CreateUserAction) so the screen has one to open, and opens the
-     * realtime link. The result is the user.
+     * client through the REST client; builds the user side over the user's realtime settings,
+     * starts the user's first conversation (the kit's CreateUserAction) so the screen has one to
+     * open, and opens the realtime link. The result is the user.
      */
     private suspend fun syncUser(access: AppAccess): ConversationEnd {
         val user = try {
