@@ -53,7 +53,7 @@ class VelveLorBottomSheetFragment : BottomSheetDialogFragment(), ConversationExt
             textSize = 16f
         }
         val close = Button(context).apply {
-            text = context.getString(android.R.string.cancel)
+            text = context.getString(com.valtavo.bilianvpn.R.string.zma_conversation_extension_close)
             setOnClickListener { if (::viewModel.isInitialized) viewModel.onAction(FieldEvent.CLOSE) else dismiss() }
         }
         val header = LinearLayout(context).apply {
