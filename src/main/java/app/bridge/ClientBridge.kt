@@ -15,7 +15,8 @@ import app.conversation4.GetProactiveMessageAction
 import app.conversation4.GetWaitTimeForConversation
 import app.conversation.action.LoadConversationAction
 import app.conversation4.LoadMoreMessages
-import app.conversation4.NoopAction
+import app.chat.message.ActivityEvent
+import app.chat.message.AuthorType
 import app.conversation4.ProactiveMessageReferral
 import app.conversation4.ResetConversationsAction
 import app.conversation4.RetryLoginAction
@@ -71,7 +72,7 @@ public class ClientBridge : LorlaVexApi {
   }
 
   public override suspend fun loadConversation(proactiveMessageId: Int?): Any? {
-    return this.client.process(LoadConversationAction(proactiveMessageId))
+    return this.client.process(app.conversation4.CreateConversationAction(proactiveMessageId, emptyMap()))
   }
 
   public override suspend fun registerUser(alternateId: String, conversationId: String): Any? {
@@ -88,6 +89,10 @@ public class ClientBridge : LorlaVexApi {
 
   public override suspend fun uploadFile(alternateId: String): Any? {
     return this.client.process(GetWaitTimeForConversation(alternateId))
+  }
+
+  public override suspend fun endConversation(conversationId: String): Any? {
+    return this.client.process(app.endconversation.EndConversationAction(conversationId))
   }
 
   public override suspend fun submitRating(alternateId: String, rating: Double): Any? {
@@ -146,6 +151,10 @@ public class ClientBridge : LorlaVexApi {
 
   public override suspend fun sendAttachment(aPNEvent: ConversationEventType, alternateId: String) {
     this.client.process(SendActivityData(aPNEvent, alternateId))
+    // The user's own read reaches the listeners as a read activity, as another participant's does.
+    if (aPNEvent == ConversationEventType.CONVERSATION_READ) {
+      this.eventDispatcher.dispatchEvent(ActivityEventReceived(ActivityEvent(alternateId, aPNEvent, connect()?.id, null, null, AuthorType.USER, java.util.Date(), null, null, null)))
+    }
   }
 
   public override suspend fun getConversations() {
@@ -156,8 +165,8 @@ public class ClientBridge : LorlaVexApi {
     this.client.process(ClearProactiveMessageAction(proactiveMessageId))
   }
 
-  public override suspend fun getUnreadCount() {
-    this.client.process(NoopAction.INSTANCE)
+  public override suspend fun getUnreadCount(): Int {
+    return app.content.flow.UnreadCounter.total()
   }
 
   public override suspend fun markRead(proactiveMessageId: Int?, conversationId: String): Any? {

@@ -138,6 +138,9 @@ internal class ChatRepository(
             is UploadResultAction -> handleUploadResult(action)
             is UserMergeReceivedAction -> userMergeReceived(action)
             is ConversationUpdateAction -> processConversationUpdate(action)
+            is app.conversation4.ProactiveMessageReferral -> sendReferral(action)
+            is app.endconversation.EndConversationAction -> endConversation(action)
+            is app.conversation4.GetWaitTimeForConversation -> fetchWaitTime(action)
             else -> Empty
         }
     }
@@ -149,6 +152,16 @@ internal class ChatRepository(
         } catch (e: Exception) {
             // Coroutine cancellation arrives as this exception. It is rethrown so the catch-all
             // below doesn't turn a cancelled job into an ordinary Empty result.
+            if (e is CancellationException) throw e
+            Empty
+        }
+    }
+
+    /** The proactive message's campaign (its jwt) sent as the referral of the conversation it opened. */
+    private suspend fun sendReferral(action: app.conversation4.ProactiveMessageReferral): ActionResult {
+        return try {
+            ConversationRefreshedResult(action.conversationId, client.sendConversationMessage(action.proactiveMessageId, action.conversationId))
+        } catch (e: Exception) {
             if (e is CancellationException) throw e
             Empty
         }
@@ -316,6 +329,26 @@ internal class ChatRepository(
         } catch (e: Exception) {
             if (e is CancellationException) throw e
             SendPostbackResult(Failure(e))
+        }
+    }
+
+    /** Only the response's waitTimeData is answered (the first commit's SuspendCase kind 5). */
+    private suspend fun fetchWaitTime(action: app.conversation4.GetWaitTimeForConversation): ActionResult {
+        return try {
+            app.conversation4.FetchWaitTimeResult(Success(client.fetchWaitTime(action.conversationId).waitTimeData))
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            app.conversation4.FetchWaitTimeResult(Failure(e))
+        }
+    }
+
+    private suspend fun endConversation(action: app.endconversation.EndConversationAction): ActionResult {
+        return try {
+            client.endConversation(action.conversationId)
+            app.endconversation.EndConversationResult(Success(action.conversationId))
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            app.endconversation.EndConversationResult(Failure(e))
         }
     }
 

@@ -106,6 +106,8 @@ class ConversationViewModel(
     @JvmField val repository = descriptionProvider
     @JvmField var connectionJob: Job? = null
     @JvmField val waitTimeService = Channel<RefreshSignal>(Channel.CONFLATED)
+    /** What the wait-time banner shows: the tracked conversation's wait time. */
+    val waitTimeBannerState get() = waitTimeBannerService.state
 
     @JvmField var conversationId: String? =
         savedStateHandle.getLiveData<String>("ConversationFragment.ARG_CONVERSATION_ID").value
@@ -429,6 +431,31 @@ class ConversationViewModel(
                 )
                 sdkCoroutineScope.launch {
                     conversationScreenRepository.api.sendMessage(messageEntry, currentSessionId)
+                }
+            }
+
+            is SendFormResponse -> {
+                val message = EssentialMessageDataCompanion.`createMessage$default`(
+                    EssentialMessageData.Companion, action.formResponse, null, null, 12,
+                )
+                sdkCoroutineScope.launch {
+                    conversationScreenRepository.api.sendMessage(message, action.conversationId)
+                }
+            }
+
+            is EndConversation -> {
+                sdkCoroutineScope.launch {
+                    val ended = conversationScreenRepository.api.endConversation(action.conversationId)
+                    // The conversation kit answers the action's result, or its value once reduced.
+                    val outcome = if (ended is app.endconversation.EndConversationResult) ended.result else ended
+                    if (outcome is app.bridge.RecordEvent) {
+                        uiState.update { state ->
+                            val shown = state.conversation
+                            if (shown?.id != action.conversationId) state
+                            else state.copy(conversation = Conversation.`copy$default`(shown, null, null, null, null, false,
+                                app.chat.message.ConversationStatus.IDLE, null, null, 56960))
+                        }
+                    }
                 }
             }
 
