@@ -150,6 +150,10 @@ public final class AppTestSupport {
     public static app.conversation3.ConversationFragment openConversation() throws IOException {
         startMessagingServer();
         setDeviceId();
+        // A new app process: the support launcher has not started the SDK yet.
+        g8.b_2.a = false;
+        g8.b_2.b = false;
+        g8.b_2.c = null;
         com.valtavo.bilianvpn.ui.login.LoginActivity login =
                 org.robolectric.Robolectric.buildActivity(com.valtavo.bilianvpn.ui.login.LoginActivity.class).setup().get();
         login.findViewById(com.valtavo.bilianvpn.R.id.tvContactSupport).performClick();
@@ -158,5 +162,13 @@ public final class AppTestSupport {
                 zendesk.messaging.android.internal.messagingscreen.MessagingActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
         idleUntil(() -> messaging.getSupportFragmentManager().findFragmentByTag("ConversationFragment") != null);
         return (app.conversation3.ConversationFragment) messaging.getSupportFragmentManager().findFragmentByTag("ConversationFragment");
+    }
+
+    /** Stops the messaging server that startMessagingServer started, so that another test can bind its port. */
+    public static void stopMessagingServer() {
+        if (messaging != null) {
+            messaging.stop();
+            messaging = null;
+        }
     }
 }

@@ -28,6 +28,7 @@ public class ArticleViewerTest {
     public void tearDown() {
         MessagingSdk.setInstance(null);
         AppTestSupport.resetSingletons();
+        AppTestSupport.stopMessagingServer();
     }
 
     @Test

@@ -24,6 +24,7 @@ public class ExtensionSheetTest {
     public void tearDown() {
         MessagingSdk.setInstance(null);
         AppTestSupport.resetSingletons();
+        AppTestSupport.stopMessagingServer();
     }
 
     @Test

@@ -33,6 +33,7 @@ public class ImageViewerTest {
     public void tearDown() {
         MessagingSdk.setInstance(null);
         AppTestSupport.resetSingletons();
+        AppTestSupport.stopMessagingServer();
     }
 
     @Test
