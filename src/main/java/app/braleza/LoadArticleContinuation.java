@@ -1,6 +1,5 @@
 package app.braleza;
 
-import java.util.Collections;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -12,7 +11,7 @@ import z8.i_2;
 /**
  * Loads the article at event's url into the viewer's state. Unless silent, the state first
  * becomes LoadingState; once the guide kit has fetched the article it becomes SuccessState for
- * that url with the article's title and body (ErrorState when the article can't be had), keeping
+ * that url with the article's title, body and attachments (ErrorState when the article can't be had), keeping
  * the back stack and theme it had.
  */
 public final class LoadArticleContinuation extends i_2 implements Function2<Object, Object, Object> {
@@ -46,7 +45,7 @@ public final class LoadArticleContinuation extends i_2 implements Function2<Obje
                 GuideState loaded = article == null
                         ? new ErrorState(state.getBackStack(), url, state.getMessagingTheme())
                         : new SuccessState(state.getBackStack(), url, article.title, article.htmlBody,
-                                Collections.emptyList(), state.getMessagingTheme());
+                                app.util.AppUtilsKt.toAttachments((java.util.List) article.attachments), state.getMessagingTheme());
                 if (stateFlow.i(value, loaded)) {
                     return Unit.INSTANCE;
                 }

@@ -1,7 +1,9 @@
 package app.continuation2
 
 import app.core.ResultMapper.Companion.toGuideArticle
+import app.core.ResultMapper.Companion.toGuideAttachments
 import app.rest.model.ArticleResponseDto
+import app.rest.model.AttachmentResponseDto
 import app.rest.model.BrandDto
 import app.rest.model.BrandsDto
 import guide.model.GuideArticle
@@ -21,7 +23,7 @@ import okhttp3.Request
  * makes one (app.provider.ProviderBuilder, its blipsProvider) from [session], the JSON serializer
  * the kit decodes with, and [baseUrl], the channel's REST base. No file of the tree names the
  * guide's REST paths, so these are the messaging-server stand-in's: `guide/brands` (the help
- * centre's brands and their host mappings) and `guide/articles/{id}`. An article's link is
+ * centre's brands and their host mappings), `guide/articles/{id}` and its `/attachments`. An article's link is
  * `<a brand's host mapping>/articles/{id}`.
  */
 class GuideKit @JvmOverloads constructor(
@@ -42,11 +44,12 @@ class GuideKit @JvmOverloads constructor(
         (suspend { url != null && articleId(url) != null } as (kotlin.coroutines.Continuation<Boolean>) -> Any?)
             .invoke(continuation as kotlin.coroutines.Continuation<Boolean>)
 
-    /** The article the link [url] names, with its title and body. */
+    /** The article the link [url] names, with its title, body and attachments. */
     suspend fun article(url: String): GuideArticle {
         val id = articleId(url) ?: throw IllegalArgumentException("not a help-centre article: $url")
         val response = decode(get("guide/articles/$id"), ArticleResponseDto.Companion.serializer()) as ArticleResponseDto
-        return response.toGuideArticle(emptyList())
+        val attachments = decode(get("guide/articles/$id/attachments"), AttachmentResponseDto.Companion.serializer()) as AttachmentResponseDto
+        return response.toGuideArticle(attachments.toGuideAttachments())
     }
 
     /** Loads [url]'s article in [scope] and hands it, or null when it can't be had, to [onResult]. */
