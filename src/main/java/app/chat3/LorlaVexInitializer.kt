@@ -115,7 +115,7 @@ class LorlaVexInitializer(@JvmField val context: Context, private val flag: Bool
         }, 27, ca.c_2(scope.coroutineContext))
         connector.state = processor.dispatcher
         val fayeClient = connector.createClient(account.realtimeSettings, inMemory) as conversation2.FayeClient
-        val apiHolder = ApiHolder(processor.api, processor.config.app.id, account.id)
+        val apiHolder = ApiHolder(processor.api, processor.config.app.id, account.id, context)
         val networkMonitor = DownloadRepository(context.getSystemService(ConnectivityManager::class.java))
         val messageRepository = MessageRepository(
             inMemory, local,

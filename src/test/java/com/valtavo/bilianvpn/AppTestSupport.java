@@ -81,14 +81,6 @@ public final class AppTestSupport {
         }
     }
 
-    /** Frees the channel key's port for a test that answers there itself. */
-    public static void stopMessagingServer() {
-        if (messaging != null) {
-            messaging.stop();
-            messaging = null;
-        }
-    }
-
     /** A fresh session for each test: the session singleton keeps the preferences of the app it was made for. */
     public static void resetSingletons() {
         ReflectionHelpers.setStaticField(SessionManager.class, "instance", null);
