@@ -50,10 +50,12 @@ public class ContactSupportTest {
     }
 
     @Test
-    public void contactSupportOpensTheMessagingScreenWithTheChannelsTitle() throws Exception {
+    public void contactSupportOpensTheMessagingScreenWithTheChannelsTitleAndDescription() throws Exception {
         View screen = AppTestSupport.openConversation().requireView();
 
-        AppTestSupport.idleUntil(() -> "Support".equals(conversationScreen(screen).getState().title));
+        // The stand-in's settings document: title "Support", description "Ask us anything".
+        AppTestSupport.idleUntil(() -> "Support".equals(conversationScreen(screen).getState().title)
+                && "Ask us anything".equals(conversationScreen(screen).getState().description));
         assertFalse(screen.getContext() instanceof Activity && ((Activity) screen.getContext()).isFinishing());
     }
 
