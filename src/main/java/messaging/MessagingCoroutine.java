@@ -3,6 +3,10 @@
 package messaging;
 
 import android.content.Intent;
+import android.os.Bundle;
+
+import app.conversations.ConversationsListFragment;
+import app.sdk.MessagingSdk;
 
 import app.factory.ConversationFragmentFactory;
 import app.messagingscreen.MessagingScreenIntentsKt;
@@ -35,7 +39,9 @@ public final class MessagingCoroutine extends SuspendLambda implements Function2
 
     /**
      * Kind 1: unless the container already shows a screen (a recreated activity), shows the
-     * screen the intent asks for: the conversation CONVERSATION_ID (NOTIFICATION_ID, -1 for none,
+     * screen the intent asks for: with no conversation id and no notification, the conversation
+     * list when the channel's settings turn on multiple conversations and the list (the entry
+     * point MostRecentActive as the list-or-conversation decision reads them); else the conversation CONVERSATION_ID (NOTIFICATION_ID, -1 for none,
      * when a notification opened it), or with no id the default one (the most recent active
      * conversation, started when there is none), with the intent's credentials. Without
      * credentials there is nothing to show, and the activity finishes.
@@ -55,6 +61,16 @@ public final class MessagingCoroutine extends SuspendLambda implements Function2
         }
         String conversationId = intent.getStringExtra("CONVERSATION_ID");
         int notificationId = intent.getIntExtra("NOTIFICATION_ID", -1);
+        MessagingSdk sdk = MessagingSdk.getInstance();
+        if (conversationId == null && notificationId == -1 && sdk != null
+                && sdk.getMessagingSettings().multiConvoEnabled && sdk.getMessagingSettings().canUserSeeConversationList) {
+            ConversationsListFragment list = new ConversationsListFragment();
+            Bundle arguments = new Bundle();
+            arguments.putString("ConversationListFragment.ARG_CREDENTIALS", credentials);
+            list.setArguments(arguments);
+            activity.messagingNavigator.open(list, "ConversationListFragment");
+            return Unit.INSTANCE;
+        }
         activity.messagingNavigator.open(
                 ConversationFragmentFactory.newInstance(credentials, conversationId,
                         notificationId == -1 ? null : notificationId, null, conversationId == null),

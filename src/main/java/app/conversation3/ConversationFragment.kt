@@ -123,7 +123,8 @@ class ConversationFragment : Fragment(R.layout.zma_screen_conversation) {
 
     private val backPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-            activity?.finish()
+            // Opened over the list (the host navigator's back stack): back returns to it.
+            if (parentFragmentManager.backStackEntryCount > 0) parentFragmentManager.popBackStack() else activity?.finish()
         }
     }
 

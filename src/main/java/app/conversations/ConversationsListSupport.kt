@@ -11,8 +11,13 @@ fun ConversationEvents.dispatch(event: Any) {
     dispatcher.j(event)
 }
 
-/** The account the kit is signed in as (its connect() gives it), or null when there is none. */
-suspend fun LorlaVexApi.getCurrentUser(): Account? = connect() as? Account
+/**
+ * The account the kit is signed in as (its connect() gives it), else the one the kit gets or
+ * creates for this device (getMessages, as the conversation screen's AuthRepository.resolveSession
+ * does), or null when there is none.
+ */
+suspend fun LorlaVexApi.getCurrentUser(): Account? =
+    connect() as? Account ?: ((getMessages(null) as? app.bridge.RecordEvent)?.value as? Account)
 
 /** The signed-in account of the list's kit. */
 suspend fun ConversationsListViewModel.currentAccount(): Account? = lorlaVex.getCurrentUser()

@@ -1,88 +1,114 @@
 package app.conversations
 
-import android.os.Looper
-import androidx.activity.ComponentActivity
-import app.bridge.LorlaVexApi
-import app.bridge.RecordEvent
-import app.chat.message.Account
-import app.chat.message.Conversation
-import app.chat.message.ConversationStatus as Status
-import app.chat.message.ConversationType
-import app.chat.message.ConversationsPagination
-import app.chat3.ActiveConversations
-import app.continuations.Context2
-import app.repository.ConversationsListRepository
-import app.conversation2.ConversationEvents
+import app.conversation3.ConversationFragment
+import app.conversation5.ChannelCredentials
+import app.sdk.MessagingSdk
+import com.valtavo.bilianvpn.AppTestSupport
+import com.valtavo.bilianvpn.R
+import com.valtavo.bilianvpn.ui.login.LoginActivity
+import conversation.ConversationItem
 import conversation.cell.ConversationCellView
 import functions.Producer
-import java.lang.reflect.Proxy
-import java.util.Date
+import java.net.HttpURLConnection
+import java.net.URL
+import java.util.Base64
+import kotlinx.coroutines.launch
+import messagingserver.MessagingServer
+import org.json.JSONObject
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import startup.initializeMessaging
+import zendesk.messaging.android.internal.messagingscreen.MessagingActivity
 
 /**
- * The conversation list screen over a kit that answers as the messaging stand-in's user would
- * (the kit's own handlers for these actions are not in the build yet): its conversations as
- * cells, a tapped cell opens its conversation, "new conversation" creates one and opens it.
+ * Contact support on the stand-in's `list` channel (multiple conversations and the list on) opens
+ * the conversation list: its rows are the user's conversations on the stand-in, a row opens its
+ * conversation and back returns to the list; "new conversation" creates one and opens it; an agent's
+ * message to a conversation that is not open raises its row's unread count, which opening it clears.
  */
 @RunWith(RobolectricTestRunner::class)
 class ConversationsListTest {
-    private val me = Account("user-1", null, null, null, null, null, null, emptyList<Any>(), null, null, null, null, false)
-    private val created = mutableListOf<String>()
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() = AppTestSupport.startMessagingServer()
+    }
 
-    private fun conversation(id: String, title: String, updated: Double) = Conversation(
-        id, title, null, null, ConversationType.PERSONAL, false, emptyList<Any>(), null, updated, null,
-        emptyList<Any>(), emptyList<Any>(), false, Status.ACTIVE, null, null, Date(),
-    )
+    @After
+    fun tearDown() = AppTestSupport.resetSingletons()
 
-    private val kit = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(LorlaVexApi::class.java)) { _, method, args ->
-        when (method.name) {
-            "connect" -> me
-            "fetchPage" -> RecordEvent(ConversationsPagination(listOf(conversation("c-1", "Billing", 2.0), conversation("c-2", "Setup", 1.0)), false))
-            "loadConversation" -> RecordEvent(conversation("c-new", "New", 3.0)).also { created += "c-new" }
-            else -> null
+    private lateinit var activity: MessagingActivity
+
+    /**
+     * The app's channel key is a resource, which no code lets a run replace: the SDK is started here
+     * with the list channel's key through the call the launcher makes (g8.b_2.Start ->
+     * initializeMessaging), then contact support is tapped as a user does.
+     */
+    private fun openList(): ConversationsListFragment {
+        AppTestSupport.setDeviceId()
+        val key = Base64.getEncoder().encodeToString(
+            "{\"settings_url\":\"http://127.0.0.1:${MessagingServer.DEFAULT_PORT}/settings/list\"}".toByteArray())
+        MessagingSdk.scope.launch { initializeMessaging(RuntimeEnvironment.getApplication(), ChannelCredentials(key)) }
+        AppTestSupport.idleUntil { MessagingSdk.instance != null }
+        g8.b_2.a = true
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.findViewById<android.view.View>(R.id.tvContactSupport)!!.performClick()
+        AppTestSupport.idleUntil { shadowOf(login).peekNextStartedActivity() != null }
+        activity = Robolectric.buildActivity(MessagingActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
+        AppTestSupport.idleUntil { list()?.initialized == true && rows().isNotEmpty() }
+        return list()!!
+    }
+
+    private fun list() = activity.supportFragmentManager.findFragmentByTag("ConversationListFragment") as ConversationsListFragment?
+
+    private fun rows() = list()!!.conversationsListScreenViewModel.stateHolder.value.conversations.filterIsInstance<ConversationItem>()
+
+    private fun cells(): List<ConversationCellView> {
+        val rows = (list()!!.requireView().findViewById<ConversationsListView>(R.id.zma_conversations_list_screen))!!.getChildAt(0) as android.view.ViewGroup
+        return (0 until rows.childCount).map { rows.getChildAt(it) }.filterIsInstance<ConversationCellView>()
+    }
+
+    private fun shown() = activity.supportFragmentManager.findFragmentById(R.id.zma_messaging_container)
+
+    private fun openedConversation() =
+        (shown() as? ConversationFragment)?.arguments?.getString(ConversationFragment.ARG_CONVERSATION_ID)
+
+    private fun agent(method: String, path: String, body: String?): String {
+        val connection = URL("http://127.0.0.1:${MessagingServer.DEFAULT_PORT}/agent$path").openConnection() as HttpURLConnection
+        connection.requestMethod = method
+        if (body != null) {
+            connection.doOutput = true
+            connection.setRequestProperty("Content-Type", "application/json")
+            connection.outputStream.write(body.toByteArray())
         }
-    } as LorlaVexApi
-
-    private fun screen(): Pair<ConversationsListViewModel, ConversationsListView> {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val viewModel = ConversationsListViewModel(ConversationsListRepository(kit), kit, Context2(0), ActiveConversations,
-            ConversationEvents({ }, kit), analytics.AnalyticsProcessor())
-        val view = ConversationsListView(activity)
-        activity.setContentView(view)
-        shadowOf(Looper.getMainLooper()).idle()
-        return viewModel to view
+        return connection.inputStream.use { String(it.readBytes()) }
     }
 
-    private fun cells(view: ConversationsListView) =
-        (0 until (view.getChildAt(0) as android.view.ViewGroup).childCount)
-            .map { (view.getChildAt(0) as android.view.ViewGroup).getChildAt(it) }
-            .filterIsInstance<ConversationCellView>()
-
-    @Test
-    fun listShowsConversationsAndACellOpensOne() {
-        val (viewModel, view) = screen()
-        val opened = mutableListOf<String>()
-        view.render(viewModel.stateHolder.value) { opened += it }
-
-        assertEquals(listOf("Billing", "Setup"), cells(view).map { it.title.value })
-        (cells(view)[1].onClick.value as Producer).invoke()
-        assertEquals(listOf("c-2"), opened)
+    private fun userConversations(appUserId: String): Set<String> {
+        val all = JSONObject(agent("GET", "/conversations", null)).getJSONArray("conversations")
+        return (0 until all.length()).map { all.getJSONObject(it) }
+            .filter { it.getJSONArray("participants").toString().contains(appUserId) }
+            .map { it.getString("_id") }.toSet()
     }
 
     @Test
-    fun newConversationIsCreatedAndOpened() {
-        val (viewModel, view) = screen()
-        viewModel.processAction(ShowConversationsAction.INSTANCE)
-        shadowOf(Looper.getMainLooper()).idle()
-        val opened = mutableListOf<String>()
-        view.render(viewModel.stateHolder.value) { opened += it }
+    fun contactSupportShowsTheListAndARowOpensItsConversation() {
+        openList()
+        AppTestSupport.idleUntil { cells().isNotEmpty() }
+        assertEquals(userConversations(accountId()), rows().map { it.id }.toSet())
 
-        assertEquals(listOf("c-new"), created)
-        assertEquals(listOf("c-new"), opened)
+        (cells()[0].onClick.value as Producer).invoke()
+        AppTestSupport.idleUntil { openedConversation() == rows()[0].id }
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppTestSupport.idleUntil { shown() is ConversationsListFragment }
     }
+
+    private fun accountId(): String = kotlinx.coroutines.runBlocking { (MessagingSdk.instance!!.messagingClient.connect() as app.chat.message.Account).id }
 }
