@@ -110,5 +110,46 @@ class ConversationsListTest {
         AppTestSupport.idleUntil { shown() is ConversationsListFragment }
     }
 
+    @Test
+    fun newConversationIsCreatedOnTheStandInAndOpened() {
+        openList()
+        val before = userConversations(accountId())
+
+        list()!!.requireView().findViewById<android.view.View>(R.id.zma_new_conversation_button)!!.performClick()
+        AppTestSupport.idleUntil { userConversations(accountId()).size == before.size + 1 }
+        val created = (userConversations(accountId()) - before).single()
+        AppTestSupport.idleUntil { openedConversation() == created }
+    }
+
+    @Test
+    fun agentMessageToAClosedConversationRaisesItsUnreadCountAndOpeningItClearsIt() {
+        openList()
+        val id = rows()[0].id
+        AppTestSupport.idleUntil {
+            MessagingSdk.instance!!.messagingClient.getClient().value == app.bridge.ConnectionStatus.CONNECTED_REALTIME
+        }
+        // The link reports connected before its subscription is answered: the agent writes until a
+        // message arrives, then once more, which must raise the count by one.
+        var last = 0L
+        AppTestSupport.idleUntil {
+            val arrived = unread(id) > 0
+            if (!arrived && System.currentTimeMillis() - last > 2000) {
+                agent("POST", "/conversations/$id/messages", "{\"type\":\"text\",\"text\":\"Any news?\"}")
+                last = System.currentTimeMillis()
+            }
+            arrived && System.currentTimeMillis() - last > 2000
+        }
+        val before = unread(id)
+        agent("POST", "/conversations/$id/messages", "{\"type\":\"text\",\"text\":\"Still there?\"}")
+        AppTestSupport.idleUntil { rows().single { it.id == id }.latestMessage == "Still there?" }
+        assertEquals(before + 1, unread(id))
+
+        list()!!.openConversation(id)
+        // The conversation screen marks it read on opening; the list, kept below it, hears the read.
+        AppTestSupport.idleUntil { openedConversation() == id && unread(id) == 0 }
+    }
+
+    private fun unread(id: String) = rows().single { it.id == id }.unreadMessages
+
     private fun accountId(): String = kotlinx.coroutines.runBlocking { (MessagingSdk.instance!!.messagingClient.connect() as app.chat.message.Account).id }
 }
