@@ -8,6 +8,6 @@ public final class HostHolder {
 
     public HostHolder(Dispatcher dispatcher) {
         // The dispatcher's payload must be a Host, or this cast throws.
-        host = (Host) dispatcher.payload;
+        host = (Host) dispatcher.getPayload();
     }
 }
