@@ -144,7 +144,7 @@ public final class ComposeFunction implements kotlin.jvm.functions.Function2 {
                     // The key hash is written only when inserting or when the remembered hash
                     // differs. This avoids redundant writes on recomposition.
                     if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
-                        utils.StringUtils.setCompositeKeyHash(hashCode, composer, hashCode, setRoot);
+                        p6.o_2.r(hashCode, composer, hashCode, setRoot);
                     }
                     ComposeUtils.setValue(composer, nodes.ComposeUiNodeCompanion.SetModifier, composed);
                     Integer integer = 6;
