@@ -91,11 +91,11 @@ class MessageLogEntryMapper(
         )
     }
 
-    /** Others' newest message offers its reply actions as a quick reply row, until the user answers. */
+    /** Others' newest message offers its reply actions as a quick reply row (their options), until the user answers. */
     private fun quickReplies(last: EssentialMessageData?, conversation: Conversation): ChatItem? {
         if (last == null || last.isAuthoredBy(conversation.myself)) return null
         val replies = ((last.content as? TextMessage)?.actions ?: return null).filterIsInstance<Reply>()
-        return if (replies.isEmpty()) null else QuickReply(last.id, ArrayList(replies))
+        return if (replies.isEmpty()) null else QuickReply(last.id, ArrayList(replies.map { app.quickreply.QuickReplyOption(it.id, it.text) }))
     }
 
     /** A run is the messages one author sent in a row. */

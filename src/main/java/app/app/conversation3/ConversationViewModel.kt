@@ -140,6 +140,8 @@ class ConversationViewModel(
     val pendingUploads = MutableStateFlow<List<UploadFile>>(emptyList())
     val refreshEvents = MutableStateFlow<List<MessageListItem>>(emptyList())
     private val eventListener = ConversationEventHandler(1, this)
+    /** The kit's routing events move the wait-time banner. */
+    private val waitTimeListener = ConversationEventHandler(2, waitTimeBannerService)
     /**
      * Seeded from settings so the toolbar renders before any conversation loads.
      */
@@ -190,6 +192,7 @@ class ConversationViewModel(
             if (hasSentProactiveReferralData) null else notificationId
         conversationScreenRepository.accessRevoked = userAccessRevoked
         conversationScreenRepository.api.addListener(eventListener)
+        conversationScreenRepository.api.addListener(waitTimeListener)
         loadConversationState(true)
 
         viewModelScope.launch {
@@ -400,6 +403,7 @@ class ConversationViewModel(
      */
     override fun onCleared() {
         conversationScreenRepository.api.removeListener(eventListener)
+        conversationScreenRepository.api.removeListener(waitTimeListener)
         waitTimeBannerService.shutdown()
     }
 

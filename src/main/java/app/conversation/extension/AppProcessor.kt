@@ -192,6 +192,8 @@ class AppProcessor(@JvmField val dispatcher: MultiHandler, @JvmField val config:
             is app.conversation4.PushTokenResult -> outcome.result
             is app.conversation4.SendActivityResult -> outcome.result
             is app.conversation4.LogoutUserResult -> outcome.result
+            is app.conversation4.FetchWaitTimeResult -> outcome.result
+            is app.endconversation.EndConversationResult -> outcome.result
             else -> (outcome as? app.conversation4.AlreadyLoggedInResult)?.result
         }
         if (result is RecordEvent && result.value is Conversation && events.isEmpty()) {

@@ -331,6 +331,8 @@ class ConversationRepository(
                                                     )
                                                 }),
                                         )
+                                    // An else makes the when the lambda's value (without it each field maps to Unit).
+                                    else -> field
                                 }
                             },
                         content.quotedMessageId,

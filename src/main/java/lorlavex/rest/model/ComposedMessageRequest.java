@@ -7,8 +7,8 @@ package lorlavex.rest.model;
 @ga.i_2
 public final class ComposedMessageRequest extends LazySerializableBase {
     public static final UnnamedDtoCompanion Companion = new UnnamedDtoCompanion();
-    /** Lazily built serializers, one slot per element; a null slot needs none. */
-    public static final t8.g_2[] lazySerializers = {null, p9.a_2.q(t8.h_2.PUBLICATION, new SerializerProvider(19)), null, p9.a_2.q(t8.h_2.PUBLICATION, new LazyInitializer(6)), null};
+    /** Lazily built serializers, one slot per element; a null slot needs none (fields: a list of field answers). */
+    public static final t8.g_2[] lazySerializers = {null, p9.a_2.q(t8.h_2.PUBLICATION, new SerializerProvider(19)), null, p9.a_2.q(t8.h_2.PUBLICATION, () -> new ka.d_2((ga.b_2) new LazyInitializer(6).a(), 0)), null};
     public final String role;
     public final java.util.Map metadata;
     public final String payload;

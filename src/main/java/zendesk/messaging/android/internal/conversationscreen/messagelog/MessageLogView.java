@@ -262,16 +262,16 @@ public final class MessageLogView extends FrameLayout {
         content.addView(cell);
     }
 
-    /** The replies of others' newest message as options; a tapped one goes to the screen as its Reply. */
+    /** The options of others' newest message (the row's id); a tapped one goes to the screen as that message's Reply. */
     private void bindQuickReply(QuickReplyHolder holder, QuickReply item) {
-        List<QuickReplyOption> options = new ArrayList<>();
-        for (Object reply : item.replies) {
-            options.add(new QuickReplyOption(((Reply) reply).id, ((Reply) reply).text));
-        }
-        holder.quickReplyView.render(new QuickReplyState(theme.onPrimaryColor, theme.actionColor, options), option -> {
-            for (Object reply : item.replies) {
-                if (((Reply) reply).id.equals(option.id)) {
-                    D.onReplyActionSelected.invoke(reply);
+        holder.quickReplyView.render(new QuickReplyState(theme.onPrimaryColor, theme.actionColor, new ArrayList<QuickReplyOption>(item.replies)), option -> {
+            for (Object row : rows.getCurrentList()) {
+                if (row instanceof TextMessageContainer && ((TextMessageContainer) row).message.id.equals(item.id)) {
+                    for (Object reply : ((TextMessage) ((TextMessageContainer) row).message.content).actions) {
+                        if (reply instanceof Reply && ((Reply) reply).id.equals(option.id)) {
+                            D.onReplyActionSelected.invoke(reply);
+                        }
+                    }
                 }
             }
             return kotlin.Unit.INSTANCE;
