@@ -94,7 +94,7 @@ private fun ParticipantItem.toContent(): MessageContent =
             text.orEmpty(), mediaUrl.orEmpty(), null, mediaType.orEmpty(), mediaSize ?: 0L,
             toActions(actions), attachmentId, htmlText, altText, SourceType.BOT, blockChatInput,
         )
-        "file" -> File2(text, altText, mediaUrl, mediaType, mediaSize ?: 0L, attachmentId, SourceType.BOT, blockChatInput)
+        "file" -> File2(text.orEmpty(), altText.orEmpty(), mediaUrl.orEmpty(), mediaType.orEmpty(), mediaSize ?: 0L, attachmentId, SourceType.BOT, blockChatInput)
         "carousel" -> Carousel(ArrayList(items.orEmpty().map { (it as MessageItemDto).toItem() }), SourceType.BOT, blockChatInput)
         "form" -> Form(id, ArrayList(fields.orEmpty().map { (it as MessageFieldDto).toField() }), blockChatInput)
         "formResponse" -> FormResponse(quotedMessageId, fields.orEmpty().map { (it as MessageFieldDto).toField() })

@@ -5,6 +5,7 @@ package lorlavex.rest.model;
  */
 @ga.i_2
 public final class CreateResult {
+    public static final CreateResultCompanion Companion = new CreateResultCompanion();
     public final String messageId;
 
     /**
