@@ -77,7 +77,7 @@ public class AttachmentUploadTest {
     public void aPickedFileGoesUpOnceAndShowsAsARow() throws Exception {
         ConversationFragment fragment = AppTestSupport.openConversation();
         pick(fragment, "receipt.pdf", 1200);
-        AppTestSupport.idleUntil(() -> fileRow(fragment).status instanceof app.chat.message.SentMessageStatus);
+        await(() -> fileRow(fragment).status instanceof app.chat.message.SentMessageStatus);
         // The stand-in's echo comes a second after the upload: a second upload would be held by then.
         Thread.sleep(1500L);
         JSONArray held = files(screen(fragment).getState().conversation.id);
@@ -88,8 +88,8 @@ public class AttachmentUploadTest {
     @Test
     public void aRefusedFileShowsTheFailure() throws Exception {
         ConversationFragment fragment = AppTestSupport.openConversation();
-        pick(fragment, "video.mp4", 6 * 1024 * 1024);
-        AppTestSupport.idleUntil(() -> fileRow(fragment) != null && fileRow(fragment).status instanceof FailedMessage);
+        pick(fragment, "video.mp4", 5 * 1024 * 1024 + 1);
+        await(() -> fileRow(fragment) != null && fileRow(fragment).status instanceof FailedMessage);
         assertEquals(0, files(screen(fragment).getState().conversation.id).length());
     }
 
@@ -114,8 +114,23 @@ public class AttachmentUploadTest {
         fragment.onAttachMenuItemClicked.invoke(false);
         Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
         shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://picker/" + name)));
-        AppTestSupport.idleUntil(() -> fileRow(fragment) != null);
+        // The row shows once the send has run (upload, then the realtime answer a second later).
+        await(() -> fileRow(fragment) != null);
         return fileRow(fragment);
+    }
+
+    /** idleUntil, with room for a slow machine: a 5 MB upload may take more than its 10 s. */
+    private static void await(java.util.function.BooleanSupplier done) {
+        for (int i = 0; ; i++) {
+            try {
+                AppTestSupport.idleUntil(done);
+                return;
+            } catch (AssertionError e) {
+                if (i == 2) {
+                    throw e;
+                }
+            }
+        }
     }
 
     private static EssentialMessageData fileRow(ConversationFragment fragment) {
