@@ -9,8 +9,6 @@ import com.valtavo.bilianvpn.ui.login.LoginActivity
 import conversation.ConversationItem
 import conversation.cell.ConversationCellView
 import functions.Producer
-import java.net.HttpURLConnection
-import java.net.URL
 import java.util.Base64
 import kotlinx.coroutines.launch
 import messagingserver.MessagingServer
@@ -80,19 +78,8 @@ class ConversationsListTest {
     private fun openedConversation() =
         (shown() as? ConversationFragment)?.arguments?.getString(ConversationFragment.ARG_CONVERSATION_ID)
 
-    private fun agent(method: String, path: String, body: String?): String {
-        val connection = URL("http://127.0.0.1:${MessagingServer.DEFAULT_PORT}/agent$path").openConnection() as HttpURLConnection
-        connection.requestMethod = method
-        if (body != null) {
-            connection.doOutput = true
-            connection.setRequestProperty("Content-Type", "application/json")
-            connection.outputStream.write(body.toByteArray())
-        }
-        return connection.inputStream.use { String(it.readBytes()) }
-    }
-
     private fun userConversations(appUserId: String): Set<String> {
-        val all = JSONObject(agent("GET", "/conversations", null)).getJSONArray("conversations")
+        val all = JSONObject(AppTestSupport.agent("GET", "/conversations", null)).getJSONArray("conversations")
         return (0 until all.length()).map { all.getJSONObject(it) }
             .filter { it.getJSONArray("participants").toString().contains(appUserId) }
             .map { it.getString("_id") }.toSet()
@@ -134,13 +121,13 @@ class ConversationsListTest {
         AppTestSupport.idleUntil {
             val arrived = unread(id) > 0
             if (!arrived && System.currentTimeMillis() - last > 2000) {
-                agent("POST", "/conversations/$id/messages", "{\"type\":\"text\",\"text\":\"Any news?\"}")
+                AppTestSupport.agent("POST", "/conversations/$id/messages", "{\"type\":\"text\",\"text\":\"Any news?\"}")
                 last = System.currentTimeMillis()
             }
             arrived && System.currentTimeMillis() - last > 2000
         }
         val before = unread(id)
-        agent("POST", "/conversations/$id/messages", "{\"type\":\"text\",\"text\":\"Still there?\"}")
+        AppTestSupport.agent("POST", "/conversations/$id/messages", "{\"type\":\"text\",\"text\":\"Still there?\"}")
         AppTestSupport.idleUntil { rows().single { it.id == id }.latestMessage == "Still there?" }
         assertEquals(before + 1, unread(id))
 

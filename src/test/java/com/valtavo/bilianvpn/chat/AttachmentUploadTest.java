@@ -13,8 +13,6 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
-import android.view.View;
-import android.view.ViewGroup;
 
 import com.valtavo.bilianvpn.AppTestSupport;
 
@@ -147,24 +145,8 @@ public class AttachmentUploadTest {
     }
 
     private static ConversationScreenView screen(ConversationFragment fragment) {
-        return fragment.getView() == null ? null : find(fragment.getView());
+        return fragment.getView() == null ? null : AppTestSupport.find(fragment.getView(), ConversationScreenView.class);
     }
-
-    private static ConversationScreenView find(View view) {
-        if (view instanceof ConversationScreenView) {
-            return (ConversationScreenView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ConversationScreenView found = find(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** The uploaded file messages the stand-in holds for the conversation (its agent side). */
     private static JSONArray files(String conversationId) {
         try {

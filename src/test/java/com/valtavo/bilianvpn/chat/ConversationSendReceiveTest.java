@@ -12,16 +12,10 @@ import com.valtavo.bilianvpn.AppTestSupport;
 import com.valtavo.bilianvpn.R;
 import com.valtavo.bilianvpn.ui.login.LoginActivity;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import messagingserver.MessagingServer;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -64,8 +58,8 @@ public class ConversationSendReceiveTest {
         assertEquals(MessagingActivity.class.getName(), next.getComponent().getClassName());
         MessagingActivity activity = Robolectric.buildActivity(MessagingActivity.class, next).setup().get();
         View root = activity.getWindow().getDecorView();
-        AppTestSupport.idleUntil(() -> screen(root) != null && screen(root).getState().conversation != null);
-        return screen(root);
+        AppTestSupport.idleUntil(() -> AppTestSupport.find(root, ConversationScreenView.class) != null && AppTestSupport.find(root, ConversationScreenView.class).getState().conversation != null);
+        return AppTestSupport.find(root, ConversationScreenView.class);
     }
 
     @Test
@@ -84,9 +78,9 @@ public class ConversationSendReceiveTest {
         // The kit's link status (the screen's connection banner reads it) is the realtime link's.
         AppTestSupport.idleUntil(() -> app.chat3.ChatManager.Companion.current().lorlaVex.getClient().getValue()
                 == app.bridge.ConnectionStatus.CONNECTED_REALTIME);
-        agent("POST", "/conversations/" + conversationId + "/activity", "{\"type\":\"typing:start\"}");
+        AppTestSupport.agent("POST", "/conversations/" + conversationId + "/activity", "{\"type\":\"typing:start\"}");
         AppTestSupport.idleUntil(() -> screen.getState().typingState instanceof conversationui.Typing);
-        agent("POST", "/conversations/" + conversationId + "/messages", "{\"type\":\"text\",\"text\":\"How can I help?\"}");
+        AppTestSupport.agent("POST", "/conversations/" + conversationId + "/messages", "{\"type\":\"text\",\"text\":\"How can I help?\"}");
         AppTestSupport.idleUntil(() -> texts(screen.messageLogView).contains("How can I help?"));
         assertEquals(Arrays.asList("hello", "How can I help?"), messages(conversationId));
     }
@@ -100,45 +94,10 @@ public class ConversationSendReceiveTest {
 
         assertEquals(first, openContactSupport().getState().conversation.id);
     }
-
-    private static ConversationScreenView screen(View view) {
-        if (view instanceof ConversationScreenView) {
-            return (ConversationScreenView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ConversationScreenView found = screen(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** The stand-in's agent side (this machine only), on the port the app's channel key names. */
-    private static String agent(String method, String path, String body) {
-        try {
-            HttpURLConnection connection = (HttpURLConnection) new URL(
-                    "http://127.0.0.1:" + MessagingServer.DEFAULT_PORT + "/agent" + path).openConnection();
-            connection.setRequestMethod(method);
-            if (body != null) {
-                connection.setDoOutput(true);
-                connection.setRequestProperty("Content-Type", "application/json");
-                connection.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
-            }
-            try (InputStream in = connection.getInputStream()) {
-                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            }
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     private static List<String> messages(String conversationId) {
         List<String> texts = new ArrayList<>();
         try {
-            JSONArray conversations = new JSONObject(agent("GET", "/conversations", null)).getJSONArray("conversations");
+            JSONArray conversations = new JSONObject(AppTestSupport.agent("GET", "/conversations", null)).getJSONArray("conversations");
             for (int i = 0; i < conversations.length(); i++) {
                 JSONObject conversation = conversations.getJSONObject(i);
                 if (conversation.getString("_id").equals(conversationId)) {

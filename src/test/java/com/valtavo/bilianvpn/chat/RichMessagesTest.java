@@ -15,15 +15,10 @@ import android.widget.TextView;
 
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import messagingserver.MessagingServer;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -54,7 +49,7 @@ public class RichMessagesTest {
 
     private void open() throws IOException {
         View root = AppTestSupport.openConversation().requireView();
-        AppTestSupport.idleUntil(() -> (screen = find(root, ConversationScreenView.class)) != null
+        AppTestSupport.idleUntil(() -> (screen = AppTestSupport.find(root, ConversationScreenView.class)) != null
                 && screen.getState().conversation != null);
         conversationId = screen.getState().conversation.id;
         // The agent's messages come over the realtime link.
@@ -67,7 +62,7 @@ public class RichMessagesTest {
 
     /** The agent posts a message; its row shows once a button with this text is drawn. */
     private void agentPosts(String json, String button) {
-        agent("POST", "/conversations/" + conversationId + "/messages", json);
+        AppTestSupport.agent("POST", "/conversations/" + conversationId + "/messages", json);
         AppTestSupport.idleUntil(() -> find(screen.messageLogView, Button.class, button) != null);
     }
 
@@ -133,29 +128,10 @@ public class RichMessagesTest {
         AppTestSupport.idleUntil(() -> screen.endConversationView.getText().toString().equals("This conversation has ended"));
     }
 
-    /** The stand-in's agent side (this machine only), on the port the app's channel key names. */
-    private static String agent(String method, String path, String body) {
-        try {
-            HttpURLConnection connection = (HttpURLConnection) new URL(
-                    "http://127.0.0.1:" + MessagingServer.DEFAULT_PORT + "/agent" + path).openConnection();
-            connection.setRequestMethod(method);
-            if (body != null) {
-                connection.setDoOutput(true);
-                connection.setRequestProperty("Content-Type", "application/json");
-                connection.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
-            }
-            try (InputStream in = connection.getInputStream()) {
-                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            }
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     /** This test's conversation as the stand-in holds it. */
     private JSONObject conversation() {
         try {
-            JSONArray conversations = new JSONObject(agent("GET", "/conversations", null)).getJSONArray("conversations");
+            JSONArray conversations = new JSONObject(AppTestSupport.agent("GET", "/conversations", null)).getJSONArray("conversations");
             for (int i = 0; i < conversations.length(); i++) {
                 if (conversations.getJSONObject(i).getString("_id").equals(conversationId)) {
                     return conversations.getJSONObject(i);
@@ -183,12 +159,6 @@ public class RichMessagesTest {
         }
         return found;
     }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        List<T> found = all(view, type);
-        return found.isEmpty() ? null : found.get(0);
-    }
-
     private static <T extends TextView> T find(View view, Class<T> type, String text) {
         for (T found : all(view, type)) {
             if (found.getText().toString().equals(text)) {

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.util.Log;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.sun.net.httpserver.HttpServer;
 import com.valtavo.bilianvpn.AppTestSupport;
@@ -54,8 +53,8 @@ public class ContactSupportTest {
         View screen = AppTestSupport.openConversation().requireView();
 
         // The stand-in's settings document: title "Support", description "Ask us anything".
-        AppTestSupport.idleUntil(() -> "Support".equals(conversationScreen(screen).getState().title)
-                && "Ask us anything".equals(conversationScreen(screen).getState().description));
+        AppTestSupport.idleUntil(() -> "Support".equals(AppTestSupport.find(screen, ConversationScreenView.class).getState().title)
+                && "Ask us anything".equals(AppTestSupport.find(screen, ConversationScreenView.class).getState().description));
         assertFalse(screen.getContext() instanceof Activity && ((Activity) screen.getContext()).isFinishing());
     }
 
@@ -91,18 +90,5 @@ public class ContactSupportTest {
                 Thread.sleep(300L);
             }
         }
-    }
-
-    private static ConversationScreenView conversationScreen(View view) {
-        if (view instanceof ConversationScreenView) {
-            return (ConversationScreenView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            ConversationScreenView found = conversationScreen(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }
