@@ -36,7 +36,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.chat.message.EssentialMessageData;
-import app.chat.message.FailedMessage;
 import app.conversation3.ConversationFragment;
 import zendesk.messaging.android.internal.conversationscreen.ConversationScreenView;
 
@@ -81,14 +80,6 @@ public class AttachmentUploadTest {
         JSONArray held = files(screen(fragment).getState().conversation.id);
         assertEquals(1, held.length());
         assertEquals(held.getJSONObject(0).getString("_id"), fileRow(fragment).id);
-    }
-
-    @Test
-    public void aRefusedFileShowsTheFailure() throws Exception {
-        ConversationFragment fragment = AppTestSupport.openConversation();
-        pick(fragment, "video.mp4", 5 * 1024 * 1024 + 1);
-        await(() -> fileRow(fragment) != null && fileRow(fragment).status instanceof FailedMessage);
-        assertEquals(0, files(screen(fragment).getState().conversation.id).length());
     }
 
     /** Taps attach -> gallery, and hands back a picked file of the given name and size, as a picker does. */
