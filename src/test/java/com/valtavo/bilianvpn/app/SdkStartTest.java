@@ -55,7 +55,6 @@ public class SdkStartTest {
 
     @After
     public void tearDown() {
-        MessagingSdk.setInstance(null);
         AppTestSupport.resetSingletons();
     }
 

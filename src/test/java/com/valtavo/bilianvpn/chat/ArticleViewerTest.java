@@ -17,7 +17,6 @@ import app.braleza.GuideBraleZaSheet;
 import app.chat.message.SourceType;
 import app.conversation3.ConversationFragment;
 import app.conversation3.MessageActionHandler;
-import app.sdk.MessagingSdk;
 import media.FileOption;
 import zendesk.ui.android.conversation.articleviewer.articlecontent.ArticleContentView;
 
@@ -26,7 +25,6 @@ import zendesk.ui.android.conversation.articleviewer.articlecontent.ArticleConte
 public class ArticleViewerTest {
     @After
     public void tearDown() {
-        MessagingSdk.setInstance(null);
         AppTestSupport.resetSingletons();
         AppTestSupport.stopMessagingServer();
     }

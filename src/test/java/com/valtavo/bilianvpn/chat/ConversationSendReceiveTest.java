@@ -45,7 +45,6 @@ public class ConversationSendReceiveTest {
 
     @After
     public void tearDown() {
-        MessagingSdk.setInstance(null);
         AppTestSupport.resetSingletons();
     }
 

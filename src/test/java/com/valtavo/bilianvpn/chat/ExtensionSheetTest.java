@@ -12,7 +12,6 @@ import com.valtavo.bilianvpn.AppTestSupport;
 
 import analytics.ConversationExtensionLaunchType;
 import app.conversation3.ConversationFragment;
-import app.sdk.MessagingSdk;
 import conversation.MediaSize;
 import extension.ConversationExtensionSource;
 import velvelor.VelveLorBottomSheetFragment;
@@ -22,7 +21,6 @@ import velvelor.VelveLorBottomSheetFragment;
 public class ExtensionSheetTest {
     @After
     public void tearDown() {
-        MessagingSdk.setInstance(null);
         AppTestSupport.resetSingletons();
         AppTestSupport.stopMessagingServer();
     }

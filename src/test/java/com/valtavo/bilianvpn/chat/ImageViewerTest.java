@@ -22,7 +22,6 @@ import com.valtavo.bilianvpn.R;
 import app.chat.message.SourceType;
 import app.conversation3.ConversationFragment;
 import app.conversation3.MessageActionHandler;
-import app.sdk.MessagingSdk;
 import media.FileOption;
 import zendesk.messaging.android.internal.conversationscreen.ImageViewerActivity;
 
@@ -31,7 +30,6 @@ import zendesk.messaging.android.internal.conversationscreen.ImageViewerActivity
 public class ImageViewerTest {
     @After
     public void tearDown() {
-        MessagingSdk.setInstance(null);
         AppTestSupport.resetSingletons();
         AppTestSupport.stopMessagingServer();
     }

@@ -29,7 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import app.sdk.MessagingSdk;
 import zendesk.messaging.android.internal.conversationscreen.ConversationScreenView;
 
 /**
@@ -43,7 +42,6 @@ public class RichMessagesTest {
 
     @After
     public void tearDown() {
-        MessagingSdk.setInstance(null);
         AppTestSupport.resetSingletons();
     }
 

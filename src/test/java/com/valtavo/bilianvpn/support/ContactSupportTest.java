@@ -41,10 +41,6 @@ public class ContactSupportTest {
         if (noAccount != null) {
             noAccount.stop(0);
         }
-        g8.b_2.a = false;
-        g8.b_2.b = false;
-        g8.b_2.c = null;
-        app.sdk.MessagingSdk.setInstance(null);
         AppTestSupport.resetSingletons();
     }
 
