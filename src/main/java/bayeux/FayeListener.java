@@ -18,4 +18,8 @@ public interface FayeListener {
     void onMessage(String channel, String message);
 
     void onUnsubscribe(String channel);
+
+    /** A subscription to channel was answered. */
+    default void onSubscribed(String channel) {
+    }
 }

@@ -109,6 +109,15 @@ public final class FayeClient implements FayeClientListener {
   public final void onConnected(String paramString) {
     // A successful connect resets the reconnect attempt counter to zero.
     this.reconnectAttempts.set(0);
+    // Connected: subscribe to the app user's channel, where the server pushes its events (the
+    // session's later connect answers find it subscribed). onSubscribed reports the link connected.
+    if (this.connectionState.getValue() != ConnectionStatus.CONNECTED_REALTIME)
+      x9.u_2.t(this.coroutineScope, null, new FayeClientCoroutine(this, null, 2), 3);
+  }
+
+  /** The user's channel subscription is answered: from now on nothing pushed to it is missed. */
+  @Override
+  public final void onSubscribed(String channel) {
     int i = Constants.logLevel;
     aa.f1_2 stateFlow;
     Object object;
@@ -117,8 +126,6 @@ public final class FayeClient implements FayeClientListener {
       stateFlow = this.connectionState;
       object = stateFlow.getValue();
     } while (!stateFlow.i(object, ConnectionStatus.CONNECTED_REALTIME));
-    // Connected: subscribe to the app user's channel, where the server pushes its events.
-    x9.u_2.t(this.coroutineScope, null, new FayeClientCoroutine(this, null, 2), 3);
   }
   
   @Override

@@ -6,6 +6,12 @@ import app.chat.message.Conversation;
 import app.chat.message.EssentialMessageData;
 import app.chat.message.Participant;
 
+import api.ApiResponse;
+import app.chat.message.ErrorContent;
+import app.conversation.sync.*;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -18,10 +24,13 @@ import java.util.Objects;
  * SessionManager) reads and writes through it. It holds the logged-in account; the account's
  * conversation list is where conversations are kept, so a persisted account carries them too.
  * Conversations and messages are immutable: every change stores a new copy and returns it.
+ * Each method also stands in a suspend form (fetchSnapshot = loadAccount ...), which waits for the
+ * store's lock without blocking its thread; the frames in app.conversation.sync keep its state.
  */
 public final class b_2 {
     private Account account;
     private boolean loginRequired;
+    private final ApiResponse lock = new ApiResponse();
 
     public synchronized Account loadAccount() {
         return this.account;
@@ -83,6 +92,33 @@ public final class b_2 {
         for (Object conversation : conversations) {
             saveConversation((Conversation) conversation);
         }
+    }
+
+    /** Forgets the conversation (removed on the server); true when it was kept. */
+    public synchronized boolean removeConversation(String conversationId) {
+        Conversation conversation = getConversation(conversationId);
+        if (conversation == null) {
+            return false;
+        }
+        List<Conversation> conversations = new ArrayList<>(conversationsOf(this.account));
+        conversations.remove(conversation);
+        Account a = this.account;
+        this.account = new Account(a.id, a.externalId, a.givenName, a.surname, a.email, a.locale, a.signedUpAt,
+                conversations, a.realtimeSettings, a.typingSettings, a.sessionToken, a.jwt, a.hasMore);
+        return true;
+    }
+
+    /** Sets the status of the message whose id or localId is messageId or localId. */
+    public synchronized Conversation updateMessageStatus(String conversationId, ErrorContent status, String messageId, String localId) {
+        Conversation conversation = getConversation(conversationId);
+        for (Object item : conversation.messages) {
+            EssentialMessageData m = (EssentialMessageData) item;
+            if ((messageId != null && messageId.equals(m.id)) || (localId != null && localId.equals(m.localId))) {
+                return updateMessage(conversationId, new EssentialMessageData(m.id, m.author, status, m.created, m.received,
+                        m.timestamp, m.content, m.metadata, m.sourceId, m.localId, m.externalId), m.localId);
+            }
+        }
+        return conversation;
     }
 
     /** Stores the conversation with the given metadata in place of its own. */
@@ -173,6 +209,287 @@ public final class b_2 {
         }
         return saveConversation(copy(conversation, conversation.businessLastRead, conversation.participants,
                 conversation.myself, messages, conversation.hasPrevious, conversation.metadata));
+    }
+
+    // ---- The suspend forms: each takes the lock (its frame keeps the arguments while it waits),
+    // runs the plain method and lets the lock go.
+
+    /** The caller's continuation as the frames take it (a Kotlin caller's passes through one step). */
+    private static z8.c_2 caller(Continuation<?> completion) {
+        return completion instanceof z8.c_2 ? (z8.c_2) completion : new z8.c_2(completion) {
+            @Override
+            public Object t(Object result) {
+                kotlin.ResultKt.throwOnFailure(result);
+                return result;
+            }
+        };
+    }
+
+    private static final Object SUSPENDED = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+
+    /** loadAccount */
+    public Object fetchSnapshot(Continuation<? super Account> completion) {
+        ConversationSnapshotContinuation f = completion instanceof ConversationSnapshotContinuation
+                && ((ConversationSnapshotContinuation) completion).label < 0
+                ? (ConversationSnapshotContinuation) completion : new ConversationSnapshotContinuation(this, caller(completion));
+        if (f.label == 0) {
+            f.L$0 = lock;
+            f.label = 1;
+            if (lock.lock(f) == SUSPENDED) return SUSPENDED;
+        } else lock.resumed(f.result);
+        try { return loadAccount(); } finally { lock.unlock(); }
+    }
+
+    /** saveAccount */
+    public Object fetchInboundMessage(Account account, Continuation<? super kotlin.Unit> completion) {
+        InboundMessageContinuation f = completion instanceof InboundMessageContinuation
+                && ((InboundMessageContinuation) completion).label < 0
+                ? (InboundMessageContinuation) completion : new InboundMessageContinuation(this, caller(completion));
+        if (f.label == 0) {
+            f.L$0 = account;
+            f.L$1 = lock;
+            f.label = 1;
+            if (lock.lock(f) == SUSPENDED) return SUSPENDED;
+        } else lock.resumed(f.result);
+        try { saveAccount(f.L$0); return kotlin.Unit.INSTANCE; } finally { lock.unlock(); }
+    }
+
+    /** requiresLogin */
+    public Object archiveConversation(Continuation<? super Boolean> completion) {
+        ConversationArchiveContinuation f = completion instanceof ConversationArchiveContinuation
+                && ((ConversationArchiveContinuation) completion).label < 0
+                ? (ConversationArchiveContinuation) completion : new ConversationArchiveContinuation(this, caller(completion));
+        if (f.label == 0) {
+            f.L$0 = lock;
+            f.label = 1;
+            if (lock.lock(f) == SUSPENDED) return SUSPENDED;
+        } else lock.resumed(f.result);
+        try { return requiresLogin(); } finally { lock.unlock(); }
+    }
+
+    /** updateLoginState */
+    public Object fetchConversationFlag(boolean loginRequired, Continuation<? super kotlin.Unit> completion) {
+        ConversationFlagContinuation f = completion instanceof ConversationFlagContinuation
+                && ((ConversationFlagContinuation) completion).label < 0
+                ? (ConversationFlagContinuation) completion : new ConversationFlagContinuation(this, caller(completion));
+        if (f.label == 0) {
+            f.Z$0 = loginRequired;
+            f.L$0 = lock;
+            f.label = 1;
+            if (lock.lock(f) == SUSPENDED) return SUSPENDED;
+        } else lock.resumed(f.result);
+        try { updateLoginState(f.Z$0); return kotlin.Unit.INSTANCE; } finally { lock.unlock(); }
+    }
+
+    /** getConversations */
+    public Object fetchMessageHistory(Continuation<? super List<Conversation>> completion) {
+        MessageHistoryContinuation f = completion instanceof MessageHistoryContinuation
+                && ((MessageHistoryContinuation) completion).label < 0
+                ? (MessageHistoryContinuation) completion : new MessageHistoryContinuation(this, caller(completion));
+        if (f.label == 0) {
+            f.L$0 = lock;
+            f.label = 1;
+            if (lock.lock(f) == SUSPENDED) return SUSPENDED;
+        } else lock.resumed(f.result);
+        try { return getConversations(); } finally { lock.unlock(); }
+    }
+
+    /** removeConversation */
+    public Object closeConversation(String conversationId, Continuation<? super Boolean> completion) {
+        ConversationCloseContinuation f = completion instanceof ConversationCloseContinuation
+                && ((ConversationCloseContinuation) completion).label < 0
+                ? (ConversationCloseContinuation) completion : new ConversationCloseContinuation(this, caller(completion));
+        if (f.label == 0) {
+            f.L$0 = conversationId;
+            f.L$1 = lock;
+            f.label = 1;
+            if (lock.lock(f) == SUSPENDED) return SUSPENDED;
+        } else lock.resumed(f.result);
+        try { return removeConversation(f.L$0); } finally { lock.unlock(); }
+    }
+
+    /** saveConversation */
+    public Object fetchQuickReply(Conversation conversation, Continuation<? super Conversation> completion) {
+        QuickReplyContinuation f = completion instanceof QuickReplyContinuation
+                && ((QuickReplyContinuation) completion).label < 0
+                ? (QuickReplyContinuation) completion : new QuickReplyContinuation(this, caller(completion));
+        if (f.label == 0) {
+            f.L$0 = conversation;
+            f.L$1 = lock;
+            f.label = 1;
+            if (lock.lock(f) == SUSPENDED) return SUSPENDED;
+        } else lock.resumed(f.result);
+        try { return saveConversation(f.L$0); } finally { lock.unlock(); }
+    }
+
+    /** saveConversations */
+    public Object listParticipants(List conversations, Continuation<? super kotlin.Unit> completion) {
+        ParticipantListContinuation f = completion instanceof ParticipantListContinuation
+                && ((ParticipantListContinuation) completion).label < 0
+                ? (ParticipantListContinuation) completion : new ParticipantListContinuation(this, caller(completion));
+        if (f.label == 0) {
+            f.L$0 = conversations;
+            f.L$1 = lock;
+            f.label = 1;
+            if (lock.lock(f) == SUSPENDED) return SUSPENDED;
+        } else lock.resumed(f.result);
+        try { saveConversations(f.L$0); return kotlin.Unit.INSTANCE; } finally { lock.unlock(); }
+    }
+
+    /** updateConversation */
+    @SuppressWarnings("unchecked")
+    public Object fetchSlaPolicies(Conversation conversation, Map metadata, Continuation<? super Conversation> completion) {
+        SlaPolicyContinuation f = completion instanceof SlaPolicyContinuation
+                && ((SlaPolicyContinuation) completion).label < 0
+                ? (SlaPolicyContinuation) completion : new SlaPolicyContinuation(this, caller(completion));
+        if (f.label == 0) {
+            f.L$0 = conversation;
+            f.L$1 = metadata;
+            f.L$2 = lock;
+            f.label = 1;
+            if (lock.lock(f) == SUSPENDED) return SUSPENDED;
+        } else lock.resumed(f.result);
+        try { return updateConversation(f.L$0, f.L$1); } finally { lock.unlock(); }
+    }
+
+    /** markReadByUser */
+    public Object fetchTicketPriority(String conversationId, String userId, Date lastRead, Continuation<? super Conversation> completion) {
+        TicketPriorityContinuation f = completion instanceof TicketPriorityContinuation
+                && ((TicketPriorityContinuation) completion).label < 0
+                ? (TicketPriorityContinuation) completion : new TicketPriorityContinuation(this, caller(completion));
+        if (f.label == 0) {
+            f.L$0 = conversationId;
+            f.L$1 = userId;
+            f.L$2 = lastRead;
+            f.L$3 = lock;
+            f.label = 1;
+            if (lock.lock(f) == SUSPENDED) return SUSPENDED;
+        } else lock.resumed(f.result);
+        try { return markReadByUser(f.L$0, f.L$1, f.L$2); } finally { lock.unlock(); }
+    }
+
+    /** markReadByBusiness */
+    public Object fetchMailboxMessage(String conversationId, Date lastRead, Continuation<? super Conversation> completion) {
+        MailboxMessageContinuation f = completion instanceof MailboxMessageContinuation
+                && ((MailboxMessageContinuation) completion).label < 0
+                ? (MailboxMessageContinuation) completion : new MailboxMessageContinuation(this, caller(completion));
+        if (f.label == 0) {
+            f.L$0 = conversationId;
+            f.L$1 = lastRead;
+            f.L$2 = lock;
+            f.label = 1;
+            if (lock.lock(f) == SUSPENDED) return SUSPENDED;
+        } else lock.resumed(f.result);
+        try { return markReadByBusiness(f.L$0, f.L$1); } finally { lock.unlock(); }
+    }
+
+    /** applyActivity */
+    public Object fetchContactLookup(ActivityEvent activityEvent, String conversationId, Continuation<? super Conversation> completion) {
+        ContactLookupContinuation f = completion instanceof ContactLookupContinuation
+                && ((ContactLookupContinuation) completion).label < 0
+                ? (ContactLookupContinuation) completion : new ContactLookupContinuation(this, caller(completion));
+        if (f.label == 0) {
+            f.L$0 = activityEvent;
+            f.L$1 = conversationId;
+            f.L$2 = lock;
+            f.label = 1;
+            if (lock.lock(f) == SUSPENDED) return SUSPENDED;
+        } else lock.resumed(f.result);
+        try { return applyActivity(f.L$0, f.L$1); } finally { lock.unlock(); }
+    }
+
+    /** addPendingMessage */
+    public Object sendEvent(String conversationId, EssentialMessageData message, Continuation<? super Conversation> completion) {
+        ConversationPushContinuation f = completion instanceof ConversationPushContinuation
+                && ((ConversationPushContinuation) completion).label < 0
+                ? (ConversationPushContinuation) completion : new ConversationPushContinuation(this, caller(completion));
+        if (f.label == 0) {
+            f.L$0 = conversationId;
+            f.L$1 = message;
+            f.L$2 = lock;
+            f.label = 1;
+            if (lock.lock(f) == SUSPENDED) return SUSPENDED;
+        } else lock.resumed(f.result);
+        try { return addPendingMessage(f.L$1, f.L$0); } finally { lock.unlock(); }
+    }
+
+    /** updateCachedMessage */
+    public Object fetchAgentPresence(String conversationId, EssentialMessageData message, Continuation<? super Conversation> completion) {
+        AgentPresenceContinuation f = completion instanceof AgentPresenceContinuation
+                && ((AgentPresenceContinuation) completion).label < 0
+                ? (AgentPresenceContinuation) completion : new AgentPresenceContinuation(this, caller(completion));
+        if (f.label == 0) {
+            f.L$0 = conversationId;
+            f.L$1 = message;
+            f.L$2 = lock;
+            f.label = 1;
+            if (lock.lock(f) == SUSPENDED) return SUSPENDED;
+        } else lock.resumed(f.result);
+        try { return updateCachedMessage(f.L$1, f.L$0); } finally { lock.unlock(); }
+    }
+
+    /** addMessage */
+    public Object fetchConversation(String conversationId, EssentialMessageData message, Continuation<? super Conversation> completion) {
+        ConversationFetchContinuation f = completion instanceof ConversationFetchContinuation
+                && ((ConversationFetchContinuation) completion).label < 0
+                ? (ConversationFetchContinuation) completion : new ConversationFetchContinuation(this, caller(completion));
+        if (f.label == 0) {
+            f.L$0 = conversationId;
+            f.L$1 = message;
+            f.L$2 = lock;
+            f.label = 1;
+            if (lock.lock(f) == SUSPENDED) return SUSPENDED;
+        } else lock.resumed(f.result);
+        try { return addMessage(f.L$1, f.L$0); } finally { lock.unlock(); }
+    }
+
+    /** addMessages */
+    public Object fetchMembers(String conversationId, List older, boolean hasPrevious, Continuation<? super Conversation> completion) {
+        ConversationMembersContinuation f = completion instanceof ConversationMembersContinuation
+                && ((ConversationMembersContinuation) completion).label < 0
+                ? (ConversationMembersContinuation) completion : new ConversationMembersContinuation(this, caller(completion));
+        if (f.label == 0) {
+            f.L$0 = conversationId;
+            f.L$1 = older;
+            f.Z$0 = hasPrevious;
+            f.L$2 = lock;
+            f.label = 1;
+            if (lock.lock(f) == SUSPENDED) return SUSPENDED;
+        } else lock.resumed(f.result);
+        try { return addMessages(f.L$0, f.L$1, f.Z$0); } finally { lock.unlock(); }
+    }
+
+    /** updateMessage */
+    public Object transferConversation(String conversationId, EssentialMessageData message, String localId, Continuation<? super Conversation> completion) {
+        ConversationTransferContinuation f = completion instanceof ConversationTransferContinuation
+                && ((ConversationTransferContinuation) completion).label < 0
+                ? (ConversationTransferContinuation) completion : new ConversationTransferContinuation(this, caller(completion));
+        if (f.label == 0) {
+            f.L$0 = conversationId;
+            f.L$1 = message;
+            f.L$2 = localId;
+            f.L$3 = lock;
+            f.label = 1;
+            if (lock.lock(f) == SUSPENDED) return SUSPENDED;
+        } else lock.resumed(f.result);
+        try { return updateMessage(f.L$0, f.L$1, f.L$2); } finally { lock.unlock(); }
+    }
+
+    /** updateMessageStatus */
+    public Object fetchChannelRouting(String conversationId, ErrorContent status, String messageId, String localId, Continuation<? super Conversation> completion) {
+        ChannelRoutingContinuation f = completion instanceof ChannelRoutingContinuation
+                && ((ChannelRoutingContinuation) completion).label < 0
+                ? (ChannelRoutingContinuation) completion : new ChannelRoutingContinuation(this, caller(completion));
+        if (f.label == 0) {
+            f.L$0 = conversationId;
+            f.L$1 = status;
+            f.L$2 = messageId;
+            f.L$3 = localId;
+            f.L$4 = lock;
+            f.label = 1;
+            if (lock.lock(f) == SUSPENDED) return SUSPENDED;
+        } else lock.resumed(f.result);
+        try { return updateMessageStatus(f.L$0, f.L$1, f.L$2, f.L$3); } finally { lock.unlock(); }
     }
 
     @SuppressWarnings("unchecked")

@@ -72,7 +72,7 @@ public class ClientBridge : LorlaVexApi {
   }
 
   public override suspend fun loadConversation(proactiveMessageId: Int?): Any? {
-    return this.client.process(app.conversation4.CreateConversationAction(proactiveMessageId, emptyMap()))
+    return this.client.process(LoadConversationAction(proactiveMessageId))
   }
 
   public override suspend fun registerUser(alternateId: String, conversationId: String): Any? {

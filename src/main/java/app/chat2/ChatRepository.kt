@@ -147,7 +147,33 @@ internal class ChatRepository(
             is app.conversation4.GetWaitTimeForConversation -> fetchWaitTime(action)
             is SendMessageAction -> sendMessage(action)
             is ActivityEventReceivedAction -> ActivityEventReceived(action.activityEvent, client.processActivity(action.activityEvent))
+            is app.conversation4.ConversationAddedAction -> conversationAdded(action)
+            is app.conversation4.ConversationRemovedAction -> conversationRemoved(action)
             else -> Empty
+        }
+    }
+
+    /** A conversation the server opened with the user (pushed conversation:added): fetched and kept. */
+    private suspend fun conversationAdded(action: app.conversation4.ConversationAddedAction): ActionResult {
+        return try {
+            app.conversation4.ConversationAddedResult(Success(client.fetchConversation(action.conversationId)))
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            app.conversation4.ConversationAddedResult(Failure(e))
+        }
+    }
+
+    /** A conversation the server removed (pushed conversation:removed): forgotten in memory and on the device. */
+    private suspend fun conversationRemoved(action: app.conversation4.ConversationRemovedAction): ActionResult {
+        return try {
+            val store = client.userActionProcessorInMemoryDataSource
+            store.closeConversation(action.conversationId)
+            client.syncConversationUpdate(store.fetchSnapshot())
+            client.userActionProcessorLocalDataSource.removeConversation(action.conversationId)
+            app.conversation4.ConversationRemovedResult(Success(action.conversationId))
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            app.conversation4.ConversationRemovedResult(Failure(e))
         }
     }
 

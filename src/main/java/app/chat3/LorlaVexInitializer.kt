@@ -68,7 +68,11 @@ class LorlaVexInitializer(@JvmField val context: Context, private val flag: Bool
         processor.integrationId = settings.integrationId
         val userStore = storage("lorlavex.user", settings)
         val proactiveStore = storage("lorlavex.proactive", settings)
-        processor.storedUser = { app.conversation.sync.UserStorage(userStore).loadAccountMap() }
+        processor.userStore = object : ChatConnector {
+            override suspend fun tryConnect() = app.conversation.sync.UserStorage(userStore).loadAccountMap()
+
+            override suspend fun clear() = userStore.clear()
+        }
         processor.proactiveMessages = app.conversation.sync.ProactiveMessageStorage(proactiveStore)
         processor.userSide = { account, lorlaVexStorage ->
             userSide(settings, processor, account, userStore, proactiveStore, lorlaVexStorage, scope)
@@ -133,9 +137,7 @@ class LorlaVexInitializer(@JvmField val context: Context, private val flag: Bool
             },
             fetcher,
             // A login replaced the user: the persisted one is forgotten.
-            object : ChatConnector {
-                override suspend fun clear() = userStore.clear()
-            },
+            processor.userStore,
             app.continuations.Context2(context.applicationContext, settings.integrationId, json),
             executor, app.chat.DispatchHolder(0), executor, app.chat.Dispatcher(0, null), app.chat.Dispatcher(0, null),
             processor.dispatcher,

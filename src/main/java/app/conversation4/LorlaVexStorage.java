@@ -33,4 +33,9 @@ public final class LorlaVexStorage {
     public Object clear() {
         return prefs.get("CLIENT_ID", String.class);
     }
+
+    /** This install's client id, made once and then kept (the value clear reads), as the kit's suspend call. */
+    public Object loadConversation(kotlin.coroutines.Continuation<? super String> continuation) {
+        return new app.conversation.sync.ClientStorage(prefs).getClientId();
+    }
 }

@@ -31,6 +31,12 @@ public final class ServiceHolder {
         this.visitType = new StoredString(store, "VISIT_TYPE");
     }
 
+    /** The visit type kept by name (null when none is kept), as the kit's suspend call. */
+    public Object fetchCredentials(kotlin.coroutines.Continuation<? super app.chat.message.VisitType> continuation) {
+        String name = visitType.getValue(this, null);
+        return name == null ? null : app.chat.message.VisitType.valueOf(name);
+    }
+
     /** A string property kept in the store under one key; null removes it. */
     public static final class StoredString {
         private final KeyValueStore store;

@@ -113,6 +113,10 @@ final class FayeSocketListener extends WebSocketListener {
             case "/meta/subscribe":
                 if (!reply.successful) {
                     tellError(FayeClientError.CLIENT_SUBSCRIBE_FAILED_ERROR);
+                } else {
+                    for (FayeListener listener : listeners()) {
+                        listener.onSubscribed(reply.subscription);
+                    }
                 }
                 return;
             case "/meta/unsubscribe":

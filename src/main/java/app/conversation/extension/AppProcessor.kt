@@ -32,6 +32,17 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import lorlavex.rest.model.CreateAppUserRequestDto
+import lorlavex.rest.model.ClientDto
+import lorlavex.rest.model.Intent2
+import app.conversation.action.LoadConversationAction
+import app.chat2.Cache
+import app.chat2.JwtDecoder
+import app.chat.message.Jwt
+import app.errors.InvalidTokenException
+import app.jwt.isInvalid
+import app.login.LoginRequestBody
+import app.result.valueOrNull
+import util.unwrap
 import messaging.api.ConversationApi
 import java.util.concurrent.CancellationException
 
@@ -61,8 +72,8 @@ class AppProcessor(@JvmField val dispatcher: MultiHandler, @JvmField val config:
     /** The proactive messages this device keeps (the user side's store too). */
     lateinit var proactiveMessages: app.conversation.sync.ProactiveMessageStorage
 
-    /** The user this device kept from an earlier start, if any. */
-    lateinit var storedUser: () -> Account?
+    /** The user this device keeps (from an earlier start or login); tryConnect reads it, clear forgets it. */
+    lateinit var userStore: app.conversation4.ChatConnector
 
     /** Builds what acts for an app user the server answered (LorlaVexInitializer's user side). */
     lateinit var userSide: suspend (Account, LorlaVexStorage) -> UserAccess
@@ -77,14 +88,24 @@ class AppProcessor(@JvmField val dispatcher: MultiHandler, @JvmField val config:
             val end = when (val current = access) {
                 is AppAccess -> when (action) {
                     is GetMessagesAction -> syncUser(current)
+                    is LoadConversationAction -> syncConversation(app.conversation4.Model(action.proactiveMessageId, emptyMap()))
+                    is app.conversation4.LoginUser -> loginUser(action)
+                    is app.conversation4.ResetConversationsAction -> logout()
+                    is app.conversation4.GetConversationsAction -> syncMessages(action)
+                    is app.conversation4.ClearProactiveMessageAction -> syncPush(action)
+                    is app.conversation4.SetVisitTypeAction -> syncTyping(action)
+                    is app.conversation4.UpdateAppUserLocaleAction -> syncProfile(action)
                     is app.conversation4.GetProactiveMessageAction -> getProactiveMessage(action)
                     is app.conversation4.UpdatePushTokenAction -> updatePushToken(action)
                     else -> null
                 }
-                is UserAccess -> if (action is GetMessagesAction) {
-                    ConversationEnd(null, emptyList<Any>(), emptyList<Any>(), RecordEvent(current.userProcessor.connect()))
-                } else {
-                    reduce(action, current.userProcessor.process(action))
+                is UserAccess -> when (action) {
+                    is GetMessagesAction ->
+                        ConversationEnd(null, emptyList<Any>(), emptyList<Any>(), RecordEvent(current.userProcessor.connect()))
+                    is LoadConversationAction -> app.conversation4.CreateConversationAction(action.proactiveMessageId, emptyMap())
+                        .let { reduce(it, current.userProcessor.process(it)) }
+                    is app.conversation4.ResetConversationsAction -> logout()
+                    else -> reduce(action, current.userProcessor.process(action))
                 }
                 else -> null
             } ?: return FailureResult(InvalidStateError.INSTANCE)
@@ -107,19 +128,110 @@ class AppProcessor(@JvmField val dispatcher: MultiHandler, @JvmField val config:
      */
     private suspend fun syncUser(access: AppAccess): ConversationEnd {
         val user = try {
-            val client = app.conversation.sync.ClientStorage(access.lorlaVexStorage.prefs)
-            val clientId = client.getClientId()
-            val body = CreateAppUserRequestDto(requestBuilder.buildRequest(integrationId, clientId, client.getPushToken()))
-            userSide(storedUser() ?: api.createAppUser(config.app.id, clientId, body).toUserAccount(config.app.id), access.lorlaVexStorage)
+            userSide(userStore.tryConnect() ?: syncUser(client(access), Intent2.CONVERSATION_START), access.lorlaVexStorage)
         } catch (e: Exception) {
             if (e is CancellationException) throw e
             return ConversationEnd(null, emptyList<Any>(), emptyList<Any>(), FailureResult(e))
         }
+        return start(user)
+    }
+
+    /** This device's client details (its client id and kept push token) as requests carry them. */
+    private suspend fun client(access: AppAccess): ClientDto = requestBuilder.buildRequest(integrationId,
+        access.lorlaVexStorage.loadConversation(), app.conversation.sync.ClientStorage(access.lorlaVexStorage.prefs).getPushToken())
+
+    /** Creates the app user of this device's client on the server (the intent: the user starts a conversation). */
+    suspend fun syncUser(client: ClientDto, intent: Intent2): Account =
+        api.createAppUser(config.app.id, client.id, CreateAppUserRequestDto(client)).toUserAccount(config.app.id)
+
+    /**
+     * A user side starts: the user's first conversation is started when it has none (so the screen
+     * has one to open), and the realtime link opens. The result is the user.
+     */
+    private suspend fun start(user: UserAccess): ConversationEnd {
         if (user.userProcessor.connect().conversations.isEmpty()) {
             user.userProcessor.process(CreateUserAction(null))
         }
         user.runtimeConnectionManager.startConnectionMonitoring()
         return ConversationEnd(user, emptyList<Any>(), emptyList<Any>(), RecordEvent(user.userProcessor.connect()))
+    }
+
+    /**
+     * No user yet: logs in with the host app's JWT. The server answers the user the JWT's
+     * external id names (created the first time), which this device keeps and the kit acts for.
+     */
+    suspend fun loginUser(action: app.conversation4.LoginUser): ConversationEnd {
+        val storage = (access as AppAccess).lorlaVexStorage
+        val user = try {
+            if (isInvalid(JwtDecoder().decode(action.jwt).valueOrNull())) throw InvalidTokenException()
+            val body = LoginRequestBody(Cache().read(action.jwt).unwrap().userId, null, null, client(access as AppAccess))
+            val account = api.login(config.app.id, "Bearer ${action.jwt}", body).toUserAccount(config.app.id, Jwt(action.jwt))
+            userSide(account, storage)
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            return ConversationEnd(null, emptyList<Any>(), emptyList<Any>(), FailureResult(e))
+        }
+        // The user as the server has it now is kept on this device (RefreshUser persists it).
+        user.userProcessor.process(app.conversation4.RefreshUserAction(user.userProcessor.connect().id))
+        return start(user)
+    }
+
+    /**
+     * Logs the user out: the server ends the user's session (LogoutUserAction), the realtime link
+     * stops, and the user is forgotten in memory and on this device; the kit has no user again.
+     * Without a user there is no one to log out, and nothing changes.
+     */
+    suspend fun logout(): ConversationEnd {
+        val user = access as? UserAccess
+        if (user == null) {
+            val done = RecordEvent(Unit)
+            return ConversationEnd(null, listOf(app.conversation4.ResultFactory(done, 3).invoke()), emptyList<Any>(), done)
+        }
+        val action = app.conversation4.LogoutUserAction(user.userProcessor.connect().id)
+        val result = reduce(action, user.userProcessor.process(action)).result
+        if (result is FailureResult) {
+            return ConversationEnd(null, listOf(app.conversation4.ResultFactory(result, 3).invoke()), emptyList<Any>(), result)
+        }
+        user.runtimeConnectionManager.stopConnectionMonitoring()
+        (user.runtimeConnectionManager.repository as app.conversation.sync.ApiRequestResult).inMemoryDataSource.fetchInboundMessage(null)
+        userStore.clear()
+        return ConversationEnd(AppAccess(this, user.lorlaVexStorage), listOf(app.conversation4.ResultFactory(result, 3).invoke()),
+            emptyList<Any>(), result)
+    }
+
+    /**
+     * No user yet: the conversation to open (LoadConversationAction) needs the user first, who is
+     * created or taken as getMessages does (with a first conversation); the result is the user's
+     * first conversation, or one created from the model when the user has none.
+     */
+    suspend fun syncConversation(model: app.conversation4.Model): ConversationEnd {
+        val end = syncUser(access as AppAccess)
+        val user = end.newAccessLevel as? UserAccess ?: return end
+        val conversation = (user.userProcessor.connect().conversations as List<*>).firstOrNull()
+        val result = if (conversation != null) RecordEvent(conversation) else
+            app.conversation4.CreateConversationAction(model.proactiveMessageId, model.metadata)
+                .let { reduce(it, user.userProcessor.process(it)).result }
+        return ConversationEnd(user, emptyList<Any>(), emptyList<Any>(), result)
+    }
+
+    /** No user yet: the user has no conversations (the list's first page is empty). */
+    suspend fun syncMessages(action: app.conversation4.GetConversationsAction): ConversationEnd =
+        ConversationEnd(null, emptyList<Any>(), emptyList<Any>(), RecordEvent(app.chat.message.ConversationsPagination(emptyList<Any>(), false)))
+
+    /** No user yet: a proactive message this device keeps is forgotten. */
+    suspend fun syncPush(action: app.conversation4.ClearProactiveMessageAction): ConversationEnd {
+        proactiveMessages.store.remove(action.proactiveMessageId.toString())
+        return ConversationEnd(null, emptyList<Any>(), emptyList<Any>(), RecordEvent(action.proactiveMessageId))
+    }
+
+    /** No user yet: there is no user to update; the user to come is created with this device's locale. */
+    suspend fun syncProfile(action: app.conversation4.UpdateAppUserLocaleAction): ConversationEnd =
+        ConversationEnd(null, emptyList<Any>(), emptyList<Any>(), RecordEvent(action.deviceLocale))
+
+    /** No user yet: the visit type is kept in the kit's store (ServiceHolder), where the user side finds it. */
+    suspend fun syncTyping(action: app.conversation4.SetVisitTypeAction): ConversationEnd {
+        app.conversation4.ServiceHolder((access as AppAccess).lorlaVexStorage.prefs).visitType.setValue(null, null, action.visitType?.name)
+        return ConversationEnd(null, emptyList<Any>(), emptyList<Any>(), RecordEvent(action.visitType ?: Unit))
     }
 
     /** No user yet: a proactive message this device keeps (a campaign's message comes before any user). */
@@ -173,6 +285,16 @@ class AppProcessor(@JvmField val dispatcher: MultiHandler, @JvmField val config:
                 outcome.result
             }
             is app.conversation4.GetConversationsResult -> outcome.result
+            is app.conversation4.ConversationAddedResult -> {
+                val added = outcome.result
+                events += if (added is RecordEvent) app.bridge.ConversationAddedSuccess(added.value as Conversation)
+                else app.bridge.ConversationAddedFailure((added as FailureResult).cause)
+                added
+            }
+            is app.conversation4.ConversationRemovedResult -> {
+                events.add(app.conversation4.ResultMapper(outcome, if (outcome.result is RecordEvent) 0 else 1).invoke()!!)
+                outcome.result
+            }
             is app.conversation4.CreateUserResult -> outcome.result
             is app.conversation4.CreateConversationResult -> outcome.result
             is app.conversation4.ConversationUpdatedResult -> outcome.result

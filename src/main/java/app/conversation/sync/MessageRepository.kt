@@ -50,10 +50,10 @@ class MessageRepository(
     private val config: SdkConfig, private val delayer: DownloadRepository
 ) {
     suspend fun loginUser(jwt: String): Account {
-        val result = userActionProcessorInMemoryDataSource.loadAccount()
+        val result = userActionProcessorInMemoryDataSource.fetchSnapshot()
         // Login is skipped only when the JWT matches and no re-login is pending; the same JWT with
         // requiresLogin() true still goes through a full login.
-        if (result.jwt == jwt && !userActionProcessorInMemoryDataSource.requiresLogin()) {
+        if (result.jwt == jwt && !userActionProcessorInMemoryDataSource.archiveConversation()) {
             throw UserAlreadyLoggedInException("The user with the JWT is already logged in")
         }
         val clientId = userActionProcessorLocalDataSource.clientStorage.getClientId()
@@ -61,24 +61,24 @@ class MessageRepository(
         val accountMap = userActionProcessorLocalDataSource.serviceHolder.loadAccountMap()
         // The session token is read from the account held before this login and passed along with
         // the JWT.
-        val sessionToken = userActionProcessorInMemoryDataSource.loadAccount().sessionToken
+        val sessionToken = userActionProcessorInMemoryDataSource.fetchSnapshot().sessionToken
         val account = this.conversationCache.registerPushToken(jwt, clientId, accountMap?.id, pushToken, sessionToken)
         // The new account is saved and persisted before the login-required flag is cleared.
         sendConversationUpdate(account)
-        userActionProcessorInMemoryDataSource.updateLoginState(false)
+        userActionProcessorInMemoryDataSource.fetchConversationFlag(false)
         return account
     }
 
     suspend fun logoutUser(externalId: String) =
         this.conversationCache.apiHolder.logout(
-            userActionProcessorInMemoryDataSource.loadAccount().authorizationHeader(),
+            userActionProcessorInMemoryDataSource.fetchSnapshot().authorizationHeader(),
             externalId
         )
 
     suspend fun updateUserJwt(jwt: String) {
         // Only the JWT changes; all other account fields are kept.
-        val account = userActionProcessorInMemoryDataSource.loadAccount().copy(jwt = jwt)
-        userActionProcessorInMemoryDataSource.saveAccount(account)
+        val account = userActionProcessorInMemoryDataSource.fetchSnapshot().copy(jwt = jwt)
+        userActionProcessorInMemoryDataSource.fetchInboundMessage(account)
         syncConversationUpdate(account)
     }
 
@@ -92,16 +92,16 @@ class MessageRepository(
     }
 
     suspend fun refreshUser(): Account {
-        val authorization = userActionProcessorInMemoryDataSource.loadAccount().authorizationHeader()
-        val userRequest = userActionProcessorInMemoryDataSource.loadAccount().toUserRequest()
+        val authorization = userActionProcessorInMemoryDataSource.fetchSnapshot().authorizationHeader()
+        val userRequest = userActionProcessorInMemoryDataSource.fetchSnapshot().toUserRequest()
         val account = this.conversationCache.fetchConversation(authorization, userRequest)
         sendConversationUpdate(account)
         return account
     }
 
     suspend fun fetchConversation(conversationId: String): Conversation {
-        val authorization = userActionProcessorInMemoryDataSource.loadAccount().authorizationHeader()
-        val userId = userActionProcessorInMemoryDataSource.loadAccount().id
+        val authorization = userActionProcessorInMemoryDataSource.fetchSnapshot().authorizationHeader()
+        val userId = userActionProcessorInMemoryDataSource.fetchSnapshot().id
         val conversation = this.conversationCache.renameConversation(authorization, conversationId, userId)
         return storeConversation(conversation)
     }
@@ -111,14 +111,14 @@ class MessageRepository(
         // other exception on the first try, reaches the caller unchanged.
         val conversation = try {
             delayer.awaitReady(ONE_MINUTE_MILLIS)
-            val authorization = userActionProcessorInMemoryDataSource.loadAccount().authorizationHeader()
-            val userId = userActionProcessorInMemoryDataSource.loadAccount().id
+            val authorization = userActionProcessorInMemoryDataSource.fetchSnapshot().authorizationHeader()
+            val userId = userActionProcessorInMemoryDataSource.fetchSnapshot().id
             this.conversationCache.renameConversation(authorization, conversationId, userId)
         } catch (e: UnknownHostException) {
             // Wait once more and try a second time when the host could not be resolved
             delayer.awaitReady(ONE_MINUTE_MILLIS)
-            val authorization = userActionProcessorInMemoryDataSource.loadAccount().authorizationHeader()
-            val userId = userActionProcessorInMemoryDataSource.loadAccount().id
+            val authorization = userActionProcessorInMemoryDataSource.fetchSnapshot().authorizationHeader()
+            val userId = userActionProcessorInMemoryDataSource.fetchSnapshot().id
             this.conversationCache.renameConversation(authorization, conversationId, userId)
         }
         return storeConversation(conversation)
@@ -132,13 +132,13 @@ class MessageRepository(
         // lookup skips storage.
         userActionProcessorInMemoryDataSource.getConversation(conversationId)?.let { return it }
         val conversation = userActionProcessorLocalDataSource.loadConversation(conversationId) ?: return null
-        userActionProcessorInMemoryDataSource.saveConversation(conversation)
+        userActionProcessorInMemoryDataSource.fetchQuickReply(conversation)
         return conversation
     }
 
     suspend fun deleteConversationOnServer(pushToken: String) {
         val openWhiskService = this.conversationCache.apiHolder
-        val authorization = userActionProcessorInMemoryDataSource.loadAccount().authorizationHeader()
+        val authorization = userActionProcessorInMemoryDataSource.fetchSnapshot().authorizationHeader()
         val clientId = userActionProcessorLocalDataSource.clientStorage.getClientId()
         openWhiskService.api.deleteClient(
             authorization,
@@ -151,7 +151,7 @@ class MessageRepository(
 
     suspend fun deleteUserData(locale: String) {
         val openWhiskService = this.conversationCache.apiHolder
-        val authorization = userActionProcessorInMemoryDataSource.loadAccount().authorizationHeader()
+        val authorization = userActionProcessorInMemoryDataSource.fetchSnapshot().authorizationHeader()
         openWhiskService.api.updateAppUser(
             authorization,
             openWhiskService.appId,
@@ -184,22 +184,22 @@ class MessageRepository(
             throw IllegalArgumentException("Unable to process conversation read activity the activity role is null")
         }
         val conversation = when (role) {
-            AuthorType.USER -> userActionProcessorInMemoryDataSource.markReadByUser(
+            AuthorType.USER -> userActionProcessorInMemoryDataSource.fetchTicketPriority(
                 conversationId,
                 activityEvent.userId,
                 timestamp
             )
-            AuthorType.BUSINESS -> userActionProcessorInMemoryDataSource.markReadByBusiness(conversationId, timestamp)
+            AuthorType.BUSINESS -> userActionProcessorInMemoryDataSource.fetchMailboxMessage(conversationId, timestamp)
         }
         // Marking a conversation read changes account state, so the account is persisted as well
         // as the conversation.
-        userActionProcessorLocalDataSource.serviceHolder.persistUser(userActionProcessorInMemoryDataSource.loadAccount())
+        userActionProcessorLocalDataSource.serviceHolder.persistUser(userActionProcessorInMemoryDataSource.fetchSnapshot())
         this.userActionProcessorLocalDataSource.persistConversation(conversation)
         return conversation
     }
 
     suspend fun processConversationActivity(activityEvent: ActivityEvent, conversationId: String): Conversation {
-        val conversation = userActionProcessorInMemoryDataSource.applyActivity(activityEvent, conversationId)
+        val conversation = userActionProcessorInMemoryDataSource.fetchContactLookup(activityEvent, conversationId)
         this.userActionProcessorLocalDataSource.persistConversation(conversation)
         return conversation
     }
@@ -208,9 +208,9 @@ class MessageRepository(
         accountMapId: Int?,
         conversationName: String
     ): Conversation {
-        val authorization = userActionProcessorInMemoryDataSource.loadAccount().authorizationHeader()
+        val authorization = userActionProcessorInMemoryDataSource.fetchSnapshot().authorizationHeader()
         val participantName = fetchParticipantName(accountMapId)
-        val userId = userActionProcessorInMemoryDataSource.loadAccount().id
+        val userId = userActionProcessorInMemoryDataSource.fetchSnapshot().id
         val clientId = userActionProcessorLocalDataSource.clientStorage.getClientId()
         val pushToken = userActionProcessorLocalDataSource.clientStorage.getPushToken()
         val conversation = this.conversationCache.createUser(
@@ -236,7 +236,7 @@ class MessageRepository(
         // The lookup is used only as an existence check, but it also loads the conversation into
         // memory before the pending message is added.
         getConversation(conversationId) ?: throw ConversationNotFoundException()
-        return userActionProcessorInMemoryDataSource.addPendingMessage(content, conversationId)
+        return userActionProcessorInMemoryDataSource.sendEvent(conversationId, content)
     }
 
     suspend fun sendCachedMessage(
@@ -246,15 +246,15 @@ class MessageRepository(
         // The conversation must exist in memory or local storage; otherwise this throws
         // ConversationNotFoundException.
         getConversation(conversationId) ?: throw ConversationNotFoundException()
-        return userActionProcessorInMemoryDataSource.updateCachedMessage(content, conversationId)
+        return userActionProcessorInMemoryDataSource.fetchAgentPresence(conversationId, content)
     }
 
     suspend fun sendUserPostback(
         conversationId: String,
         postbackId: String
     ) {
-        val authorization = userActionProcessorInMemoryDataSource.loadAccount().authorizationHeader()
-        val userId = userActionProcessorInMemoryDataSource.loadAccount().id
+        val authorization = userActionProcessorInMemoryDataSource.fetchSnapshot().authorizationHeader()
+        val userId = userActionProcessorInMemoryDataSource.fetchSnapshot().id
         val clientId = userActionProcessorLocalDataSource.clientStorage.getClientId()
         val pushToken = userActionProcessorLocalDataSource.clientStorage.getPushToken()
         val openWhiskService = this.conversationCache.apiHolder
@@ -278,13 +278,13 @@ class MessageRepository(
 
     /** The wait time of a conversation that waits for an agent, from the channel host. */
     suspend fun fetchWaitTime(conversationId: String): app.chat.message.WaitTimeDataResponse =
-        waitTimeApi.getWaitTime(userActionProcessorInMemoryDataSource.loadAccount().authorizationHeader(), conversationId)
+        waitTimeApi.getWaitTime(userActionProcessorInMemoryDataSource.fetchSnapshot().authorizationHeader(), conversationId)
 
     /** Ends the conversation on the server (issue 20: end of conversation). */
     suspend fun endConversation(conversationId: String) {
         val apiHolder = this.conversationCache.apiHolder
         apiHolder.api.endConversation(
-            userActionProcessorInMemoryDataSource.loadAccount().authorizationHeader(),
+            userActionProcessorInMemoryDataSource.fetchSnapshot().authorizationHeader(),
             apiHolder.appId,
             conversationId,
         )
@@ -298,7 +298,7 @@ class MessageRepository(
         val conversation = getConversation(conversationId) ?: throw ConversationNotFoundException()
         // The given metadata replaces the stored map as a whole. Keys left out of it are dropped.
         val updated = conversation.copy(status = status, metadata = metadata)
-        userActionProcessorInMemoryDataSource.saveConversation(updated)
+        userActionProcessorInMemoryDataSource.fetchQuickReply(updated)
         this.userActionProcessorLocalDataSource.persistConversation(updated)
         return updated
     }
@@ -310,23 +310,23 @@ class MessageRepository(
         if (forward) {
             // With nothing in memory, a forward request falls back to a server fetch with count 0.
             // This recurses only once, because the non-forward branch never recurses.
-            if (userActionProcessorInMemoryDataSource.getConversations().isEmpty()) {
+            if (userActionProcessorInMemoryDataSource.fetchMessageHistory().isEmpty()) {
                 return fetchMessagesPage(0, false)
             }
-            return ConversationsPagination(userActionProcessorInMemoryDataSource.getConversations(), false)
+            return ConversationsPagination(userActionProcessorInMemoryDataSource.fetchMessageHistory(), false)
         }
-        val authorization = userActionProcessorInMemoryDataSource.loadAccount().authorizationHeader()
-        val userId = userActionProcessorInMemoryDataSource.loadAccount().id
+        val authorization = userActionProcessorInMemoryDataSource.fetchSnapshot().authorizationHeader()
+        val userId = userActionProcessorInMemoryDataSource.fetchSnapshot().id
         val pagination = this.conversationCache.fetchMessages(authorization, userId, count)
-        userActionProcessorInMemoryDataSource.saveConversations(pagination.conversations)
+        userActionProcessorInMemoryDataSource.listParticipants(pagination.conversations)
         return pagination
     }
 
     suspend fun updateConversation(conversationId: String, metadata: Map<String, Any?>) {
         val clientId = userActionProcessorLocalDataSource.clientStorage.getClientId()
         val pushToken = userActionProcessorLocalDataSource.clientStorage.getPushToken()
-        val authorization = userActionProcessorInMemoryDataSource.loadAccount().authorizationHeader()
-        val userId = userActionProcessorInMemoryDataSource.loadAccount().id
+        val authorization = userActionProcessorInMemoryDataSource.fetchSnapshot().authorizationHeader()
+        val userId = userActionProcessorInMemoryDataSource.fetchSnapshot().id
         val conversation = this.conversationCache.updateMetadata(
             clientId,
             pushToken,
@@ -341,22 +341,22 @@ class MessageRepository(
     }
 
     internal suspend fun syncConversationState(conversation: Conversation, metadata: Map<String, Any?>) {
-        this.userActionProcessorInMemoryDataSource.updateConversation(conversation, metadata)
+        this.userActionProcessorInMemoryDataSource.fetchSlaPolicies(conversation, metadata)
         this.userActionProcessorLocalDataSource.persistConversation(conversation)
     }
 
     internal suspend fun persistMessage(messageData: EssentialMessageData, conversationId: String): Conversation {
         getConversation(conversationId) ?: throw ConversationNotFoundException()
-        val conversation = userActionProcessorInMemoryDataSource.addMessage(messageData, conversationId)
+        val conversation = userActionProcessorInMemoryDataSource.fetchConversation(conversationId, messageData)
         // The account is persisted before the conversation, so both are written after the message
         // is added in memory.
-        syncConversationUpdate(userActionProcessorInMemoryDataSource.loadAccount())
+        syncConversationUpdate(userActionProcessorInMemoryDataSource.fetchSnapshot())
         notifyMessageListeners(conversation)
         return conversation
     }
 
     suspend fun createConversation(accountMapId: Int?, metadata: Map<String, Any?>): Conversation {
-        val account = userActionProcessorInMemoryDataSource.loadAccount()
+        val account = userActionProcessorInMemoryDataSource.fetchSnapshot()
         // The limits apply only when the account already has conversations, so the first
         // conversation is always allowed. The multi-conversation setting is checked before the
         // per-user limit.
@@ -383,10 +383,10 @@ class MessageRepository(
         participantIntegrationId: String?,
         metadata: Map<String, Any?>
     ): Conversation {
-        val authorization = userActionProcessorInMemoryDataSource.loadAccount().authorizationHeader()
+        val authorization = userActionProcessorInMemoryDataSource.fetchSnapshot().authorizationHeader()
         val clientId = userActionProcessorLocalDataSource.clientStorage.getClientId()
         val pushToken = userActionProcessorLocalDataSource.clientStorage.getPushToken()
-        val userId = userActionProcessorInMemoryDataSource.loadAccount().id
+        val userId = userActionProcessorInMemoryDataSource.fetchSnapshot().id
         return this.conversationCache.startConversation(
             authorization,
             conversationType,
@@ -421,8 +421,8 @@ class MessageRepository(
     suspend fun storeConversation(conversation: Conversation): Conversation {
         // The caller gets the value returned by saveConversation, but the conversation passed in
         // is the one that is persisted.
-        val stored = userActionProcessorInMemoryDataSource.saveConversation(conversation)
-        syncConversationUpdate(userActionProcessorInMemoryDataSource.loadAccount())
+        val stored = userActionProcessorInMemoryDataSource.fetchQuickReply(conversation)
+        syncConversationUpdate(userActionProcessorInMemoryDataSource.fetchSnapshot())
         notifyMessageListeners(conversation)
         return stored
     }
@@ -447,14 +447,14 @@ class MessageRepository(
         if (!fetchConversation.hasPrevious) {
             throw NoPreviousMessagesException("The conversation has no previous messages")
         }
-        val authorization = userActionProcessorInMemoryDataSource.loadAccount().authorizationHeader()
+        val authorization = userActionProcessorInMemoryDataSource.fetchSnapshot().authorizationHeader()
         val page = this.conversationCache.fetchParticipants(authorization, conversationId, rating)
-        val conversation = userActionProcessorInMemoryDataSource.addMessages(
+        val conversation = userActionProcessorInMemoryDataSource.fetchMembers(
             conversationId,
             page.messages,
             page.hasPrevious ?: false
         )
-        syncConversationUpdate(userActionProcessorInMemoryDataSource.loadAccount())
+        syncConversationUpdate(userActionProcessorInMemoryDataSource.fetchSnapshot())
         notifyMessageListeners(conversation)
         return page
     }
@@ -476,13 +476,13 @@ class MessageRepository(
 
     suspend fun sendConversationUpdate(account: Account) {
         // Memory is updated first, and then the account with only sent messages is persisted.
-        userActionProcessorInMemoryDataSource.saveAccount(account)
+        userActionProcessorInMemoryDataSource.fetchInboundMessage(account)
         syncConversationUpdate(account)
     }
 
     suspend fun sendTypingActivity(activityType: ConversationEventType, conversationId: String) {
-        val authorization = userActionProcessorInMemoryDataSource.loadAccount().authorizationHeader()
-        val userId = userActionProcessorInMemoryDataSource.loadAccount().id
+        val authorization = userActionProcessorInMemoryDataSource.fetchSnapshot().authorizationHeader()
+        val userId = userActionProcessorInMemoryDataSource.fetchSnapshot().id
         val clientId = userActionProcessorLocalDataSource.clientStorage.getClientId()
         val pushToken = userActionProcessorLocalDataSource.clientStorage.getPushToken()
         val type = activityType.type
@@ -510,9 +510,9 @@ class MessageRepository(
             val sent = sendMessageContent(content, conversationId)
             // The sent message replaces the pending one matched by localId, so the pending entry
             // must still carry the same localId.
-            val conversation = userActionProcessorInMemoryDataSource.updateMessage(conversationId, sent, content.localId)
+            val conversation = userActionProcessorInMemoryDataSource.transferConversation(conversationId, sent, content.localId)
             notifyMessageListeners(conversation)
-            syncConversationUpdate(userActionProcessorInMemoryDataSource.loadAccount())
+            syncConversationUpdate(userActionProcessorInMemoryDataSource.fetchSnapshot())
             return sent
         } catch (e: UnrecoverableException) {
             throw e
@@ -529,7 +529,7 @@ class MessageRepository(
             )
             // The failed copy is written only to memory. Persisted copies keep only sent messages,
             // so a failed message does not survive a restart.
-            userActionProcessorInMemoryDataSource.updateMessage(conversationId, failed, content.localId)
+            userActionProcessorInMemoryDataSource.transferConversation(conversationId, failed, content.localId)
             throw e
         }
     }
@@ -538,10 +538,10 @@ class MessageRepository(
         val messageContent = content.content
         // File uploads go through the upload call. All other content is sent as a regular message.
         if (messageContent is FileUpload) {
-            val authorization = userActionProcessorInMemoryDataSource.loadAccount().authorizationHeader()
+            val authorization = userActionProcessorInMemoryDataSource.fetchSnapshot().authorizationHeader()
             val created = content.created
             val localId = content.localId
-            val userId = userActionProcessorInMemoryDataSource.loadAccount().id
+            val userId = userActionProcessorInMemoryDataSource.fetchSnapshot().id
             val clientId = userActionProcessorLocalDataSource.clientStorage.getClientId()
             val pushToken = userActionProcessorLocalDataSource.clientStorage.getPushToken()
             return this.conversationCache.sendMessageWithAttachments(
@@ -556,10 +556,10 @@ class MessageRepository(
                 content
             )
         }
-        val authorization = userActionProcessorInMemoryDataSource.loadAccount().authorizationHeader()
+        val authorization = userActionProcessorInMemoryDataSource.fetchSnapshot().authorizationHeader()
         val created = content.created
         val localId = content.localId
-        val userId = userActionProcessorInMemoryDataSource.loadAccount().id
+        val userId = userActionProcessorInMemoryDataSource.fetchSnapshot().id
         val clientId = userActionProcessorLocalDataSource.clientStorage.getClientId()
         val pushToken = userActionProcessorLocalDataSource.clientStorage.getPushToken()
         return this.conversationCache.sendMessage(

@@ -32,4 +32,9 @@ public final class UserActionLocalDataSource {
     public void persistConversation(Conversation conversation) {
         this.conversations.put(conversation.id, conversation, Conversation.class);
     }
+
+    /** Forgets the persisted conversation with this id. */
+    public void removeConversation(String conversationId) {
+        this.conversations.remove(conversationId);
+    }
 }

@@ -1,18 +1,17 @@
 package app.conversation.sync;
 
 import api.ApiResponse;
-import session.SessionManager;
 import z8.c_2;
 
-// Coroutine continuation for SessionManager.fetchMessageHistory
+// Coroutine continuation for d8.b_2.fetchMessageHistory (the kit's in-memory store)
 public final class MessageHistoryContinuation extends c_2 {
     public ApiResponse L$0;
 
     public Object result;
     public int label;
-    public final SessionManager this$0;
+    public final d8.b_2 this$0;
 
-    public MessageHistoryContinuation(SessionManager sessionManager, c_2 continuation) {
+    public MessageHistoryContinuation(d8.b_2 sessionManager, c_2 continuation) {
         super(continuation);
         this.this$0 = sessionManager;
     }

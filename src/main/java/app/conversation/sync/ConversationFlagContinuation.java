@@ -1,19 +1,18 @@
 package app.conversation.sync;
 
 import api.ApiResponse;
-import session.SessionManager;
 import z8.c_2;
 
-// Coroutine continuation for SessionManager.fetchConversationFlag
+// Coroutine continuation for d8.b_2.fetchConversationFlag (the kit's in-memory store)
 public final class ConversationFlagContinuation extends c_2 {
     public boolean Z$0;
     public ApiResponse L$0;
 
     public Object result;
     public int label;
-    public final SessionManager this$0;
+    public final d8.b_2 this$0;
 
-    public ConversationFlagContinuation(SessionManager sessionManager, c_2 continuation) {
+    public ConversationFlagContinuation(d8.b_2 sessionManager, c_2 continuation) {
         super(continuation);
         this.this$0 = sessionManager;
     }

@@ -3,10 +3,9 @@ package app.conversation.sync;
 import app.chat.message.ActivityEvent;
 
 import api.ApiResponse;
-import session.SessionManager;
 import z8.c_2;
 
-// Coroutine continuation for SessionManager.fetchContactLookup
+// Coroutine continuation for d8.b_2.fetchContactLookup (the kit's in-memory store)
 public final class ContactLookupContinuation extends c_2 {
     public ActivityEvent L$0;
     public String L$1;
@@ -14,9 +13,9 @@ public final class ContactLookupContinuation extends c_2 {
 
     public Object result;
     public int label;
-    public final SessionManager this$0;
+    public final d8.b_2 this$0;
 
-    public ContactLookupContinuation(SessionManager sessionManager, c_2 continuation) {
+    public ContactLookupContinuation(d8.b_2 sessionManager, c_2 continuation) {
         super(continuation);
         this.this$0 = sessionManager;
     }

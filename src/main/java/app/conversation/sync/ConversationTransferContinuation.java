@@ -5,10 +5,9 @@ import app.chat.message.EssentialMessageData;
 import api.ApiResponse;
 import errors.ApiException;
 import errors.MissingValueException;
-import session.SessionManager;
 import z8.c_2;
 
-// Coroutine continuation for SessionManager.transferConversation
+// Coroutine continuation for d8.b_2.transferConversation (the kit's in-memory store)
 public final class ConversationTransferContinuation extends c_2 {
     public String L$0;
     public EssentialMessageData L$1;
@@ -17,9 +16,9 @@ public final class ConversationTransferContinuation extends c_2 {
 
     public Object result;
     public int label;
-    public final SessionManager this$0;
+    public final d8.b_2 this$0;
 
-    public ConversationTransferContinuation(SessionManager sessionManager, c_2 continuation) {
+    public ConversationTransferContinuation(d8.b_2 sessionManager, c_2 continuation) {
         super(continuation);
         this.this$0 = sessionManager;
     }

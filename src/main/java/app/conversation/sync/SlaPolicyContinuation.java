@@ -5,10 +5,9 @@ import java.util.Map;
 import app.chat.message.Conversation;
 
 import api.ApiResponse;
-import session.SessionManager;
 import z8.c_2;
 
-// Coroutine continuation for SessionManager.fetchSlaPolicies
+// Coroutine continuation for d8.b_2.fetchSlaPolicies (the kit's in-memory store)
 public final class SlaPolicyContinuation extends c_2 {
     public Conversation L$0;
     public Map L$1;
@@ -16,9 +15,9 @@ public final class SlaPolicyContinuation extends c_2 {
 
     public Object result;
     public int label;
-    public final SessionManager this$0;
+    public final d8.b_2 this$0;
 
-    public SlaPolicyContinuation(SessionManager sessionManager, c_2 continuation) {
+    public SlaPolicyContinuation(d8.b_2 sessionManager, c_2 continuation) {
         super(continuation);
         this.this$0 = sessionManager;
     }

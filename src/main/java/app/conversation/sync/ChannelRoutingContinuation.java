@@ -3,10 +3,9 @@ package app.conversation.sync;
 import app.chat.message.ErrorContent;
 
 import api.ApiResponse;
-import session.SessionManager;
 import z8.c_2;
 
-// Coroutine continuation for SessionManager.fetchChannelRouting
+// Coroutine continuation for d8.b_2.fetchChannelRouting (the kit's in-memory store)
 public final class ChannelRoutingContinuation extends c_2 {
     public String L$0;
     public ErrorContent L$1;
@@ -16,9 +15,9 @@ public final class ChannelRoutingContinuation extends c_2 {
 
     public Object result;
     public int label;
-    public final SessionManager this$0;
+    public final d8.b_2 this$0;
 
-    public ChannelRoutingContinuation(SessionManager sessionManager, c_2 continuation) {
+    public ChannelRoutingContinuation(d8.b_2 sessionManager, c_2 continuation) {
         super(continuation);
         this.this$0 = sessionManager;
     }

@@ -5,10 +5,9 @@ import java.util.List;
 import api.ApiResponse;
 import errors.ApiException;
 import errors.MissingValueException;
-import session.SessionManager;
 import z8.c_2;
 
-// Coroutine continuation for SessionManager.fetchMembers
+// Coroutine continuation for d8.b_2.fetchMembers (the kit's in-memory store)
 public final class ConversationMembersContinuation extends c_2 {
     public String L$0;
     public List L$1;
@@ -18,9 +17,9 @@ public final class ConversationMembersContinuation extends c_2 {
 
     public Object result;
     public int label;
-    public final SessionManager this$0;
+    public final d8.b_2 this$0;
 
-    public ConversationMembersContinuation(SessionManager sessionManager, c_2 continuation) {
+    public ConversationMembersContinuation(d8.b_2 sessionManager, c_2 continuation) {
         super(continuation);
         this.this$0 = sessionManager;
     }

@@ -3,19 +3,18 @@ package app.conversation.sync;
 import app.chat.message.Account;
 
 import api.ApiResponse;
-import session.SessionManager;
 import z8.c_2;
 
-// Coroutine continuation for SessionManager.fetchInboundMessage
+// Coroutine continuation for d8.b_2.fetchInboundMessage (the kit's in-memory store)
 public final class InboundMessageContinuation extends c_2 {
     public Account L$0;
     public ApiResponse L$1;
 
     public Object result;
     public int label;
-    public final SessionManager this$0;
+    public final d8.b_2 this$0;
 
-    public InboundMessageContinuation(SessionManager sessionManager, c_2 continuation) {
+    public InboundMessageContinuation(d8.b_2 sessionManager, c_2 continuation) {
         super(continuation);
         this.this$0 = sessionManager;
     }

@@ -4,10 +4,9 @@ import app.chat.message.EssentialMessageData;
 
 import api.ApiResponse;
 import errors.MissingValueException;
-import session.SessionManager;
 import z8.c_2;
 
-// Coroutine continuation for SessionManager.fetchAgentPresence
+// Coroutine continuation for d8.b_2.fetchAgentPresence (the kit's in-memory store)
 public final class AgentPresenceContinuation extends c_2 {
     public String L$0;
     public EssentialMessageData L$1;
@@ -15,9 +14,9 @@ public final class AgentPresenceContinuation extends c_2 {
 
     public Object result;
     public int label;
-    public final SessionManager this$0;
+    public final d8.b_2 this$0;
 
-    public AgentPresenceContinuation(SessionManager sessionManager, c_2 continuation) {
+    public AgentPresenceContinuation(d8.b_2 sessionManager, c_2 continuation) {
         super(continuation);
         this.this$0 = sessionManager;
     }

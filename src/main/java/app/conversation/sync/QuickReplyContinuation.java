@@ -3,19 +3,18 @@ package app.conversation.sync;
 import app.chat.message.Conversation;
 
 import api.ApiResponse;
-import session.SessionManager;
 import z8.c_2;
 
-// Coroutine continuation for SessionManager.fetchQuickReply
+// Coroutine continuation for d8.b_2.fetchQuickReply (the kit's in-memory store)
 public final class QuickReplyContinuation extends c_2 {
     public Conversation L$0;
     public ApiResponse L$1;
 
     public Object result;
     public int label;
-    public final SessionManager this$0;
+    public final d8.b_2 this$0;
 
-    public QuickReplyContinuation(SessionManager sessionManager, c_2 continuation) {
+    public QuickReplyContinuation(d8.b_2 sessionManager, c_2 continuation) {
         super(continuation);
         this.this$0 = sessionManager;
     }

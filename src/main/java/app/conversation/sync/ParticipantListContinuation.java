@@ -3,19 +3,18 @@ package app.conversation.sync;
 import java.util.List;
 
 import api.ApiResponse;
-import session.SessionManager;
 import z8.c_2;
 
-// Coroutine continuation for SessionManager.listParticipants
+// Coroutine continuation for d8.b_2.listParticipants (the kit's in-memory store)
 public final class ParticipantListContinuation extends c_2 {
     public List L$0;
     public ApiResponse L$1;
 
     public Object result;
     public int label;
-    public final SessionManager this$0;
+    public final d8.b_2 this$0;
 
-    public ParticipantListContinuation(SessionManager sessionManager, c_2 continuation) {
+    public ParticipantListContinuation(d8.b_2 sessionManager, c_2 continuation) {
         super(continuation);
         this.this$0 = sessionManager;
     }

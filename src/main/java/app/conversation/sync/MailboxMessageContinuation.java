@@ -3,10 +3,9 @@ package app.conversation.sync;
 import java.util.Date;
 
 import api.ApiResponse;
-import session.SessionManager;
 import z8.c_2;
 
-// Coroutine continuation for SessionManager.fetchMailboxMessage
+// Coroutine continuation for d8.b_2.fetchMailboxMessage (the kit's in-memory store)
 public final class MailboxMessageContinuation extends c_2 {
     public String L$0;
     public Date L$1;
@@ -14,9 +13,9 @@ public final class MailboxMessageContinuation extends c_2 {
 
     public Object result;
     public int label;
-    public final SessionManager this$0;
+    public final d8.b_2 this$0;
 
-    public MailboxMessageContinuation(SessionManager sessionManager, c_2 continuation) {
+    public MailboxMessageContinuation(d8.b_2 sessionManager, c_2 continuation) {
         super(continuation);
         this.this$0 = sessionManager;
     }
