@@ -142,9 +142,10 @@ class LorlaVexInitializer(@JvmField val context: Context, private val flag: Bool
             executor, app.chat.DispatchHolder(0), executor, app.chat.Dispatcher(0, null), app.chat.Dispatcher(0, null),
             processor.dispatcher,
         )
-        // The kit's link status: the network's and the realtime link's, merged, into the processor's state.
+        // The kit's link status: the network's and the realtime link's, merged, into the processor's
+        // state, for as long as the user is the kit's (logout cancels it: the connection's userFlow).
         @Suppress("UNCHECKED_CAST")
-        scope.launch {
+        val userFlow = scope.launch {
             combine(
                 networkMonitor.store as StateFlow<ConnectionStatus>, fayeClient.connectionState,
                 ConnectionStatusMerger(3, null) as suspend (ConnectionStatus, ConnectionStatus) -> ConnectionStatus,
@@ -155,6 +156,7 @@ class LorlaVexInitializer(@JvmField val context: Context, private val flag: Bool
         connection.viewModel = fayeClient
         connection.scope = scope
         connection.networkMonitor = networkMonitor
+        connection.userFlow = userFlow
         return UserAccess(userProcessor, lorlaVexStorage, connection)
     }
 }

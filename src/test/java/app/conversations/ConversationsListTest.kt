@@ -136,6 +136,21 @@ class ConversationsListTest {
         AppTestSupport.idleUntil { openedConversation() == id && unread(id) == 0 }
     }
 
+    /** The agent opens a conversation with the user on the stand-in, then removes it: its row comes and goes. */
+    @Test
+    fun conversationsAddedAndRemovedOnTheStandInJoinAndLeaveTheList() {
+        openList()
+        AppTestSupport.idleUntil {
+            MessagingSdk.instance!!.messagingClient.getClient().value == app.bridge.ConnectionStatus.CONNECTED_REALTIME
+        }
+        val added = JSONObject(AppTestSupport.agent("POST", "/appusers/${accountId()}/conversations", "{\"displayName\":\"Billing\"}"))
+            .getJSONObject("conversation").getString("_id")
+        AppTestSupport.idleUntil { rows().any { it.id == added } }
+
+        AppTestSupport.agent("DELETE", "/conversations/$added", null)
+        AppTestSupport.idleUntil { rows().none { it.id == added } }
+    }
+
     private fun unread(id: String) = rows().single { it.id == id }.unreadMessages
 
     private fun accountId(): String = kotlinx.coroutines.runBlocking { (MessagingSdk.instance!!.messagingClient.connect() as app.chat.message.Account).id }

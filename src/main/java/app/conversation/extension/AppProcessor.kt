@@ -193,6 +193,8 @@ class AppProcessor(@JvmField val dispatcher: MultiHandler, @JvmField val config:
             return ConversationEnd(null, listOf(app.conversation4.ResultFactory(result, 3).invoke()), emptyList<Any>(), result)
         }
         user.runtimeConnectionManager.stopConnectionMonitoring()
+        (user.runtimeConnectionManager.userFlow as kotlinx.coroutines.Job).cancel()
+        state.value = ConnectionStatus.DISCONNECTED
         (user.runtimeConnectionManager.repository as app.conversation.sync.ApiRequestResult).inMemoryDataSource.fetchInboundMessage(null)
         userStore.clear()
         return ConversationEnd(AppAccess(this, user.lorlaVexStorage), listOf(app.conversation4.ResultFactory(result, 3).invoke()),

@@ -1,0 +1,74 @@
+package app.conversation.extension
+
+import app.bridge.ClientBridge
+import app.bridge.ConnectionStatus
+import app.bridge.RecordEvent
+import app.chat.message.Account
+import app.conversation4.LoginUser
+import app.conversation5.ChannelCredentials
+import app.sdk.MessagingSdk
+import com.valtavo.bilianvpn.AppTestSupport
+import java.util.Base64
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import messagingserver.MessagingServer
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import startup.initializeMessaging
+
+/**
+ * The host app logs its user in to the support chat with a JWT before any chat user exists: the kit
+ * logs in on the stand-in (the JWT's external id names the user), opens the user's realtime link;
+ * logout ends the session, stops the link and forgets the user, and the same JWT logs the same user
+ * in again.
+ */
+@RunWith(RobolectricTestRunner::class)
+class JwtLoginLogoutTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() = AppTestSupport.startMessagingServer()
+    }
+
+    @After
+    fun tearDown() = AppTestSupport.resetSingletons()
+
+    private fun jwt(externalId: String): String {
+        val url = Base64.getUrlEncoder().withoutPadding()
+        val claims = JSONObject().put("external_id", externalId).put("exp", System.currentTimeMillis() / 1000 + 3600)
+        return url.encodeToString("{\"alg\":\"HS256\"}".toByteArray()) + "." + url.encodeToString(claims.toString().toByteArray()) + ".sig"
+    }
+
+    @Test
+    fun jwtLoginWithoutAUserAndLogoutStopsTheLink() {
+        AppTestSupport.setDeviceId()
+        val key = Base64.getEncoder().encodeToString(
+            "{\"settings_url\":\"http://127.0.0.1:${MessagingServer.DEFAULT_PORT}/settings\"}".toByteArray())
+        MessagingSdk.scope.launch { initializeMessaging(RuntimeEnvironment.getApplication(), ChannelCredentials(key)) }
+        AppTestSupport.idleUntil { MessagingSdk.instance != null }
+        val kit = MessagingSdk.instance!!.messagingClient as ClientBridge
+        val token = jwt("vpn-user-" + System.nanoTime())
+
+        val account = (runBlocking { kit.client.process(LoginUser(token)) } as RecordEvent).value as Account
+        assertEquals(token, account.jwt)
+        assertEquals(account.id, runBlocking { kit.connect() }!!.id)
+        // The user's first conversation is on the stand-in, and the realtime link opens.
+        assertTrue(AppTestSupport.agent("GET", "/conversations", null).contains(account.id))
+        AppTestSupport.idleUntil { kit.getClient().value == ConnectionStatus.CONNECTED_REALTIME }
+
+        assertTrue(runBlocking { kit.logout() } is RecordEvent)
+        assertNull(runBlocking { kit.connect() })
+        assertEquals(ConnectionStatus.DISCONNECTED, kit.getClient().value)
+
+        val again = (runBlocking { kit.client.process(LoginUser(token)) } as RecordEvent).value as Account
+        assertEquals(account.id, again.id)
+    }
+}
