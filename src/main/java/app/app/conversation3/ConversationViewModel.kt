@@ -257,6 +257,8 @@ class ConversationViewModel(
             // getOrCreateConversation with null again.
             conversationId = conversation.id
             savedStateHandle.c("ConversationFragment.ARG_CONVERSATION_ID", conversationId)
+            // The banner tracks the loaded conversation (the screen may open without an id).
+            if (waitTimeBannerService.conversationId != conversation.id) waitTimeBannerService.start(conversation.id)
             val composerText = conversationScreenRepository.fetchPayload(conversation.id)
             // The new-messages divider is recomputed only when the conversation has messages.
             if (conversation.messages.isNotEmpty()) {

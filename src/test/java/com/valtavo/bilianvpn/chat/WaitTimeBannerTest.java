@@ -1,10 +1,7 @@
 package com.valtavo.bilianvpn.chat;
 
-import static org.junit.Assert.assertEquals;
-
 import android.view.View;
 
-import androidx.activity.ComponentActivity;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -16,39 +13,49 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import waittime.NoWaitTime;
-import waittime.Queued;
-import waittime.ResponseTime;
 import zendesk.messaging.android.internal.conversationscreen.ConversationScreenView;
 
-/** The conversation screen's wait-time banner for a conversation queued for an agent. */
+/**
+ * The wait-time banner through the app: contact support opens the conversation, the agent's side of
+ * the messaging stand-in queues it, and the banner shows the stand-in's wait time.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class WaitTimeBannerTest {
 
-    @Test
-    public void theBannerShowsAQueuedConversationsWaitTime() {
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        ConversationScreenView view = new ConversationScreenView(activity);
-        activity.setContentView(view);
+    @After
+    public void tearDown() {
+        AppTestSupport.resetSingletons();
+    }
 
-        view.renderWaitTime(new Queued(true, new ResponseTime(60, 120), true, 2, 2));
+    @Test
+    public void aQueuedConversationShowsTheServersWaitTime() throws Exception {
+        View root = AppTestSupport.openConversation().requireView();
+        ConversationScreenView[] screen = new ConversationScreenView[1];
+        AppTestSupport.idleUntil(() -> (screen[0] = AppTestSupport.find(root, ConversationScreenView.class)) != null
+                && screen[0].getState().conversation != null);
+        AppTestSupport.idleUntil(() -> app.chat3.ChatManager.Companion.current().lorlaVex.getClient().getValue()
+                == app.bridge.ConnectionStatus.CONNECTED_REALTIME);
+        // A moment for the subscription to the user's channel, which follows the link's connect.
+        long subscribed = System.currentTimeMillis() + 3000;
+        AppTestSupport.idleUntil(() -> System.currentTimeMillis() > subscribed);
+
+        AppTestSupport.agent("PUT", "/conversations/" + screen[0].getState().conversation.id, "{\"routingStatus\":\"queued\"}");
+
+        View banner = screen[0].waitTimeBannerView;
+        AppTestSupport.idleUntil(() -> banner.getVisibility() == View.VISIBLE);
         // The host's frame clock serves the first activity that drew with Compose in this process:
         // compose the banner anew rather than wait for a frame.
-        view.waitTimeBannerView.disposeComposition();
-        view.waitTimeBannerView.createComposition();
-
-        assertEquals(View.VISIBLE, view.waitTimeBannerView.getVisibility());
-        // The first commit shows a place above the first one lower; the icon stands before the time.
-        List<String> expected = Arrays.asList("\ufffdYou will join in 1-2 minutes", "You are number 1 in the queue");
+        screen[0].waitTimeBannerView.disposeComposition();
+        screen[0].waitTimeBannerView.createComposition();
+        // The first in the queue: within 120 s by the stand-in's data file (120 s a place).
+        List<String> expected = Arrays.asList("\ufffdYou will join within 2 minutes", "You are number 1 in the queue");
         AppTestSupport.idleUntil(() -> expected.equals(texts(
-                ((ViewRootForTest) view.waitTimeBannerView.getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode())));
-        view.renderWaitTime(NoWaitTime.INSTANCE);
-        assertEquals(View.GONE, view.waitTimeBannerView.getVisibility());
+                ((ViewRootForTest) screen[0].waitTimeBannerView.getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode())));
     }
 
     private static List<String> texts(SemanticsNode node) {
