@@ -1,6 +1,19 @@
 package a6;
 
-/** The click action of a form's submit button (kind 15): submit the form on its screen. */
+import android.widget.EditText;
+
+import com.valtavo.bilianvpn.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.chat.message.FormResponse;
+
+/**
+ * The click action of a form's submit button (kind 15): submit the form on its screen. Each
+ * field's answer is read from the screen; a field that fails its check shows an error and nothing
+ * is sent, else the form's response (quoting the form message) goes to the form's onFormCompleted.
+ */
 public final class x_2 implements g9.a_2 {
     public final ng.k0_2 screen;
     public final int kind;
@@ -14,6 +27,24 @@ public final class x_2 implements g9.a_2 {
 
     @Override
     public Object a() {
-        throw new UnsupportedOperationException("a6.x_2 kind " + kind + ": the form screen is not in the build");
+        if (kind != 15) {
+            throw new UnsupportedOperationException("a6.x_2 kind " + kind + ": its menu (pending app/chat/ActionHandler) is not in the build");
+        }
+        List<Object> answers = new ArrayList<>();
+        boolean valid = true;
+        for (int i = 0; i < form.fields.size(); i++) {
+            Object answer = screen.answer(form.fields.get(i), screen.inputs.get(i));
+            if (answer == null) {
+                valid = false;
+                if (screen.inputs.get(i) instanceof EditText) {
+                    ((EditText) screen.inputs.get(i)).setError(screen.getContext().getString(R.string.zuia_form_field_invalid_label));
+                }
+            }
+            answers.add(answer);
+        }
+        if (valid) {
+            form.onFormCompleted.invoke(new FormResponse(form.messageId, answers));
+        }
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,7 +21,6 @@ import java.util.Collections;
 import java.util.List;
 
 import android.text.InputType;
-import android.util.Patterns;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.HorizontalScrollView;
@@ -31,7 +30,6 @@ import android.widget.RadioGroup;
 import app.chat.message.Carousel;
 import app.chat.message.Email;
 import app.chat.message.Form;
-import app.chat.message.FormResponse;
 import app.chat.message.Link;
 import app.chat.message.ListItem;
 import app.chat.message.Message;
@@ -317,15 +315,12 @@ public final class MessageLogView extends FrameLayout {
     }
 
     /**
-     * A form: one input per field and the send button. A field that fails its check (as
-     * form.FieldItem checks: text within its length limits and not empty, an email address, a
-     * selected option) shows an error and keeps the form from being sent.
+     * A form: its screen (ng.k0_2) with one input per field and the send button, whose click the
+     * first commit's DispatchingLambda case 23 binds to the form's submit (a6.x_2 kind 15).
      */
     private void addForm(LinearLayout content, String messageId, Form form) {
         Context context = content.getContext();
-        LinearLayout fields = new LinearLayout(context);
-        fields.setOrientation(LinearLayout.VERTICAL);
-        List<View> inputs = new ArrayList<>();
+        ng.k0_2 fields = new ng.k0_2(context);
         for (Object field : form.fields) {
             View input;
             if (field instanceof Select) {
@@ -348,52 +343,15 @@ public final class MessageLogView extends FrameLayout {
                 input = text;
             }
             fields.addView(input);
-            inputs.add(input);
+            fields.inputs.add(input);
         }
         Button send = new Button(context);
         send.setText(R.string.zuia_form_send_button);
-        send.setOnClickListener(v -> {
-            List<Object> answers = new ArrayList<>();
-            boolean valid = true;
-            for (int i = 0; i < inputs.size(); i++) {
-                Object answer = answer(form.fields.get(i), inputs.get(i));
-                if (answer == null) {
-                    valid = false;
-                    if (inputs.get(i) instanceof EditText) {
-                        ((EditText) inputs.get(i)).setError(context.getString(R.string.zuia_form_field_invalid_label));
-                    }
-                }
-                answers.add(answer);
-            }
-            if (valid) {
-                D.onFormCompleted.invoke(new FormResponse(messageId, answers));
-            }
-        });
+        rf.c_2 rendering = (rf.c_2) new app.chat.DispatchingLambda(fields, 23, new ng.g0_2(messageId, form.fields, D.onFormCompleted))
+                .j(new rf.c_2(new ib.a_2(0)));
+        send.setOnClickListener(v -> ((g9.a_2) rendering.a().k_2).a());
         fields.addView(send);
         content.addView(fields);
-    }
-
-    /** The field with the user's answer, or null when the answer fails the field's check. */
-    private static Object answer(Object field, View input) {
-        if (field instanceof Select) {
-            Select select = (Select) field;
-            RadioGroup group = (RadioGroup) input;
-            View checked = group.findViewById(group.getCheckedRadioButtonId());
-            if (checked == null) {
-                return null;
-            }
-            return new Select(select.id, select.name, select.label, select.placeholder, select.options, select.selectSize,
-                    Collections.singletonList(checked.getTag()));
-        }
-        String value = ((EditText) input).getText().toString().trim();
-        if (field instanceof Email) {
-            Email email = (Email) field;
-            return Patterns.EMAIL_ADDRESS.matcher(value).matches()
-                    ? new Email(email.id, email.name, email.label, email.placeholder, value) : null;
-        }
-        TextPart text = (TextPart) field;
-        boolean valid = value.length() >= Math.max(text.minLength, 1) && (text.maxLength <= 0 || value.length() <= text.maxLength);
-        return valid ? new TextPart(text.id, text.name, text.label, text.placeholder, text.minLength, text.maxLength, value) : null;
     }
 
     private static void addText(LinearLayout parent, String text, int color) {
