@@ -3,13 +3,13 @@ package form;
 import button.ButtonState;
 import button.ButtonStateHolder;
 
-import buttonbuilder.ButtonRenderingBuilder;
+import ib.FieldEvent;
 
 import com.valtavo.bilianvpn.R;
 
 import kotlin.jvm.functions.Function1;
 
-import lambdas.ResolveSessionContinuation;
+import app.chat.ResolveSessionContinuation;
 
 /**
  * Rewrites a button rendering from the form's current state. Mode 0 builds the "next" button, and
@@ -31,7 +31,7 @@ public final class FormButtonUpdater implements Function1 {
         switch (mode) {
             case 0:
                 ButtonStateHolder buttonStateHolder = (ButtonStateHolder) obj;
-                ButtonRenderingBuilder instance = buttonStateHolder.toSavedState();
+                FieldEvent instance = buttonStateHolder.toSavedState();
                 ButtonState buttonState = (ButtonState) instance.state;
                 FormView formView = this.view;
                 String string = formView.getResources().getString(R.string.zuia_form_next_button);
@@ -40,25 +40,25 @@ public final class FormButtonUpdater implements Function1 {
                 instance.state = ButtonState.copy(
                         buttonState,
                         string,
-                        formView.rendering.state.pending,
-                        formView.rendering.state.colorAccent,
-                        formView.rendering.state.onActionColor,
-                        formView.rendering.state.onActionColor,
+                        formView.config.colors.pending,
+                        formView.config.colors.colorAccent,
+                        formView.config.colors.onActionColor,
+                        formView.config.colors.onActionColor,
                         32);
                 return new ButtonStateHolder(instance);
             default:
                 ButtonStateHolder buttonStateHolder2 = (ButtonStateHolder) obj;
-                ButtonRenderingBuilder subscriptionState = buttonStateHolder2.toSavedState();
+                FieldEvent subscriptionState = buttonStateHolder2.toSavedState();
                 FormView subscriptionsViewModel = this.view;
                 // Only the send button gets its click handler here.
-                subscriptionState.onClick = new ResolveSessionContinuation(28, subscriptionsViewModel);
+                subscriptionState.action = new ResolveSessionContinuation(28, subscriptionsViewModel);
                 ButtonState buttonStateEnum = (ButtonState) subscriptionState.state;
                 String string2 = this.view.getResources().getString(R.string.zuia_form_send_button);
                 // No colours are passed, unlike the next button.
                 subscriptionState.state = ButtonState.copy(
                     buttonStateEnum,
                     string2,
-                    this.view.rendering.state.pending,
+                    this.view.config.colors.pending,
                     null,
                     null,
                     null,
