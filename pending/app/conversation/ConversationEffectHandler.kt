@@ -18,7 +18,7 @@ import app.braleza.SuccessState
 import app.bridge.ConnectionStatus
 import app.bridge.ConnectionStatusChanged
 import app.conversation.cells.RenderingFunction
-import app.conversation3.ConversationEffect
+import app.conversation3.ConversationEvent as ConversationEffect
 import app.conversation3.ConversationFragment
 import app.conversation3.ExtensionTrigger
 import app.conversation3.HideWaitTimeBanner
@@ -48,13 +48,13 @@ import app.logging.Constants
 import messagelog.DelayedLogRunnable
 import messagelog.DelayedScrollListener
 import messagelog.ScrollToPositionRunnable
-import app.messagingscreen.ConversationDestination
+import messaging.ConversationFragment as ConversationDestination
 import app.messagingscreen.ErrorScreenState
-import app.messagingscreen.LoadingScreenState
-import app.messagingscreen.MessagingNavigator
-import app.messagingscreen.MessagingScreenState
-import app.messagingscreen.NavigationConsumed
-import app.messagingscreen.ReadyScreenState
+import messaging.Loading as LoadingScreenState
+import app.navigation.MessagingNavigator
+import messaging.FormConfig as MessagingScreenState
+import messaging.CloseAction as NavigationConsumed
+import messaging.FieldItem as ReadyScreenState
 import app.messagingscreen.credentials
 import app.network.NetworkListenerRegistry
 import app.progress.ProgressController
@@ -159,11 +159,11 @@ class ConversationEffectHandler(@JvmField val kind: Int, @JvmField val target: A
                             val fragment = if (isEntryPointScreen) {
                                 val entryPoint = destination as ConversationDestination
                                 ConversationFragmentFactory.newInstance(
-                                    credentials,
+                                    credentials!!,
                                     entryPoint.conversationId,
-                                    entryPoint.metadata,
-                                    entryPoint.flags,
-                                    entryPoint.origin
+                                    entryPoint.notificationId,
+                                    entryPoint.navigationLogic,
+                                    entryPoint.shouldStartDefaultConversation
                                 )
                             } else {
                                 val listFragment = ConversationsListFragment()
@@ -174,14 +174,14 @@ class ConversationEffectHandler(@JvmField val kind: Int, @JvmField val target: A
                                 listFragment.arguments = arguments
                                 listFragment
                             }
-                            MessagingNavigator.show(navigator, fragment, fragmentTag)
+                            navigator.open(fragment, fragmentTag)
                         }
                         val progressIndicator = target.circularProgressIndicator
                         progressIndicator.hide()
                         val viewModel = target.messagingScreenViewModel
                         // Navigation is reported as consumed after every ready state, including
                         // ones that did not navigate.
-                        viewModel.onAction(NavigationConsumed)
+                        viewModel.handleAction(NavigationConsumed)
                     }
                     is ErrorScreenState -> {
                         val progressIndicator2 = target.circularProgressIndicator

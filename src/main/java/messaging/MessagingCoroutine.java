@@ -2,15 +2,14 @@
 // case 1 launches in the activity's scope.
 package messaging;
 
-import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import app.conversations.ConversationsListFragment;
-import app.sdk.MessagingSdk;
-
 import app.factory.ConversationFragmentFactory;
+import app.messagingscreen.ErrorScreenState;
 import app.messagingscreen.MessagingScreenIntentsKt;
-import com.valtavo.bilianvpn.R;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -20,6 +19,7 @@ import zendesk.messaging.android.internal.messagingscreen.MessagingActivity;
 public final class MessagingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object owner;
     public final int kind;
+    private int label;
 
     public MessagingCoroutine(Object owner, Continuation completion, int kind) {
         super(2, completion);
@@ -38,43 +38,63 @@ public final class MessagingCoroutine extends SuspendLambda implements Function2
     }
 
     /**
-     * Kind 1: unless the container already shows a screen (a recreated activity), shows the
-     * screen the intent asks for: with no conversation id and no notification, the conversation
-     * list when the channel's settings turn on multiple conversations and the list (the entry
-     * point MostRecentActive as the list-or-conversation decision reads them); else the conversation CONVERSATION_ID (NOTIFICATION_ID, -1 for none,
-     * when a notification opened it), or with no id the default one (the most recent active
-     * conversation, started when there is none), with the intent's credentials. Without
-     * credentials there is nothing to show, and the activity finishes.
+     * Kind 1: shows each state of the host's view model (MessagingViewModel.uiStateFlow) in the
+     * activity, as app.conversation.ConversationEffectHandler kind 2 does (that file waits in
+     * pending/): Loading shows the progress indicator while no screen is shown; a screen to show
+     * is opened (a conversation with the intent's credentials, or the list) and taken over
+     * (CloseAction); an entry point that failed shows the retry view. Without credentials there is
+     * nothing to show, and the activity finishes.
      */
     @Override
     public Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-        MessagingActivity activity = (MessagingActivity) owner;
-        if (activity.getSupportFragmentManager().findFragmentById(R.id.zma_messaging_container) != null) {
+        if (label == 1) {
             return Unit.INSTANCE;
         }
-        Intent intent = activity.getIntent();
-        String credentials = MessagingScreenIntentsKt.getCredentials(intent);
-        if (credentials == null) {
+        MessagingActivity activity = (MessagingActivity) owner;
+        String credentials = MessagingScreenIntentsKt.getCredentials(activity.getIntent());
+        if (credentials == null || activity.messagingScreenViewModel == null) {
             activity.finish();
             return Unit.INSTANCE;
         }
-        String conversationId = intent.getStringExtra("CONVERSATION_ID");
-        int notificationId = intent.getIntExtra("NOTIFICATION_ID", -1);
-        MessagingSdk sdk = MessagingSdk.getInstance();
-        if (conversationId == null && notificationId == -1 && sdk != null
-                && sdk.getMessagingSettings().multiConvoEnabled && sdk.getMessagingSettings().canUserSeeConversationList) {
-            ConversationsListFragment list = new ConversationsListFragment();
-            Bundle arguments = new Bundle();
-            arguments.putString("ConversationListFragment.ARG_CREDENTIALS", credentials);
-            list.setArguments(arguments);
-            activity.messagingNavigator.open(list, "ConversationListFragment");
+        label = 1;
+        FlowCollector<Object> collector = (state, continuation) -> {
+            show(activity, credentials, state);
             return Unit.INSTANCE;
+        };
+        return activity.messagingScreenViewModel.uiStateFlow.collect(collector, this);
+    }
+
+    private static void show(MessagingActivity activity, String credentials, Object state) {
+        if (state instanceof Loading) {
+            activity.retryErrorView.setVisibility(View.GONE);
+            if (activity.isFinishingOrLoading()) {
+                activity.circularProgressIndicator.show();
+            }
+        } else if (state instanceof FieldItem) {
+            FieldItem ready = (FieldItem) state;
+            if (activity.isFinishingOrLoading() || ready.active) {
+                if (ready.screen instanceof ConversationFragment) {
+                    ConversationFragment destination = (ConversationFragment) ready.screen;
+                    activity.messagingNavigator.open(ConversationFragmentFactory.newInstance(credentials, destination.conversationId,
+                            destination.notificationId, destination.navigationLogic, destination.shouldStartDefaultConversation),
+                            "ConversationFragment");
+                } else {
+                    ConversationsListFragment list = new ConversationsListFragment();
+                    Bundle arguments = new Bundle();
+                    arguments.putString("ConversationListFragment.ARG_CREDENTIALS", credentials);
+                    list.setArguments(arguments);
+                    activity.messagingNavigator.open(list, "ConversationListFragment");
+                }
+            }
+            activity.circularProgressIndicator.hide();
+            activity.messagingScreenViewModel.handleAction(CloseAction.INSTANCE);
+        } else if (state instanceof ErrorScreenState) {
+            activity.circularProgressIndicator.hide();
+            if (activity.isFinishingOrLoading()) {
+                activity.retryErrorView.setVisibility(View.VISIBLE);
+                activity.retryErrorView.render(activity.retryErrorRendering);
+            }
         }
-        activity.messagingNavigator.open(
-                ConversationFragmentFactory.newInstance(credentials, conversationId,
-                        notificationId == -1 ? null : notificationId, null, conversationId == null),
-                "ConversationFragment");
-        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,23 @@ package zendesk.messaging.android.internal.messagingscreen;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.AbstractSavedStateViewModelFactory;
 import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+
+import app.holder.TaggedHolder;
+import app.sdk.MessagingSdk;
+import kotlin.jvm.functions.Function1;
+import messaging.EntryPointHandler;
+import messaging.MessagingViewModel;
+import messaging.ShowEntryPointAction;
+import retry.RetryErrorRendering;
+import retry.RetryErrorState;
+import zendesk.ui.android.common.retryerror.RetryErrorView;
 
 import app.conversations.ConversationsListFragment;
 import app.navigation.MessagingNavigator;
@@ -17,8 +33,11 @@ import result.ResultLauncher;
 
 /**
  * The messaging SDK's host activity: its container shows the conversation screen or the
- * conversation list through messagingNavigator, as the host's collector (androidx.lifecycle.s_2
- * case 1, messaging.MessagingCoroutine kind 1) decides from the intent. It also asks for runtime
+ * conversation list through messagingNavigator, as its view model (messaging.MessagingViewModel,
+ * whose saved state starts from the intent's extras) decides; the host's collector
+ * (androidx.lifecycle.s_2 case 1, messaging.MessagingCoroutine kind 1) hands each of its states to
+ * app.conversation.ConversationEffectHandler kind 2, which shows the progress indicator, the
+ * screen, or the retry view (retry shows the entry point again). It also asks for runtime
  * permissions on behalf of its screens: its PermissionHandler registers the single-permission
  * launcher when the activity is created, and u() hands one request to it.
  */
@@ -26,6 +45,16 @@ public class MessagingActivity extends AppCompatActivity implements PermissionRe
 
     public PermissionHandler permissionHandler;
     public MessagingNavigator messagingNavigator;
+    public static final String MARKER = "MessagingActivity";
+    public MessagingViewModel messagingScreenViewModel;
+    public CircularProgressIndicator circularProgressIndicator;
+    public RetryErrorView retryErrorView;
+    public final Function1<RetryErrorRendering, RetryErrorRendering> retryErrorRendering = rendering -> new RetryErrorRendering(
+            new TaggedHolder((kotlin.jvm.functions.Function0<Object>) () -> {
+                messagingScreenViewModel.handleAction(ShowEntryPointAction.INSTANCE);
+                return null;
+            }, 0, new RetryErrorState(0xFF212121, 0xFF1F73B7, getString(R.string.zuia_load_more_messages_failed_to_load),
+                    getString(R.string.zuia_conversation_message_label_tap_to_retry))));
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -40,7 +69,27 @@ public class MessagingActivity extends AppCompatActivity implements PermissionRe
         });
         super.onCreate(savedInstanceState);
         setContentView(R.layout.zma_screen_messaging);
+        circularProgressIndicator = findViewById(R.id.zma_messaging_progress);
+        retryErrorView = findViewById(R.id.zma_messaging_retry_error);
+        MessagingSdk sdk = MessagingSdk.getInstance();
+        if (sdk == null) {
+            finish();
+            return;
+        }
+        messagingScreenViewModel = new ViewModelProvider(this, new AbstractSavedStateViewModelFactory(this, getIntent().getExtras()) {
+            @Override
+            @SuppressWarnings("unchecked")
+            protected <T extends ViewModel> T create(String key, Class<T> modelClass, SavedStateHandle handle) {
+                return (T) new MessagingViewModel(new EntryPointHandler(sdk.getMessagingSettings(), sdk.getMessagingClient()), handle,
+                        sdk.getAnalyticsProcessorProvider().get(), sdk.getMessagingEventDispatcherProvider().get());
+            }
+        }).get(MessagingViewModel.class);
         CoroutineUtils.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new androidx.lifecycle.s_2(this, null, 1), 3);
+    }
+
+    /** Whether the container shows no screen yet: only then are the progress indicator and the retry view shown, and a screen shown unforced. */
+    public final boolean isFinishingOrLoading() {
+        return getSupportFragmentManager().findFragmentById(R.id.zma_messaging_container) == null;
     }
 
     /** Requests one permission; callback (may be null) receives whether it was granted. */

@@ -21,13 +21,6 @@ import common.FormState;
 
 import coroutines.CoroutineBuilders;
 
-import entrypoints.CloseBehavior;
-import entrypoints.ConversationEntry;
-import entrypoints.ConversationListEntry;
-import entrypoints.EntryPoint;
-import entrypoints.EntryPointCompanion;
-import entrypoints.MostRecentActive;
-import entrypoints.NewConversationEntry;
 
 import app.event.NotificationOpened;
 import app.event.NotificationOpenedDetails;
@@ -71,7 +64,7 @@ public final class MessagingViewModel extends ViewModel {
      * Default entry point. restoreEntryPoint returns its payload whenever nothing usable is saved
      * under MESSAGING_SCREEN.
      */
-    public final Dispatcher entryPointProperty = new Dispatcher(29, new MostRecentActive(0));
+    public final Dispatcher entryPointProperty = new Dispatcher(29, new ClosedScreen());
     public final p0_2 notificationId;
     public final StateFlowWrapper uiState;
     public final ReadOnlyStateFlow uiStateFlow;
@@ -91,10 +84,10 @@ public final class MessagingViewModel extends ViewModel {
         AnalyticsProcessor analyticsProcessor,
         ConversationEvents messagingEventDispatcher
     ) {
+        super();
         Intrinsics.checkNotNullParameter(messagingEntryPointHandler, "messagingEntryPointHandler");
         Intrinsics.checkNotNullParameter(analyticsProcessor, "analyticsProcessor");
         Intrinsics.checkNotNullParameter(messagingEventDispatcher, "messagingEventDispatcher");
-        super();
         this.entryPointHandler = messagingEntryPointHandler;
         this.savedStateHandle = savedStateHandle;
         this.analyticsProcessor = analyticsProcessor;
@@ -139,33 +132,33 @@ public final class MessagingViewModel extends ViewModel {
      * Maps the entry point to a screen name and a close-behaviour name, then reports both from a
      * coroutine. An EntryPoint subtype not listed here throws NoWhenBranchMatchedException.
      */
-    public static final void trackEntryPoint(MessagingViewModel messagingViewModel, EntryPoint entryPoint, String source) {
+    public static final void trackEntryPoint(MessagingViewModel messagingViewModel, MessagingScreen entryPoint, String source) {
         String screenName;
         String analyticsName;
-        if (entryPoint instanceof MostRecentActive) {
+        if (entryPoint instanceof ClosedScreen) {
             screenName = "mostRecentActiveConversation";
-        } else if (entryPoint instanceof ConversationListEntry) {
+        } else if (entryPoint instanceof ConversationsList) {
             screenName = "conversationListScreen";
-        } else if (entryPoint instanceof ConversationEntry) {
+        } else if (entryPoint instanceof ConversationScreen) {
             screenName = "conversation";
         } else {
-            if (!(entryPoint instanceof NewConversationEntry)) {
+            if (!(entryPoint instanceof NewConversationScreen)) {
                 throw new NoWhenBranchMatchedException();
             }
             screenName = "newConversation";
         }
-        if (entryPoint instanceof MostRecentActive) {
-            analyticsName = toAnalyticsName(((MostRecentActive) entryPoint).behavior);
-        } else if (entryPoint instanceof ConversationListEntry) {
+        if (entryPoint instanceof ClosedScreen) {
+            analyticsName = toAnalyticsName(((ClosedScreen) entryPoint).behavior);
+        } else if (entryPoint instanceof ConversationsList) {
             // ConversationListEntry carries no behaviour here, so it always reports "close".
             analyticsName = "close";
-        } else if (entryPoint instanceof ConversationEntry) {
-            analyticsName = toAnalyticsName(((ConversationEntry) entryPoint).behavior);
+        } else if (entryPoint instanceof ConversationScreen) {
+            analyticsName = toAnalyticsName(((ConversationScreen) entryPoint).behavior);
         } else {
-            if (!(entryPoint instanceof NewConversationEntry)) {
+            if (!(entryPoint instanceof NewConversationScreen)) {
                 throw new NoWhenBranchMatchedException();
             }
-            analyticsName = toAnalyticsName(((NewConversationEntry) entryPoint).behavior);
+            analyticsName = toAnalyticsName(((NewConversationScreen) entryPoint).behavior);
         }
         CoroutineBuilders.launch(t0_2.i(messagingViewModel), null, new TrackEntryPointCoroutine(messagingViewModel, screenName, source, analyticsName, null, 5), 3);
     }
@@ -175,7 +168,7 @@ public final class MessagingViewModel extends ViewModel {
      * "conversationlist", and any other ordinal throws. Reordering the enum swaps the reported
      * names.
      */
-    public static String toAnalyticsName(CloseBehavior closeBehavior) {
+    public static String toAnalyticsName(ExitAction closeBehavior) {
         int ordinal = closeBehavior.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
@@ -190,22 +183,22 @@ public final class MessagingViewModel extends ViewModel {
      * The default is encoded first so decoding always has input, and a saved MESSAGING_SCREEN
      * string replaces it. The saved value must be JSON written with EntryPoint's serializer.
      */
-    public final EntryPoint restoreEntryPoint(SavedStateHandle handle) {
+    public final MessagingScreen restoreEntryPoint(SavedStateHandle handle) {
         Intrinsics.checkNotNullParameter(handle, "<this>");
         KProperty property = MessagingViewModel.delegatedProperties[0];
         Dispatcher dispatcher = this.entryPointProperty;
         dispatcher.getClass();
         Intrinsics.checkNotNullParameter(property, "property");
         JsonFormat json = JsonFormat.DEFAULT;
-        EntryPointCompanion entryPointCompanion = EntryPoint.Companion;
-        MostRecentActive defaultEntryPoint = (MostRecentActive) dispatcher.payload;
+        MessagingScreen.Companion entryPointCompanion = MessagingScreen.Companion;
+        ClosedScreen defaultEntryPoint = (ClosedScreen) dispatcher.getPayload();
         String encoded = json.encodeToString(entryPointCompanion.serializer(), defaultEntryPoint);
         String savedScreen = (String) handle.getLiveData("MESSAGING_SCREEN").getValue();
         if (savedScreen != null) {
             encoded = savedScreen;
         }
         try {
-            return (EntryPoint) json.decodeFromString(entryPointCompanion.serializer(), encoded);
+            return (MessagingScreen) json.decodeFromString(entryPointCompanion.serializer(), encoded);
         } catch (Exception exception) {
             // An undecodable saved screen falls back to the default entry point
             return defaultEntryPoint;
@@ -289,7 +282,7 @@ public final class MessagingViewModel extends ViewModel {
     /**
      * Loading is set synchronously, before the coroutine is launched.
      */
-    public final void showEntryPoint(EntryPoint entryPoint) {
+    public final void showEntryPoint(MessagingScreen entryPoint) {
         Object value;
         StateFlowWrapper stateFlowWrapper = this.uiState;
         do {
