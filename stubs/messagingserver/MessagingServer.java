@@ -24,7 +24,9 @@
  *   ended conversation reopens it unless reopen_conversation_disabled.
  * - Channel host: GET /api/services/end_user_connector/wait_time/conversations/{c} (its place
  *   among the conversations waiting for an agent, "waitTime" seconds a place), and
- *   .../conversations/{c}/transcript/download (?message_count) as text.
+ *   .../conversations/{c}/transcript/download (?message_count) as text; POST /api/services/analytics/events
+ *   {"events": [...]} (kept, answered with the events taken) and /api/services/frontend_events/{appId}
+ *   (one event, kept), both listed at GET /agent/analytics.
  * - Agent (no credentials, this machine only): GET /agent/conversations, POST
  *   /agent/conversations/{c}/messages (any message kind, as role business), POST
  *   /agent/conversations/{c}/activity {type}, PUT /agent/conversations/{c} {routingStatus, status,
@@ -192,6 +194,8 @@ public final class MessagingServer {
     private final Map<String, User> users = new LinkedHashMap<>();
     private final Map<String, User> jwtUsers = new HashMap<>();
     private final Map<String, Conversation> conversations = new LinkedHashMap<>();
+    /** The analytics events and frontend events the SDK sent, in the order they came. */
+    private final JSONArray analytics = new JSONArray();
     private final Map<String, byte[]> uploads = new HashMap<>();
     private final Map<String, String> uploadTypes = new HashMap<>();
     private final List<Socketed> clients = new CopyOnWriteArrayList<>();
@@ -356,6 +360,10 @@ public final class MessagingServer {
         if (p[0].equals("agent")) {
             return agent(method, p, request);
         }
+        if (method.equals("POST") && p.length == 4 && p[0].equals("api") && p[1].equals("services")
+                && (p[2].equals("analytics") && p[3].equals("events") || p[2].equals("frontend_events"))) {
+            return analytics(p, request);
+        }
         if (method.equals("GET") && p.length >= 6 && p[0].equals("api") && p[1].equals("services") && p[2].equals("end_user_connector")) {
             return channelHost(p, query, caller(authorization));
         }
@@ -515,6 +523,19 @@ public final class MessagingServer {
         return error(404, "not found");
     }
 
+    /** Keeps an analytics batch ({"events": [...]}, answered with the events taken) or one app's frontend event. */
+    private Answer analytics(String[] p, JSONObject request) throws JSONException {
+        if (p[2].equals("frontend_events")) {
+            analytics.put(request.put("appId", p[3]));
+            return new Answer(200, new JSONObject());
+        }
+        JSONArray events = request.getJSONArray("events");
+        for (int i = 0; i < events.length(); i++) {
+            analytics.put(events.getJSONObject(i));
+        }
+        return new Answer(200, new JSONObject().put("events", events));
+    }
+
     /** The channel host's wait time and transcript of one of the caller's conversations. */
     private Answer channelHost(String[] p, Map<String, String> query, User caller) throws JSONException {
         if (caller == null) {
@@ -588,6 +609,9 @@ public final class MessagingServer {
     private Answer agent(String method, String[] p, JSONObject request) throws JSONException {
         if (method.equals("GET") && p.length == 2 && p[1].equals("conversations")) {
             return new Answer(200, new JSONObject().put("conversations", agentConversations()));
+        }
+        if (method.equals("GET") && p.length == 2 && p[1].equals("analytics")) {
+            return new Answer(200, new JSONObject().put("events", analytics));
         }
         if (method.equals("POST") && p.length == 4 && p[1].equals("appusers") && p[3].equals("conversations")) {
             return new Answer(201, new JSONObject().put("conversation", agentConversation(p[2], request)));

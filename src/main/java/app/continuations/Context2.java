@@ -20,7 +20,7 @@ import retrofit2.Retrofit;
  * that hands out what the initializer already built.</li>
  * <li>{@code Context2(context, integrationId, json)}: what the chat manager's field lookups need.</li>
  * <li>{@code Context2(sdkConfig, contextProvider, appIdProvider, identityProvider, deviceProvider)}:
- * the inputs of the view graph's SDK context provider.</li>
+ * the inputs of the view graph's SDK context provider, whose get() builds the analytics processor.</li>
  * </ul>
  */
 public final class Context2 implements javax.inject.Provider<Object> {
@@ -114,11 +114,12 @@ public final class Context2 implements javax.inject.Provider<Object> {
     }
 
     /**
-     * What the SDK context provider builds from its inputs is not in the tree; until it is, a get()
-     * on it fails loudly instead of handing out a made-up value.
+     * The SDK context provider's product: the analytics processor, which takes what its inputs hold
+     * (the context, the channel host's base URL, the messaging settings and the scope).
      */
     @Override
     public Object get() {
-        throw new IllegalStateException("Context2.get(): the provided SDK context is not part of the build yet");
+        return new analytics.AnalyticsProcessor((android.content.Context) contextProvider.get(), (String) appIdProvider.get(),
+                (component.MessagingSettings) identityProvider.get(), (kotlinx.coroutines.CoroutineScope) deviceProvider.get());
     }
 }

@@ -12,7 +12,8 @@ import java.util.Date;
 /**
  * Json builder settings chosen by kind. 5 is the Json that the SDK's REST converter and its stored
  * values share (app/services/ServiceFactory.kt): the server's documents carry more keys than the
- * DTOs name, and those are skipped; the DTOs' contextual Date fields go through DateSerializer.
+ * DTOs name, and those are skipped; the DTOs' contextual Date fields go through DateSerializer, and
+ * their contextual Any values (metadata) through AnySerializer.
  */
 public final class BuilderLambda implements Function1<JsonBuilder, Unit> {
     public final int kind;
@@ -28,6 +29,7 @@ public final class BuilderLambda implements Function1<JsonBuilder, Unit> {
                 builder.setIgnoreUnknownKeys(true);
                 SerializersModuleBuilder module = new SerializersModuleBuilder();
                 module.contextual(Reflection.getOrCreateKotlinClass(Date.class), DateSerializer.INSTANCE);
+                module.contextual(Reflection.getOrCreateKotlinClass(Object.class), serialization.AnySerializer.INSTANCE);
                 builder.setSerializersModule(module.build());
                 return Unit.INSTANCE;
             default:

@@ -67,7 +67,10 @@ class MessagingSdk(
     override val messagingEventDispatcherProvider: Provider<ConversationEvents>
         get() = graph.clientProvider as Provider<ConversationEvents>
 
-    private val analyticsProcessor by lazy { AnalyticsProcessor() }
+    private val analyticsProcessor by lazy {
+        app.continuations.Context2(null, Provider { context }, Provider { graph.appId }, Provider { messagingSettings },
+            Provider { graph.deviceInfo }).get() as AnalyticsProcessor
+    }
     override val analyticsProcessorProvider: Provider<AnalyticsProcessor> = Provider { analyticsProcessor }
 
     override val userLightColors: UserColors get() = userColors(graph.userProvider)

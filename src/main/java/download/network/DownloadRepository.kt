@@ -119,6 +119,15 @@ class DownloadRepository : DownloadScheduler {
         handle = InputState("", null, null, null, null, null, null, null, null, null, null, null, null)
     }
 
+    /** The analytics kind: events kept in [eventStore] and sent through [api] on [dispatcher]. */
+    constructor(mapper: EventMapper, eventStore: EventStore, dispatcher: CoroutineDispatcher, api: AnalyticsApi) {
+        client = mapper
+        store = eventStore
+        handle = Mutex()
+        registry = dispatcher
+        channel = api
+    }
+
     constructor(connectivityManager: ConnectivityManager?) {
         client = connectivityManager
         handle = AtomicBoolean(false)

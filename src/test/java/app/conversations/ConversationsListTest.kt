@@ -108,6 +108,23 @@ class ConversationsListTest {
         AppTestSupport.idleUntil { openedConversation() == created }
     }
 
+    /** Fewer than ten analytics events wait on the device; the SDK's next start sends them to the stand-in. */
+    @Test
+    fun analyticsEventsAreKeptAndSentWhenTheSdkStartsAgain() {
+        fun sent() = JSONObject(AppTestSupport.agent("GET", "/analytics", null)).getJSONArray("events").toString()
+            .split("\"NEW_CONVERSATION\"").size
+        openList()
+        list()!!.requireView().findViewById<android.view.View>(R.id.zma_new_conversation_button)!!.performClick()
+        AppTestSupport.idleUntil { shown() is ConversationFragment }
+        val before = sent()
+        Thread.sleep(500)
+        assertEquals(before, sent())
+
+        AppTestSupport.resetSingletons()
+        openList()
+        AppTestSupport.idleUntil { sent() == before + 1 }
+    }
+
     @Test
     fun agentMessageToAClosedConversationRaisesItsUnreadCountAndOpeningItClearsIt() {
         openList()

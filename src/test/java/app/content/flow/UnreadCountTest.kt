@@ -43,7 +43,9 @@ class UnreadCountTest {
             if (method.name == "connect") me else null
         } as LorlaVexApi
         val viewModel = ConversationsListViewModel(ConversationsListRepository(kit), kit, Context2(0), ActiveConversations,
-            ConversationEvents({ }, kit), analytics.AnalyticsProcessor())
+            ConversationEvents({ }, kit), analytics.AnalyticsProcessor(org.robolectric.RuntimeEnvironment.getApplication(), "http://127.0.0.1/",
+                component.MessagingSettings("c", true, "", "", "", "", null, null, false, false, false, "", false, false, false, false, false, false, false),
+                kotlinx.coroutines.GlobalScope))
         val row = ConversationItem("conv-1", Date(), "", "", "", "", "", "", 0, "", 0, 0, 0, 0, 0, 0, 0)
         viewModel.internalState.update { it.copy(conversations = listOf(row)) }
 

@@ -79,7 +79,7 @@ public class ConversationSendReceiveTest {
                 == app.bridge.ConnectionStatus.CONNECTED_REALTIME);
         AppTestSupport.agent("POST", "/conversations/" + conversationId + "/activity", "{\"type\":\"typing:start\"}");
         AppTestSupport.idleUntil(() -> screen.getState().typingState instanceof conversationui.Typing);
-        AppTestSupport.agent("POST", "/conversations/" + conversationId + "/messages", "{\"type\":\"text\",\"text\":\"How can I help?\"}");
+        AppTestSupport.agent("POST", "/conversations/" + conversationId + "/messages", "{\"type\":\"text\",\"text\":\"How can I help?\",\"metadata\":{\"topic\":\"billing\",\"priority\":2}}");
         AppTestSupport.idleUntil(() -> texts(screen.messageLogView).contains("How can I help?"));
         assertEquals(Arrays.asList("hello", "How can I help?"), messages(conversationId));
     }
