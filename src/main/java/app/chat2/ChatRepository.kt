@@ -50,6 +50,7 @@ import app.conversation4.ActivityEventReceivedAction
 import app.conversation4.ActivityEventReceived
 import app.conversation4.SendPostbackResult
 import app.conversation4.SetVisitTypeAction
+import app.conversation4.ServiceHolder
 import app.conversation4.SyncConversationsAction
 import app.conversation4.UpdatePushTokenAction
 import app.conversation4.UploadFileAction
@@ -109,9 +110,6 @@ internal class ChatRepository(
 
     /** The user this processor acts for, as the kit's api hands it out (connect). */
     fun connect(): app.chat.message.Account = client.userActionProcessorInMemoryDataSource.loadAccount()
-
-    // No file keeps the visit type on the device: it lives as long as this processor.
-    private var visitType: app.chat.message.VisitType? = null
 
     /**
      * Every action runs on the IO dispatcher, so the blocking storage calls below never run on the
@@ -322,8 +320,9 @@ internal class ChatRepository(
         return ProactiveMessageResult(outcome)
     }
 
-    private suspend fun getVisitType(): ActionResult =
-        VisitTypeResult(visitType)
+    private suspend fun getVisitType(): ActionResult = client.userActionProcessorLocalDataSource.visitTypes.let { store ->
+        VisitTypeResult(store.visitType.getValue(store, ServiceHolder.delegatedProperties[2])?.let { app.chat.message.VisitType.valueOf(it) })
+    }
 
     private suspend fun sendPostback(action: SendPostbackAction): ActionResult {
         return try {
@@ -487,7 +486,9 @@ internal class ChatRepository(
     }
 
     private suspend fun setVisitType(action: SetVisitTypeAction): ActionResult {
-        visitType = action.visitType
+        val store = client.userActionProcessorLocalDataSource.visitTypes
+        // Kept by name, as the kit's settings keep it.
+        store.visitType.setValue(store, ServiceHolder.delegatedProperties[2], action.visitType.name)
         return Empty
     }
 

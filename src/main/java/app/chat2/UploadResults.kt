@@ -1,6 +1,6 @@
 package app.chat2
 
-import android.util.Log
+import app.bridge.MetadataFailure
 import app.conversation.sync.MessageRepository
 import app.dispatch2.MultiHandler
 import app.outcome.ErrorReport
@@ -8,7 +8,9 @@ import app.outcome.ErrorReport
 /*
  * What ChatRepository calls for finished uploads and for failures worth reporting, which no file
  * of the first commit holds: no file keeps pending uploads on the device (so a skipped upload has
- * nothing to discard and a finished one nothing to complete), and reports go to the log.
+ * nothing to discard and a finished one nothing to complete). A report (ChatRepository makes one
+ * only when the failed call sent metadata) goes to the kit's listeners as a [MetadataFailure],
+ * which the host app gets as MetadataFailed.
  */
 
 internal fun MessageRepository.discardUpload(result: Any) {
@@ -18,5 +20,5 @@ internal fun MessageRepository.completeUpload(result: Any) {
 }
 
 internal fun MultiHandler.handle(report: ErrorReport) {
-    Log.w("ChatRepository", "conversation ${report.conversationId}", report.error)
+    dispatchEvent(MetadataFailure(report.conversationId, report.error as? Exception ?: Exception(report.error)))
 }

@@ -13,6 +13,8 @@ public final class UserActionLocalDataSource {
     public final UserStorage serviceHolder;
     public final ProactiveMessageStorage proactiveMessageStorage;
     public final KeyValueStore storage;
+    /** The kit's small settings in the client store, the visit type among them. */
+    public final app.conversation4.ServiceHolder visitTypes;
     private final KeyValueStore conversations;
 
     public UserActionLocalDataSource(KeyValueStore clientStore, KeyValueStore userStore, KeyValueStore proactiveMessageStore,
@@ -22,6 +24,7 @@ public final class UserActionLocalDataSource {
         this.proactiveMessageStorage = new ProactiveMessageStorage(proactiveMessageStore);
         this.storage = proactiveMessageStore;
         this.conversations = conversationStore;
+        this.visitTypes = new app.conversation4.ServiceHolder(clientStore);
     }
 
     /** The persisted conversation with this id, or null when none is kept. */

@@ -75,11 +75,7 @@ public final class ArticleContentView extends FrameLayout {
         this.F = new TextView(context);
         this.F.setGravity(android.view.Gravity.CENTER);
         this.F.setVisibility(View.GONE);
-        this.F.setOnClickListener(view -> {
-            n();
-            this.z.attachmentRenderer.invoke();
-            this.webView.reload();
-        });
+        this.F.setOnClickListener(view -> retry());
         addView(this.F, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
@@ -92,6 +88,13 @@ public final class ArticleContentView extends FrameLayout {
         this.F.setText(getContext().getString(R.string.zuia_guide_article_view_article_failed_to_load_label) + "\n"
                 + getContext().getString(R.string.zuia_guide_article_view_tap_to_retry_label));
         this.F.setVisibility(View.VISIBLE);
+    }
+
+    /** Retry: shows the loading indicator, tells the rendering's retry callback and loads the page again. */
+    public final void retry() {
+        n();
+        this.z.attachmentRenderer.invoke();
+        this.webView.reload();
     }
 
     /** Shows the loading indicator while the page loads. */
