@@ -1,5 +1,5 @@
 // Kotlin stdlib: kotlin.jvm.functions.Function0 under the made-up name functions.Producer; the files call it
-// as produce() and call(), which hand on to invoke().
+// as produce(), call() and a(), which hand on to invoke().
 package functions;
 
 import kotlin.jvm.functions.Function0;
@@ -10,6 +10,10 @@ public interface Producer extends Function0<Object> {
     }
 
     default Object call() {
+        return invoke();
+    }
+
+    default Object a() {
         return invoke();
     }
 }

@@ -1,11 +1,6 @@
-// Kotlin stdlib: kotlin.jvm.functions.Function0 under the made-up name app.core.Producer; the files call it as
-// call(), which hands on to invoke().
+// Kotlin stdlib: kotlin.jvm.functions.Function0 under the made-up name app.core.Producer; the same type as
+// functions.Producer (the files call it as call(), which hands on to invoke()), so a caller may cast to either.
 package app.core;
 
-import kotlin.jvm.functions.Function0;
-
-public interface Producer<R> extends Function0<R> {
-    default R call() {
-        return invoke();
-    }
+public interface Producer<R> extends functions.Producer {
 }

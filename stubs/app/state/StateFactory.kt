@@ -6,4 +6,5 @@ import androidx.compose.runtime.MutableState
 
 object StateFactory {
     fun <T> mutableStateOf(value: T): MutableState<T> = androidx.compose.runtime.mutableStateOf(value)
+    fun <T> wrap(value: T): MutableState<T> = androidx.compose.runtime.mutableStateOf(value)
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Builds a bridge outcome from receiver when invoked. The kind of outcome is chosen by $arity.
  */
-public final class ResultFactory implements Function0 {
+public final class ResultFactory implements functions.Producer {
     public final int $arity;
     public final LorlaVexResult receiver;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Turns a removal result into a success when $arity is 0 and into a failure otherwise.
  */
-public final class ResultMapper implements Function0 {
+public final class ResultMapper implements functions.Producer {
     public final int $arity;
     public final ConversationRemovedResult receiver;
 

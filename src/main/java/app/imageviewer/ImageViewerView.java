@@ -47,7 +47,7 @@ public final class ImageViewerView extends FrameLayout implements StateRenderer 
     public ImageViewerView(ImageViewerActivity imageViewerActivity) {
         super(imageViewerActivity, null, 0, 0);
         this.state = new ImageViewerHolder(new Holder(26));
-        this.stateListener = new ImageViewerHeader(this);
+        this.stateListener = new app.conversation3.ActionRouter(24, this);
         // The header overlay goes on before inflation so inflated views read its attributes; false
         // leaves attributes the theme already defines untouched.
         imageViewerActivity.getTheme().applyStyle(R.style.ThemeOverlay_ZendeskComponents_ConversationHeader, false);

@@ -89,6 +89,8 @@ public final class MessageLogView extends FrameLayout {
     private static final int LOAD_MORE = 3;
     private static final int QUICK_REPLY = 4;
 
+    /** Set by app.core2.ActionTask kind 15; no file reads it. */
+    public boolean H;
     public MessageLogComponents D;
     public final LinearLayoutManager E;
     public final RecyclerView z;

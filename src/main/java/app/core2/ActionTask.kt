@@ -16,7 +16,7 @@ import com.valtavo.bilianvpn.R
 
 import app.bridge.ActivityEventReceived
 import app.bridge.ConversationAddedFailure
-import app.bridge.Failure
+import app.bridge.FailureResult as Failure
 import app.bridge.MessageReceived
 import app.bridge.OpenFileAttachment
 import app.conversation.cells.LoadMoreHolder
@@ -40,7 +40,6 @@ import app.layout.NodeGeometry
 import app.geometry.Bounds
 import app.flow.ValueSource
 import app.state.StateFactory
-import app.state.StateTransform
 import app.input.InputConnectionProvider
 import app.input.InputManagerProvider
 import app.runtime.RuntimeHelpers
@@ -56,7 +55,7 @@ import app.loader.ServiceHolder
 import app.client.Service
 
 import zendesk.messaging.android.internal.conversationscreen.messagelog.MessageLogView
-import zendesk.messaging.android.internal.conversationslistscreen.list.ConversationsListView
+import app.conversations.ConversationsListView
 import zendesk.ui.android.common.button.ButtonView
 import zendesk.ui.android.common.connectionbanner.ConnectionBannerView
 import zendesk.ui.android.common.retryerror.RetryErrorView
@@ -76,13 +75,13 @@ class ActionTask(
         return when (taskId) {
             0 -> target
             1 -> {
-                (target as LoadMoreHolder).onLoadMore?.call()
+                (target as LoadMoreHolder).Producer?.invoke()
                 // Side-effect-only actions return Unit, so the result is never null for them.
                 Unit
             }
             2 -> {
                 val operation = target as OpenAttachmentFromFileAction
-                OpenFileAttachment(operation.uri, operation.name)
+                OpenFileAttachment(operation.file, operation.conversationId)
             }
             3 -> {
                 val operation = target as UserAccessRevoked
@@ -133,7 +132,7 @@ class ActionTask(
                 Unit
             }
             12 -> {
-                (target as ImageViewerView).rendering.onDismiss.call()
+                (target as ImageViewerView).state.store.a()
                 Unit
             }
             13 -> {
@@ -192,13 +191,10 @@ class ActionTask(
             }
             23 -> {
                 (target as QuickReplyOptionBinding).apply {
-                    // With no listener set, nothing happens and the option is not selected.
-                    // Otherwise the listener runs first, then the selected state and the update
-                    // follow.
-                    rendering.onOptionClicked?.let {
-                        it.invoke(rendering.option.id, rendering.option.text)
-                        setSelected(true)
-                        update(StateTransform(25))
+                    // With no listener set, nothing happens; otherwise the listener gets the
+                    // option's id and text.
+                    option?.let {
+                        it.invoke(optionState.id, optionState.text)
                     }
                 }
                 Unit
@@ -215,10 +211,10 @@ class ActionTask(
                 (target as TextCellView).apply {
                     // When options is null the menu has no items but is still shown. All items
                     // share one id and differ only by title.
-                    val options = j.g.d
+                    val options = j.state.contextualMenuOptions
                     val menu = PopupMenu(context, this)
                     options?.forEach { option ->
-                        menu.menu.add(0, R.id.zuia_cell_menu_copy, 0, option.title)
+                        menu.menu.add(0, R.id.zuia_cell_menu_copy, 0, (option as app.ui.ContextualMenuOption).optionTitle)
                     }
                     menu.setOnMenuItemClickListener(CellMenuClickListener(this))
                     menu.show()

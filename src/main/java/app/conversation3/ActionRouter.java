@@ -45,7 +45,6 @@ import app.conversation4.SendPostbackResult;
 import app.conversation4.UserAccessRevoked;
 import app.core2.ActionTask;
 import app.core2.ConversationEventMapper;
-import app.header.ConversationHeaderRendering;
 import app.imageviewer.ImageViewerState;
 import app.imageviewer.ImageViewerView;
 import app.support.TaskCallable;
@@ -55,8 +54,8 @@ import app.typing.TypingIndicatorStyle;
 import form.EmailFieldState;
 import form.FieldModel;
 import form.FieldModelHolder;
-import form.SelectOption;
-import form.SelectState;
+import form.ListEntry;
+import form.SelectFieldState;
 import form.TextFieldState;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -103,11 +102,11 @@ public final class ActionRouter implements g9.c_2 {
                 final String value3 = emailFieldState.value;
                 // Kind 2 turns a null field value into "", so this path never puts null into the
                 // Email.
-                return Email.copy$default(email, null, value3 == null ? "" : value3, 15);
+                return Email.copy(email, null, value3 == null ? "" : value3, 15);
             }
             case 3: {
                 final Select select = (Select)this.payload;
-                final SelectState selectState = (SelectState)o;
+                final SelectFieldState selectState = (SelectFieldState)o;
                 h9.k.e(selectState, "state");
                 final ArrayList list = new ArrayList<Object>();
                 // Kind 3 keeps the original ListItem objects from select.options, in their order,
@@ -117,17 +116,17 @@ public final class ActionRouter implements g9.c_2 {
                 // gives 100 id copies.
                 for (final Object next : select.options) {
                     final ListItem listItem = (ListItem)next;
-                    final Iterable iterable = selectState.options;
+                    final Iterable iterable = selectState.selected;
                     final ArrayList collection = new ArrayList(u8.n_2.O(iterable, 10));
                     final Iterator iterator2 = iterable.iterator();
                     while (iterator2.hasNext()) {
-                        collection.add(((SelectOption)iterator2.next()).id);
+                        collection.add(((ListEntry)iterator2.next()).key);
                     }
-                    if (collection.contains(listItem.id)) {
+                    if (collection.contains(listItem.name)) {
                         list.add(next);
                     }
                 }
-                return Select.copy$default(select, null, null, 0, list, 63);
+                return Select.copy(select, null, null, 0, list, 63);
             }
             case 4: {
                 final FieldModelHolder fieldModelHolder = (FieldModelHolder)this.payload;
@@ -150,7 +149,7 @@ public final class ActionRouter implements g9.c_2 {
                 return new TypingIndicatorRendering(new TypingIndicatorStyle(messagingTheme.typingBubbleColor, messagingTheme.typingDotColor));
             }
             case 7: {
-                ConversationHeaderView.h((ConversationHeaderView)this.payload, (ConversationHeaderRendering)o);
+                ((ConversationHeaderView)this.payload).render((HeaderStateHolder)o);
                 return t8.z_2.a;
             }
             case 8:
@@ -424,8 +423,8 @@ public final class ActionRouter implements g9.c_2 {
                 // Kind 24 keeps the header state except for the toolbar and status bar colours,
                 // which come from the viewer's current state. The incoming onBack is replaced by
                 // an ActionTask over the viewer.
-                final ImageViewerState viewerState = imageViewerView.state.value;
-                builder.state = ConversationHeaderState.copy$default(state, null, null, null, viewerState.toolbarColor, viewerState.statusBarColor, null, null, 16287);
+                final ImageViewerState viewerState = imageViewerView.state.state;
+                builder.state = ConversationHeaderState.copy(state, null, null, null, viewerState.toolbarColor, viewerState.statusBarColor, null, null, 16287);
                 builder.onBack = new ActionTask(12, imageViewerView);
                 return new HeaderStateHolder(builder);
             }
