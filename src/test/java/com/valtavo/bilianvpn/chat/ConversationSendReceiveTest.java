@@ -26,7 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import app.sdk.MessagingSdk;
 import zendesk.messaging.android.internal.conversationscreen.ConversationScreenView;
 import zendesk.messaging.android.internal.messagingscreen.MessagingActivity;
 
@@ -89,7 +88,7 @@ public class ConversationSendReceiveTest {
     public void aReturningUserOpensTheSameConversation() {
         AppTestSupport.setDeviceId();
         String first = openContactSupport().getState().conversation.id;
-        MessagingSdk.setInstance(null);
+        AppTestSupport.resetSingletons();
 
         assertEquals(first, openContactSupport().getState().conversation.id);
     }
