@@ -523,7 +523,7 @@ public final class DispatchingLambda implements g9.c_2 {
             }
             case 22: {
                 form.FieldResponse field = (form.FieldResponse) this.receiver;
-                ng.b0_2 form = (ng.b0_2) this.captured;
+                form.FormFieldsView form = (form.FormFieldsView) this.captured;
                 ng.k rendering = (ng.k) capture;
                 h9.k.e(rendering, "fieldResponseRendering");
                 j4.c_2 builder = new j4.c_2(25);
@@ -533,7 +533,7 @@ public final class DispatchingLambda implements g9.c_2 {
                 h9.k.e(builder.k_2, "state");
                 String title = field.label;
                 String response = field.response;
-                int color = form.j.a.a;
+                int color = form.state.responseState.textColor;
                 h9.k.e(title, "title");
                 h9.k.e(response, "response");
                 builder.k_2 = new ng.l_2(title, color, response);

@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import form.FormFieldsView;
 import zendesk.messaging.android.internal.conversationscreen.ConversationScreenView;
 
 /**
@@ -101,6 +102,12 @@ public class RichMessagesTest {
         JSONArray fields = response.getJSONArray("fields");
         assertEquals(Arrays.asList("Ann", "ann@example.com", "yearly"), Arrays.asList(fields.getJSONObject(0).getString("text"),
                 fields.getJSONObject(1).getString("email"), fields.getJSONObject(2).getJSONArray("select").getJSONObject(0).getString("name")));
+        // The sent form shows its answers in the form-response view.
+        AppTestSupport.idleUntil(() -> {
+            FormFieldsView sent = AppTestSupport.find(screen.messageLogView, FormFieldsView.class);
+            return sent != null && find(sent, TextView.class, "Your name") != null && find(sent, TextView.class, "Ann") != null
+                    && find(sent, TextView.class, "Yearly") != null;
+        });
     }
 
     @Test

@@ -29,7 +29,9 @@ import android.widget.RadioGroup;
 
 import app.chat.message.Carousel;
 import app.chat.message.Email;
+import app.chat.message.ContentPart;
 import app.chat.message.Form;
+import app.chat.message.FormResponse;
 import app.chat.message.Link;
 import app.chat.message.ListItem;
 import app.chat.message.Message;
@@ -66,6 +68,11 @@ import chat.message.TextMessageContainer;
 import chat.message.TypingIndicatorContainer;
 import com.valtavo.bilianvpn.R;
 import config.AppConfig;
+import factories.IndexedFactory;
+import form.FieldResponse;
+import form.FormFieldsView;
+import form.FormResponseRendering;
+import form.FormResponseState;
 import conversation.Direction;
 import conversations.ui.BaseViewHolder;
 import messagelog.MessageLogComponents;
@@ -247,6 +254,9 @@ public final class MessageLogView extends FrameLayout {
         } else if (messageContent instanceof Form && !outbound) {
             addForm(content, item.message.id, (Form) messageContent);
             return;
+        } else if (messageContent instanceof FormResponse) {
+            addFormResponse(content, (FormResponse) messageContent, outbound);
+            return;
         } else if (messageContent instanceof Unsupported) {
             text = getContext().getString(R.string.zma_conversation_message_label_cant_be_displayed);
         } else {
@@ -352,6 +362,34 @@ public final class MessageLogView extends FrameLayout {
         send.setOnClickListener(v -> ((g9.a_2) rendering.a().k_2).a());
         fields.addView(send);
         content.addView(fields);
+    }
+
+    /** A sent form: each field's label and the user's answer, in the first commit's form-response view. */
+    private void addFormResponse(LinearLayout content, FormResponse response, boolean outbound) {
+        List<FieldResponse> fields = new ArrayList<>();
+        for (Object field : response.fields) {
+            ContentPart part = (ContentPart) field;
+            String answer;
+            if (part instanceof TextPart) {
+                answer = ((TextPart) part).value;
+            } else if (part instanceof Email) {
+                answer = ((Email) part).email;
+            } else {
+                // A select answers with its chosen option's label, as the first commit's state mapper reads it.
+                List<?> chosen = ((Select) part).select;
+                answer = chosen == null || chosen.isEmpty() ? null : ((ListItem) chosen.get(0)).label;
+            }
+            fields.add(new FieldResponse(part.getLabel() == null ? "" : part.getLabel(), answer == null ? "" : answer));
+        }
+        FormResponseState state = new FormResponseState(outbound ? theme.outboundIconColor : theme.textColor,
+                outbound ? theme.outboundColor : theme.inboundColor, theme.borderColor, fields);
+        FormFieldsView view = new FormFieldsView(content.getContext());
+        view.render(rendering -> {
+            IndexedFactory builder = new IndexedFactory(26);
+            builder.state = state;
+            return new FormResponseRendering(builder);
+        });
+        content.addView(view);
     }
 
     private static void addText(LinearLayout parent, String text, int color) {

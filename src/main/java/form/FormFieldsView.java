@@ -63,7 +63,7 @@ public final class FormFieldsView extends LinearLayout implements StateRenderer 
     }
 
     @Override
-    public final void render(Function1 block) {
+    public final void render(g9.c_2 block) {
         // Applies block to the previous rendering. Children are rebuilt only when responseState
         // differs by equals, so re-rendering an equal state keeps the existing views.
         FormResponseRendering prev = this.state;
