@@ -84,7 +84,7 @@ public final class CarouselCellView extends FrameLayout implements StateRenderer
         addView(composeView);
     }
 
-    public static void itemContent(CarouselCellView view, CarouselItem item, b1.v_2 v, int changed) {
+    public static void itemContent(CarouselCellView view, CarouselCellData item, b1.v_2 v, int changed) {
         Intrinsics.e(item, "item");
         // If the caller leaves bits 6 unset, the item's own comparison fills them in: 4 when v.f
         // reports a change, 2 when it does not.

@@ -65,7 +65,7 @@ public final class CarouselPageContent implements Function4 {
         s9.b_2 cellData = this.cellData;
         // pageIndex is used directly as an index into cellData, so the pager's page count has to
         // stay within the size of cellData.
-        CarouselItem item = (CarouselItem) u8.m_2.b0(pageIndex, cellData);
+        CarouselCellData item = (CarouselCellData) u8.m_2.b0(pageIndex, cellData);
         boolean isFirstPage = pageIndex == 0;
         boolean isCurrentPage = pageIndex == pagerState.k();
         // The label uses a 1-based position. Page index 0 in a carousel of 3 items passes 1 and 3
