@@ -2,7 +2,9 @@ package d8;
 
 import app.chat.message.Account;
 import app.chat.message.ActivityEvent;
+import app.chat.message.AssignmentStatus;
 import app.chat.message.Conversation;
+import app.chat.message.ConversationEventType;
 import app.chat.message.EssentialMessageData;
 import app.chat.message.Participant;
 
@@ -118,9 +120,23 @@ public final class b_2 {
                 conversation.messages, conversation.hasPrevious, conversation.metadata));
     }
 
-    /** Typing and update activity changes nothing kept here; the stored conversation is returned. */
+    /**
+     * A routing activity sets the conversation's routing status (queued, assigned, cleared: none),
+     * which the wait-time banner follows on each update; typing and update activity changes nothing
+     * kept here. The stored conversation is returned.
+     */
     public synchronized Conversation applyActivity(ActivityEvent activityEvent, String conversationId) {
-        return getConversation(conversationId);
+        Conversation c = getConversation(conversationId);
+        ConversationEventType type = activityEvent.activityData;
+        if (type != ConversationEventType.CONVERSATION_ROUTING_QUEUED && type != ConversationEventType.CONVERSATION_ROUTING_ASSIGNED
+                && type != ConversationEventType.CONVERSATION_ROUTING_CLEARED) {
+            return c;
+        }
+        AssignmentStatus routing = type == ConversationEventType.CONVERSATION_ROUTING_QUEUED ? AssignmentStatus.QUEUED
+                : type == ConversationEventType.CONVERSATION_ROUTING_ASSIGNED ? AssignmentStatus.ASSIGNED : AssignmentStatus.UNKNOWN;
+        return saveConversation(new Conversation(c.id, c.displayName, c.description, c.iconUrl, c.type, c.isDefault, c.business,
+                c.businessLastRead, c.lastUpdatedAt, c.myself, c.participants, c.messages, c.hasPrevious, c.status, c.metadata,
+                routing, c.createdAt));
     }
 
     /** Appends a message that is still being sent. */

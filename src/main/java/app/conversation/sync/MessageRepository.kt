@@ -168,7 +168,10 @@ class MessageRepository(
             ConversationEventType.CONVERSATION_READ -> processConversationRead(activityEvent)
             ConversationEventType.TYPING_START,
             ConversationEventType.TYPING_STOP,
-            ConversationEventType.CONVERSATION_UPDATED ->
+            ConversationEventType.CONVERSATION_UPDATED,
+            ConversationEventType.CONVERSATION_ROUTING_QUEUED,
+            ConversationEventType.CONVERSATION_ROUTING_ASSIGNED,
+            ConversationEventType.CONVERSATION_ROUTING_CLEARED ->
                 processConversationActivity(activityEvent, activityEvent.conversationId)
             else -> conversation
         }

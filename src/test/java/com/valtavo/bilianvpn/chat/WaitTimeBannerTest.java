@@ -1,5 +1,7 @@
 package com.valtavo.bilianvpn.chat;
 
+import static org.junit.Assert.assertEquals;
+
 import android.view.View;
 
 import androidx.compose.ui.platform.ViewRootForTest;
@@ -56,6 +58,12 @@ public class WaitTimeBannerTest {
         List<String> expected = Arrays.asList("\ufffdYou will join within 2 minutes", "You are number 1 in the queue");
         AppTestSupport.idleUntil(() -> expected.equals(texts(
                 ((ViewRootForTest) screen[0].waitTimeBannerView.getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode())));
+        // An agent's message updates the conversation, which the kit keeps queued: the banner stays.
+        AppTestSupport.agent("POST", "/conversations/" + screen[0].getState().conversation.id + "/messages", "{\"type\":\"text\",\"text\":\"Hi\"}");
+        AppTestSupport.idleUntil(() -> screen[0].getState().conversation.messages.size() == 1);
+        long settled = System.currentTimeMillis() + 1000;
+        AppTestSupport.idleUntil(() -> System.currentTimeMillis() > settled);
+        assertEquals(View.VISIBLE, banner.getVisibility());
     }
 
     private static List<String> texts(SemanticsNode node) {
