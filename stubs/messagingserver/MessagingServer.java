@@ -9,8 +9,9 @@
  * - GET  /settings: {"settings": ...} from the data file; /settings/{channel}: the same with the
  *   data file's "channels" entry laid over it. channelKey() and channelKey(channel) are the SDK's
  *   channel keys: Base64 of {"settings_url": "<base>/settings[/channel]"}.
- * - Under /v2/apps/{appId}/ (every call but the first two needs "Authorization: Basic
+ * - Under /v2/apps/{appId}/ (every call but the first three needs "Authorization: Basic
  *   base64(appUserId:sessionToken)" or the "Bearer <jwt>" of a login; 401 otherwise):
+ *   GET campaigns?locale= (the data file's proactive campaigns in that language),
  *   POST appusers (creates an app user with a session token), POST login {userId, client} (the
  *   app user of that userId, created when new), GET/PUT appusers/{id}, PUT appusers/{id}/clients/{c},
  *   POST appusers/{id}/logout, POST/GET appusers/{id}/conversations (?offset), GET/PUT
@@ -361,6 +362,18 @@ public final class MessagingServer {
         }
         if (p.length < 4 || !p[0].equals("v2") || !p[1].equals("apps") || !p[2].equals(appId)) {
             return error(404, "not found");
+        }
+        if (method.equals("GET") && p.length == 4 && p[3].equals("campaigns")) {
+            // The data file's proactive campaigns written for the asking device's language.
+            String language = query.getOrDefault("locale", "").split("-")[0];
+            JSONArray campaigns = new JSONArray();
+            JSONArray all = data.optJSONArray("campaigns");
+            for (int i = 0; all != null && i < all.length(); i++) {
+                if (all.getJSONObject(i).getString("locale").equals(language)) {
+                    campaigns.put(all.getJSONObject(i));
+                }
+            }
+            return new Answer(200, new JSONObject().put("campaigns", campaigns));
         }
         if (method.equals("POST") && p.length == 4 && p[3].equals("appusers")) {
             User user = new User();
