@@ -198,5 +198,13 @@ class ConversationsListFragment :
 
     companion object {
         private const val ARG_CREDENTIALS = "ConversationListFragment.ARG_CREDENTIALS"
+
+        /** initDependencies in the static form its resume frame (ConversationsStartContinuation) calls. */
+        @JvmStatic
+        suspend fun initDependencies(fragment: ConversationsListFragment) = fragment.initDependencies()
+
+        /** collectEvents in the static form its resume frame (ViewModelLaunchContinuation) calls. */
+        @JvmStatic
+        suspend fun collectEvents(fragment: ConversationsListFragment) = fragment.collectEvents()
     }
 }

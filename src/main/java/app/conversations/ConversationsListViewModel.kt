@@ -140,6 +140,19 @@ class ConversationsListViewModel(
         }
     }
 
+    companion object {
+        /** loadConversations in the static form its resume frame (ConversationsSyncContinuation) calls. */
+        @JvmStatic
+        suspend fun loadConversations(viewModel: ConversationsListViewModel) = viewModel.loadConversations()
+
+        /**
+         * The one-conversation fetch (createConversation: the kit gets the new conversation) in the
+         * static accessor form its resume frame (ConversationsRefreshContinuation) calls.
+         */
+        @JvmStatic
+        suspend fun `access$fetchConversation`(viewModel: ConversationsListViewModel) = viewModel.createConversation()
+    }
+
     /** What the list screen's callbacks call (ConversationsActionRunnable, ConversationsEventHandler). */
     fun processAction(intent: ConversationsIntent) = handleIntent(intent)
 
