@@ -9,7 +9,6 @@ import app.conversations.ConversationsListFragment;
 import app.factory.ConversationFragmentFactory;
 import app.messagingscreen.ErrorScreenState;
 import app.messagingscreen.MessagingScreenIntentsKt;
-import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -38,12 +37,9 @@ public final class MessagingCoroutine extends SuspendLambda implements Function2
     }
 
     /**
-     * Kind 1: shows each state of the host's view model (MessagingViewModel.uiStateFlow) in the
-     * activity, as app.conversation.ConversationEffectHandler kind 2 does (that file waits in
-     * pending/): Loading shows the progress indicator while no screen is shown; a screen to show
-     * is opened (a conversation with the intent's credentials, or the list) and taken over
-     * (CloseAction); an entry point that failed shows the retry view. Without credentials there is
-     * nothing to show, and the activity finishes.
+     * Kind 1: runs the host (MessagingHostKt.runMessagingHost): its view model's states are shown
+     * in the activity as app.conversation.ConversationEffectHandler kind 2 does (that file waits in
+     * pending/).
      */
     @Override
     public Object invokeSuspend(Object result) {
@@ -51,21 +47,16 @@ public final class MessagingCoroutine extends SuspendLambda implements Function2
         if (label == 1) {
             return Unit.INSTANCE;
         }
-        MessagingActivity activity = (MessagingActivity) owner;
-        String credentials = MessagingScreenIntentsKt.getCredentials(activity.getIntent());
-        if (credentials == null || activity.messagingScreenViewModel == null) {
-            activity.finish();
-            return Unit.INSTANCE;
-        }
         label = 1;
-        FlowCollector<Object> collector = (state, continuation) -> {
-            show(activity, credentials, state);
-            return Unit.INSTANCE;
-        };
-        return activity.messagingScreenViewModel.uiStateFlow.collect(collector, this);
+        return MessagingHostKt.runMessagingHost((MessagingActivity) owner, this);
     }
 
-    private static void show(MessagingActivity activity, String credentials, Object state) {
+    /**
+     * Shows one state: Loading shows the progress indicator while no screen is shown; a screen to
+     * show is opened (a conversation with the intent's credentials, or the list) and taken over
+     * (CloseAction); an entry point that failed shows the retry view.
+     */
+    public static void show(MessagingActivity activity, String credentials, Object state) {
         if (state instanceof Loading) {
             activity.retryErrorView.setVisibility(View.GONE);
             if (activity.isFinishingOrLoading()) {

@@ -3,18 +3,12 @@ package zendesk.messaging.android.internal.messagingscreen;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.AbstractSavedStateViewModelFactory;
 import androidx.lifecycle.LifecycleOwnerKt;
-import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import app.holder.TaggedHolder;
-import app.sdk.MessagingSdk;
 import kotlin.jvm.functions.Function1;
-import messaging.EntryPointHandler;
 import messaging.MessagingViewModel;
 import messaging.ShowEntryPointAction;
 import retry.RetryErrorRendering;
@@ -35,8 +29,8 @@ import result.ResultLauncher;
  * The messaging SDK's host activity: its container shows the conversation screen or the
  * conversation list through messagingNavigator, as its view model (messaging.MessagingViewModel,
  * whose saved state starts from the intent's extras) decides; the host's collector
- * (androidx.lifecycle.s_2 case 1, messaging.MessagingCoroutine kind 1) hands each of its states to
- * app.conversation.ConversationEffectHandler kind 2, which shows the progress indicator, the
+ * (androidx.lifecycle.s_2 case 1, messaging.MessagingCoroutine kind 1) builds it and shows each of
+ * its states as app.conversation.ConversationEffectHandler kind 2 does: the progress indicator, the
  * screen, or the retry view (retry shows the entry point again). It also asks for runtime
  * permissions on behalf of its screens: its PermissionHandler registers the single-permission
  * launcher when the activity is created, and u() hands one request to it.
@@ -71,19 +65,6 @@ public class MessagingActivity extends AppCompatActivity implements PermissionRe
         setContentView(R.layout.zma_screen_messaging);
         circularProgressIndicator = findViewById(R.id.zma_messaging_progress);
         retryErrorView = findViewById(R.id.zma_messaging_retry_error);
-        MessagingSdk sdk = MessagingSdk.getInstance();
-        if (sdk == null) {
-            finish();
-            return;
-        }
-        messagingScreenViewModel = new ViewModelProvider(this, new AbstractSavedStateViewModelFactory(this, getIntent().getExtras()) {
-            @Override
-            @SuppressWarnings("unchecked")
-            protected <T extends ViewModel> T create(String key, Class<T> modelClass, SavedStateHandle handle) {
-                return (T) new MessagingViewModel(new EntryPointHandler(sdk.getMessagingSettings(), sdk.getMessagingClient()), handle,
-                        sdk.getAnalyticsProcessorProvider().get(), sdk.getMessagingEventDispatcherProvider().get());
-            }
-        }).get(MessagingViewModel.class);
         CoroutineUtils.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new androidx.lifecycle.s_2(this, null, 1), 3);
     }
 
