@@ -105,6 +105,7 @@ class AppProcessor(@JvmField val dispatcher: MultiHandler, @JvmField val config:
                     is LoadConversationAction -> app.conversation4.CreateConversationAction(action.proactiveMessageId, emptyMap())
                         .let { reduce(it, current.userProcessor.process(it)) }
                     is app.conversation4.ResetConversationsAction -> logout()
+                    is app.conversation4.LoginUser -> loginUser(current, action)
                     else -> reduce(action, current.userProcessor.process(action))
                 }
                 else -> null
@@ -177,6 +178,32 @@ class AppProcessor(@JvmField val dispatcher: MultiHandler, @JvmField val config:
     }
 
     /**
+     * With a user: the login (ChatRepository's) answers the JWT's user; when that is another user
+     * than the kit's, the kit's realtime link stops and the new user gets its own user side.
+     */
+    private suspend fun loginUser(current: UserAccess, action: app.conversation4.LoginUser): ConversationEnd {
+        val before = current.userProcessor.connect().id
+        val end = reduce(action, current.userProcessor.process(action))
+        val account = (end.result as? RecordEvent)?.value as? Account
+        if (account == null || account.id == before) return end
+        stop(current)
+        val user = try {
+            userSide(account, current.lorlaVexStorage)
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            return ConversationEnd(AppAccess(this, current.lorlaVexStorage), emptyList<Any>(), emptyList<Any>(), FailureResult(e))
+        }
+        return start(user)
+    }
+
+    /** The user's realtime link stops, and with it the link status the user side gave the kit. */
+    private fun stop(user: UserAccess) {
+        user.runtimeConnectionManager.stopConnectionMonitoring()
+        (user.runtimeConnectionManager.userFlow as kotlinx.coroutines.Job).cancel()
+        state.value = ConnectionStatus.DISCONNECTED
+    }
+
+    /**
      * Logs the user out: the server ends the user's session (LogoutUserAction), the realtime link
      * stops, and the user is forgotten in memory and on this device; the kit has no user again.
      * Without a user there is no one to log out, and nothing changes.
@@ -192,9 +219,7 @@ class AppProcessor(@JvmField val dispatcher: MultiHandler, @JvmField val config:
         if (result is FailureResult) {
             return ConversationEnd(null, listOf(app.conversation4.ResultFactory(result, 3).invoke()), emptyList<Any>(), result)
         }
-        user.runtimeConnectionManager.stopConnectionMonitoring()
-        (user.runtimeConnectionManager.userFlow as kotlinx.coroutines.Job).cancel()
-        state.value = ConnectionStatus.DISCONNECTED
+        stop(user)
         (user.runtimeConnectionManager.repository as app.conversation.sync.ApiRequestResult).inMemoryDataSource.fetchInboundMessage(null)
         userStore.clear()
         return ConversationEnd(AppAccess(this, user.lorlaVexStorage), listOf(app.conversation4.ResultFactory(result, 3).invoke()),

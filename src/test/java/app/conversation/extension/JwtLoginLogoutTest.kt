@@ -10,7 +10,7 @@ import app.sdk.MessagingSdk
 import com.valtavo.bilianvpn.AppTestSupport
 import java.util.Base64
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.async
 import messagingserver.MessagingServer
 import org.json.JSONObject
 import org.junit.After
@@ -26,7 +26,8 @@ import startup.initializeMessaging
 
 /**
  * The host app logs its user in to the support chat with a JWT before any chat user exists: the kit
- * logs in on the stand-in (the JWT's external id names the user), opens the user's realtime link;
+ * logs in on the stand-in (the JWT's external id names the user), opens the user's realtime link
+ * (connected once subscribed: a message pushed at once arrives);
  * logout ends the session, stops the link and forgets the user, and the same JWT logs the same user
  * in again.
  */
@@ -40,6 +41,13 @@ class JwtLoginLogoutTest {
 
     @After
     fun tearDown() = AppTestSupport.resetSingletons()
+
+    /** Runs the kit's call on the SDK's scope while the main looper turns (the kit's listeners post to it). */
+    private fun <T> await(call: suspend () -> T): T {
+        val result = MessagingSdk.scope.async { call() }
+        AppTestSupport.idleUntil { result.isCompleted }
+        return result.getCompleted()
+    }
 
     private fun jwt(externalId: String): String {
         val url = Base64.getUrlEncoder().withoutPadding()
@@ -57,18 +65,22 @@ class JwtLoginLogoutTest {
         val kit = MessagingSdk.instance!!.messagingClient as ClientBridge
         val token = jwt("vpn-user-" + System.nanoTime())
 
-        val account = (runBlocking { kit.client.process(LoginUser(token)) } as RecordEvent).value as Account
+        val account = (await { kit.client.process(LoginUser(token)) } as RecordEvent).value as Account
         assertEquals(token, account.jwt)
-        assertEquals(account.id, runBlocking { kit.connect() }!!.id)
+        assertEquals(account.id, await { kit.connect() }!!.id)
         // The user's first conversation is on the stand-in, and the realtime link opens.
         assertTrue(AppTestSupport.agent("GET", "/conversations", null).contains(account.id))
         AppTestSupport.idleUntil { kit.getClient().value == ConnectionStatus.CONNECTED_REALTIME }
+        // Connected means subscribed: a message the agent posts at once arrives.
+        val conversationId = (account.conversations[0] as app.chat.message.Conversation).id
+        AppTestSupport.agent("POST", "/conversations/$conversationId/messages", "{\"type\":\"text\",\"text\":\"Welcome\"}")
+        AppTestSupport.idleUntil { (kit.client.account()!!.conversations[0] as app.chat.message.Conversation).messages.size == 1 }
 
-        assertTrue(runBlocking { kit.logout() } is RecordEvent)
-        assertNull(runBlocking { kit.connect() })
+        assertTrue(await { kit.logout() } is RecordEvent)
+        assertNull(await { kit.connect() })
         assertEquals(ConnectionStatus.DISCONNECTED, kit.getClient().value)
 
-        val again = (runBlocking { kit.client.process(LoginUser(token)) } as RecordEvent).value as Account
+        val again = (await { kit.client.process(LoginUser(token)) } as RecordEvent).value as Account
         assertEquals(account.id, again.id)
     }
 }
