@@ -83,4 +83,24 @@ class JwtLoginLogoutTest {
         val again = (await { kit.client.process(LoginUser(token)) } as RecordEvent).value as Account
         assertEquals(account.id, again.id)
     }
+
+    /** Contact support made an anonymous user first: the JWT login turns the kit to the JWT's user. */
+    @Test
+    fun jwtLoginAfterContactSupportActsForTheJwtUser() {
+        AppTestSupport.openConversation()
+        val kit = MessagingSdk.instance!!.messagingClient as ClientBridge
+        val anonymous = kit.client.account()!!.id
+
+        val account = (await { kit.client.process(LoginUser(jwt("vpn-user-" + System.nanoTime()))) } as RecordEvent).value as Account
+        assertTrue(account.id != anonymous)
+        assertEquals(account.id, kit.client.account()!!.id)
+        // The JWT user's own conversation, whose pushes reach the kit over the JWT user's link.
+        val conversationId = (account.conversations[0] as app.chat.message.Conversation).id
+        AppTestSupport.idleUntil { kit.getClient().value == ConnectionStatus.CONNECTED_REALTIME }
+        AppTestSupport.agent("POST", "/conversations/$conversationId/messages", "{\"type\":\"text\",\"text\":\"Hi\"}")
+        AppTestSupport.idleUntil {
+            (kit.client.account()!!.conversations.single { (it as app.chat.message.Conversation).id == conversationId }
+                as app.chat.message.Conversation).messages.size == 1
+        }
+    }
 }
