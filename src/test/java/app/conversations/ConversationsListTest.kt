@@ -115,17 +115,6 @@ class ConversationsListTest {
         AppTestSupport.idleUntil {
             MessagingSdk.instance!!.messagingClient.getClient().value == app.bridge.ConnectionStatus.CONNECTED_REALTIME
         }
-        // The link reports connected before its subscription is answered: the agent writes until a
-        // message arrives, then once more, which must raise the count by one.
-        var last = 0L
-        AppTestSupport.idleUntil {
-            val arrived = unread(id) > 0
-            if (!arrived && System.currentTimeMillis() - last > 2000) {
-                AppTestSupport.agent("POST", "/conversations/$id/messages", "{\"type\":\"text\",\"text\":\"Any news?\"}")
-                last = System.currentTimeMillis()
-            }
-            arrived && System.currentTimeMillis() - last > 2000
-        }
         val before = unread(id)
         AppTestSupport.agent("POST", "/conversations/$id/messages", "{\"type\":\"text\",\"text\":\"Still there?\"}")
         AppTestSupport.idleUntil { rows().single { it.id == id }.latestMessage == "Still there?" }
