@@ -39,8 +39,14 @@ class JwtLoginLogoutTest {
         fun startServer() = AppTestSupport.startMessagingServer()
     }
 
+    /** The conversations the agent wrote to: the process-wide unread count forgets them after the test. */
+    private val written = mutableListOf<String>()
+
     @After
-    fun tearDown() = AppTestSupport.resetSingletons()
+    fun tearDown() {
+        written.forEach { app.content.flow.UnreadCounter.read(it) }
+        AppTestSupport.resetSingletons()
+    }
 
     /** Runs the kit's call on the SDK's scope while the main looper turns (the kit's listeners post to it). */
     private fun <T> await(call: suspend () -> T): T {
@@ -73,6 +79,7 @@ class JwtLoginLogoutTest {
         AppTestSupport.idleUntil { kit.getClient().value == ConnectionStatus.CONNECTED_REALTIME }
         // Connected means subscribed: a message the agent posts at once arrives.
         val conversationId = (account.conversations[0] as app.chat.message.Conversation).id
+        written += conversationId
         AppTestSupport.agent("POST", "/conversations/$conversationId/messages", "{\"type\":\"text\",\"text\":\"Welcome\"}")
         AppTestSupport.idleUntil { (kit.client.account()!!.conversations[0] as app.chat.message.Conversation).messages.size == 1 }
 
@@ -97,6 +104,7 @@ class JwtLoginLogoutTest {
         // The JWT user's own conversation, whose pushes reach the kit over the JWT user's link.
         val conversationId = (account.conversations[0] as app.chat.message.Conversation).id
         AppTestSupport.idleUntil { kit.getClient().value == ConnectionStatus.CONNECTED_REALTIME }
+        written += conversationId
         AppTestSupport.agent("POST", "/conversations/$conversationId/messages", "{\"type\":\"text\",\"text\":\"Hi\"}")
         AppTestSupport.idleUntil {
             (kit.client.account()!!.conversations.single { (it as app.chat.message.Conversation).id == conversationId }
