@@ -13,8 +13,8 @@ import okhttp3.WebSocketListener;
  * The websocket's listener for one FayeClient. Open, close and failure go to the client's adapter
  * (app.webview.WebViewAdapter kind 6, which sends the handshake or tells the listeners); the
  * server's Bayeux replies are read here: the handshake's clientId is kept and a connect follows,
- * each answered connect is followed by the next one, data pushed on a channel goes to every
- * listener's onMessage.
+ * each answered connect is followed by the next one, an answered subscribe is told (onSubscribed),
+ * data pushed on a channel goes to every listener's onMessage.
  */
 final class FayeSocketListener extends WebSocketListener {
     private final FayeClient client;
