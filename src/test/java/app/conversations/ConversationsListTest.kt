@@ -123,6 +123,10 @@ class ConversationsListTest {
         AppTestSupport.resetSingletons()
         openList()
         AppTestSupport.idleUntil { sent() == before + 1 }
+        // What the stand-in took is no longer kept, so it is not sent again.
+        val kept = RuntimeEnvironment.getApplication().getSharedPreferences(
+            "messaging.analytics.events." + MessagingSdk.instance!!.messagingSettings.id, 0)
+        AppTestSupport.idleUntil { kept.getString("events", null) == "[]" }
     }
 
     @Test
