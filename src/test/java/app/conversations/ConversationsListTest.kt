@@ -120,7 +120,7 @@ class ConversationsListTest {
         Thread.sleep(500)
         assertEquals(before, sent())
 
-        AppTestSupport.resetSingletons()
+        MessagingSdk.instance = null
         openList()
         AppTestSupport.idleUntil { sent() == before + 1 }
         // What the stand-in took is no longer kept, so it is not sent again.
