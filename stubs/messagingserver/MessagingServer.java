@@ -29,7 +29,7 @@
  *   /agent/conversations/{c}/messages (any message kind, as role business), POST
  *   /agent/conversations/{c}/activity {type}, PUT /agent/conversations/{c} {routingStatus, status,
  *   metadata, displayName, description, iconUrl}, DELETE /agent/conversations/{c}, POST
- *   /agent/appusers/{id}/conversations; in-process the agent* methods.
+ *   /agent/appusers/{id}/conversations, PUT /agent/settings {keys to change}; in-process the agent* methods.
  * - Files: /uploads/{id}, /media/{name}.png (a plain placeholder picture, one colour a name),
  *   /pages/{name} (data "pages"); help centre (paths of this stand-in's own, the SDK's guide calls
  *   being in no file): /guide/brands, /guide/articles/{id}, /guide/articles/{id}/attachments and
@@ -591,6 +591,10 @@ public final class MessagingServer {
         }
         if (method.equals("POST") && p.length == 4 && p[1].equals("appusers") && p[3].equals("conversations")) {
             return new Answer(201, new JSONObject().put("conversation", agentConversation(p[2], request)));
+        }
+        if (method.equals("PUT") && p.length == 2 && p[1].equals("settings")) {
+            merge(data.getJSONObject("settings"), request);
+            return new Answer(200, new JSONObject().put("settings", data.getJSONObject("settings")));
         }
         String action = p.length == 4 && p[1].equals("conversations") ? p[3] : p.length == 3 && p[1].equals("conversations") ? "" : null;
         if ("messages".equals(action) && method.equals("POST")) {

@@ -24,6 +24,12 @@ public final class MessageLogComponents {
     /** A form the user filled in and sent (its app.chat.message.FormResponse). */
     public kotlin.jvm.functions.Function1<Object, kotlin.Unit> onFormCompleted = response -> kotlin.Unit.INSTANCE;
 
+    /** A message of the user's that failed to go out (its app.chat.message.EssentialMessageData), tapped to send it again. */
+    public kotlin.jvm.functions.Function1<Object, kotlin.Unit> onFailedMessageClicked = message -> kotlin.Unit.INSTANCE;
+
+    /** A message's text the user copied from its cell's menu. */
+    public kotlin.jvm.functions.Function1<String, kotlin.Unit> onCopyText = text -> kotlin.Unit.INSTANCE;
+
     public MessageLogComponents(MessageLogState state) {
         h9.k.e(state, "state");
         this.state = state;

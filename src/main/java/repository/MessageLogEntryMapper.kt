@@ -2,6 +2,9 @@ package repository
 
 import app.chat.message.Conversation
 import app.chat.message.EssentialMessageData
+import app.chat.message.ErrorContent
+import app.chat.message.FailedMessage
+import app.chat.message.Pending
 import app.chat.message.Reply
 import app.chat.message.TextMessage
 import chat.message.ChatItem
@@ -9,6 +12,7 @@ import chat.message.ContainerSize
 import chat.message.DividerType
 import chat.message.LoadMore
 import chat.message.LoadMoreStatus
+import chat.message.MessageReceipt
 import chat.message.MessagesDivider
 import chat.message.NonAiLabel
 import chat.message.QuickReply
@@ -87,8 +91,18 @@ class MessageLogEntryMapper(
             message.status,
             message,
             if (outbound) null else NonAiLabel(author.displayName ?: ""),
-            null,
+            if (outbound && (last || message.status is FailedMessage)) receipt(message.status) else null,
         )
+    }
+
+    /** The user's row at the end of a run, or one that failed, tells how far the message got (a failed one, that a tap sends it again). */
+    private fun receipt(status: ErrorContent): MessageReceipt? {
+        val context = (resourceResolver as? ResourceResolver)?.context ?: return null
+        return MessageReceipt(context.getString(when (status) {
+            is FailedMessage -> R.string.zuia_conversation_message_label_tap_to_retry
+            is Pending -> R.string.zuia_conversation_message_label_sending
+            else -> R.string.zuia_conversation_message_label_sent
+        }))
     }
 
     /** Others' newest message offers its reply actions as a quick reply row (their options), until the user answers. */

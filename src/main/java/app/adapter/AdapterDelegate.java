@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import java.util.List;
 
-import m5.ViewHolder;
+import conversations.ui.BaseViewHolder;
 
 /**
  * Each delegate handles one view type. isForViewType decides which delegate creates and binds an
@@ -13,7 +13,7 @@ import m5.ViewHolder;
 public abstract class AdapterDelegate {
     public abstract boolean isForViewType(Object item, List items);
 
-    public abstract void onBindViewHolder(Object item, ViewHolder holder, List payloads);
+    public abstract void onBindViewHolder(Object item, BaseViewHolder holder, List payloads);
 
-    public abstract ViewHolder onCreateViewHolder(ViewGroup parent);
+    public abstract BaseViewHolder onCreateViewHolder(ViewGroup parent);
 }

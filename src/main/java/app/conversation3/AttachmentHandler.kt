@@ -5,6 +5,7 @@ import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
 import androidx.lifecycle.LifecycleCoroutineScope
+import app.chat.message.EssentialMessageData
 import app.chat.message.FormResponse
 import app.chat.message.Postback
 import app.chat.message.Reply
@@ -62,6 +63,12 @@ internal class AttachmentHandler(
     val onPostbackClicked: (Postback) -> Unit = { postback ->
         conversationScreenViewModel.conversationScreenState.value.conversation?.id?.let {
             dispatch(PostbackButtonClicked(it, postback.text, postback.id))
+        }
+    }
+    /** A message of the user's that failed is sent again. */
+    val onFailedMessageClicked: (EssentialMessageData) -> Unit = { message ->
+        conversationScreenViewModel.conversationScreenState.value.conversation?.id?.let {
+            dispatch(ResendFailedMessage(it, message))
         }
     }
     /** A filled-in form is sent as the form's response. */
@@ -166,6 +173,8 @@ internal class AttachmentHandler(
             onUriClicked = { uriHandler.onUriClicked(it, UrlSource.FILE) },
             onFormCompleted = onFormCompleted,
             onEndConversationClicked = if (settings.isEndSessionEnabled) onEndConversationClicked else null,
+            onFailedMessageClicked = onFailedMessageClicked,
+            onCopyText = onTextCopied,
         )
         lifecycleScope.launch {
             viewModel.waitTimeBannerState.collect { conversationScreenRenderer.renderWaitTime(it as waittime.WaitTimeType) }

@@ -15,6 +15,8 @@ public final class TextCellParams {
     public final g9.c_2 onTextCopied;
     public final g9.g_2 onWebViewActionButtonClicked;
     public final TextCellState state;
+    /** A link's tap in the text (the uri), when the cell was built from a TextCellBuilder. */
+    public final g9.c_2 onLinkClicked;
 
     public TextCellParams(c3_2 builder) {
         // Each cast throws ClassCastException if its slot holds another type.
@@ -25,5 +27,19 @@ public final class TextCellParams {
         this.onTextCopied = (g9.c_2) builder.f;
         this.onWebViewActionButtonClicked = (g9.g_2) builder.g;
         this.state = (TextCellState) builder.h;
+        this.onLinkClicked = null;
+    }
+
+    /** The rendering a first-commit cell mapper builds: each slot goes to the callback of its kind. */
+    public TextCellParams(textbuilder.TextCellBuilder builder) {
+        this.callback = (g9.c_2) builder.actions;
+        this.handler = null;
+        kotlin.jvm.functions.Function3 onAction = (kotlin.jvm.functions.Function3) builder.onPostbackClick;
+        this.onActionButtonClicked = onAction == null ? null : onAction::invoke;
+        this.onPostbackButtonClicked = (g9.e_2) builder.listener;
+        this.onTextCopied = (g9.c_2) builder.base;
+        this.onWebViewActionButtonClicked = (g9.g_2) builder.handler;
+        this.state = (TextCellState) builder.state;
+        this.onLinkClicked = (g9.c_2) builder.extra;
     }
 }

@@ -17,6 +17,14 @@ public final class RenderingFunction {
         this.second = second;
     }
 
+    /** A message row's failed-message tap: first is the row's holder, second its item, onFailedMessageClicked the callback. */
+    public RenderingFunction(MessageViewHolder holder, chat.message.TextMessageContainer item, kotlin.jvm.functions.Function1 onFailedMessageClicked) {
+        this(holder, -1, item);
+        this.onFailedMessageClicked = onFailedMessageClicked;
+    }
+
+    public kotlin.jvm.functions.Function1 onFailedMessageClicked;
+
     /** Kind 8: puts the value under the key by its type; a null value removes the key. */
     public final void writeTo(SharedPreferences.Editor editor) {
         String key = (String) second;

@@ -1,5 +1,6 @@
 package zendesk.messaging.android.internal.conversationscreen
 
+import app.chat.message.EssentialMessageData
 import app.chat.message.FormResponse
 import app.chat.message.Postback
 import app.chat.message.Reply
@@ -11,7 +12,8 @@ import app.conversation3.ChatUiState
  * [headerPrimaryCallback] is the header's back button; a tapped quick reply, postback or link
  * and a sent form go to [onReplyActionSelected], [onPostbackClicked], [onUriClicked] and
  * [onFormCompleted]. [onEndConversationClicked], set while the channel lets users end a
- * conversation, runs once the user confirms ending it.
+ * conversation, runs once the user confirms ending it. A tapped message of the user's that failed
+ * goes to [onFailedMessageClicked]; a cell's copied text to [onCopyText].
  */
 data class ConversationScreenRendering(
     @JvmField val state: ChatUiState = ChatUiState(),
@@ -25,4 +27,6 @@ data class ConversationScreenRendering(
     @JvmField val onUriClicked: (String) -> Unit = {},
     @JvmField val onFormCompleted: (FormResponse) -> Unit = {},
     @JvmField val onEndConversationClicked: (() -> Unit)? = null,
+    @JvmField val onFailedMessageClicked: (EssentialMessageData) -> Unit = {},
+    @JvmField val onCopyText: (String) -> Unit = {},
 )

@@ -12,6 +12,7 @@ import waittime.WaitTimeBannerState
 import waittime.WaitTimeType
 import zendesk.ui.android.conversation.waittimebanner.WaitTimeBannerView
 import com.valtavo.bilianvpn.R
+import app.chat.message.EssentialMessageData
 import app.chat.message.FormResponse
 import app.chat.message.Postback
 import app.chat.message.Reply
@@ -72,6 +73,8 @@ class ConversationScreenView @JvmOverloads constructor(
         messageLog.onPostbackClicked = { j.onPostbackClicked(it as Postback) }
         messageLog.onUriClicked = { j.onUriClicked(it) }
         messageLog.onFormCompleted = { j.onFormCompleted(it as FormResponse) }
+        messageLog.onFailedMessageClicked = { j.onFailedMessageClicked(it as EssentialMessageData) }
+        messageLog.onCopyText = { j.onCopyText(it) }
         messageLogView.render(messageLog, state.messagingTheme)
         renderEndConversation(state)
         composerView.render(

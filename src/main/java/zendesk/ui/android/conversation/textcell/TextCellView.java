@@ -45,6 +45,17 @@ public class TextCellView extends FrameLayout {
         int padding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10, getResources().getDisplayMetrics());
         this.textView.setPadding(padding, padding / 2, padding, padding / 2);
         addView(this.textView);
+        // A tap goes to the rendering's cell callback (a failed message is sent again); a long
+        // press shows the cell's menu (copy), as app.core2.ActionTask kind 26 builds it.
+        setOnClickListener(view -> {
+            if (this.j.callback != null) {
+                this.j.callback.j(this.j.state);
+            }
+        });
+        setOnLongClickListener(view -> {
+            new app.core2.ActionTask(26, this).invoke();
+            return true;
+        });
     }
 
     /** Applies renderingUpdate to the current rendering and shows the result. */

@@ -29,6 +29,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import app.chat.message.Carousel;
+import app.conversation.cells.MessageCellAdapter;
 import app.chat.message.Email;
 import app.chat.message.Form;
 import app.chat.message.FormResponse;
@@ -88,6 +89,7 @@ public final class MessageLogView extends FrameLayout {
     private static final int TYPING = 2;
     private static final int LOAD_MORE = 3;
     private static final int QUICK_REPLY = 4;
+    private static final int TEXT = 5;
 
     /** Set by app.core2.ActionTask kind 15; no file reads it. */
     public boolean H;
@@ -96,6 +98,8 @@ public final class MessageLogView extends FrameLayout {
     public final RecyclerView z;
     private MessagingTheme theme = MessagingTheme.DEFAULT;
     private final Rows rows = new Rows();
+    /** The first commit's text cell rows (text and unsupported messages): tap, link, copy and receipt go to the rendering's callbacks. */
+    private final MessageCellAdapter textCells = new MessageCellAdapter();
 
     public MessageLogView(Context context) {
         this(context, null);
@@ -108,6 +112,11 @@ public final class MessageLogView extends FrameLayout {
         this.z = new RecyclerView(context);
         this.z.setLayoutManager(this.E);
         this.z.setAdapter(this.rows);
+        this.textCells.onFailedMessageClicked = message -> D.onFailedMessageClicked.invoke(message);
+        this.textCells.onUriClicked = (uri, kind, local, source) -> D.onUriClicked.invoke(uri);
+        this.textCells.onWebViewUriClicked = (uri, size, source) -> D.onUriClicked.invoke(uri);
+        this.textCells.onCopyText = text -> D.onCopyText.invoke((String) text);
+        this.textCells.onSendPostbackMessage = (id, text) -> postback((String) id);
         this.z.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
@@ -123,6 +132,7 @@ public final class MessageLogView extends FrameLayout {
     public final void render(MessageLogComponents components, MessagingTheme theme) {
         this.D = components;
         this.theme = theme;
+        this.textCells.messagingTheme = theme;
         // Once the rows are in: kept at the newest row when the user was there or the state asks,
         // and the newest message from others announced when the state asks (DispatchRunnable case 19).
         this.rows.submitList(components.state.messageLogEntryList, new DispatchRunnable(19, this));
@@ -176,6 +186,12 @@ public final class MessageLogView extends FrameLayout {
             if (item instanceof QuickReply) {
                 return QUICK_REPLY;
             }
+            if (textCells.isForViewType(item, getCurrentList())) {
+                MessageContent content = ((TextMessageContainer) item).message.content;
+                if (content instanceof TextMessage || content instanceof Unsupported) {
+                    return TEXT;
+                }
+            }
             return item instanceof LoadMore ? LOAD_MORE : MESSAGE;
         }
 
@@ -190,6 +206,8 @@ public final class MessageLogView extends FrameLayout {
                     return new TextMessageHolder(inflater.inflate(R.layout.zma_view_message_log_entry_message_container, parent, false), theme);
                 case LOAD_MORE:
                     return new LoadMoreHolder(inflater.inflate(R.layout.zma_view_message_log_entry_message_load_more, parent, false), null, parent.getContext());
+                case TEXT:
+                    return textCells.onCreateViewHolder(parent);
                 case QUICK_REPLY: {
                     FrameLayout row = new FrameLayout(parent.getContext());
                     QuickReplyView replies = new QuickReplyView(parent.getContext(), null);
@@ -205,7 +223,9 @@ public final class MessageLogView extends FrameLayout {
         @Override
         public void onBindViewHolder(@NonNull BaseViewHolder holder, int position) {
             Object item = getItem(position);
-            if (holder instanceof DividerHolder) {
+            if (getItemViewType(position) == TEXT) {
+                textCells.onBindViewHolder(item, holder, Collections.emptyList());
+            } else if (holder instanceof DividerHolder) {
                 ((DividerHolder) holder).dividerView.render(new RenderingFunction(item, 1, null));
             } else if (holder instanceof LoadMoreHolder) {
                 LoadMoreHolder loadMore = (LoadMoreHolder) holder;
@@ -278,6 +298,20 @@ public final class MessageLogView extends FrameLayout {
             }
             return kotlin.Unit.INSTANCE;
         });
+    }
+
+    /** A text cell's postback button: the message action with that id goes to the screen. */
+    private kotlin.Unit postback(String id) {
+        for (Object row : rows.getCurrentList()) {
+            if (row instanceof TextMessageContainer && ((TextMessageContainer) row).message.content instanceof TextMessage) {
+                for (Object action : ((TextMessage) ((TextMessageContainer) row).message.content).actions) {
+                    if (action instanceof Postback && ((Postback) action).id.equals(id)) {
+                        D.onPostbackClicked.invoke(action);
+                    }
+                }
+            }
+        }
+        return kotlin.Unit.INSTANCE;
     }
 
     /** A carousel: its items side by side, each with title, description and action buttons. */

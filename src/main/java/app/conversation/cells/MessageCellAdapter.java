@@ -22,13 +22,13 @@ import chat.message.MessagingTheme;
 import chat.message.TextMessageContainer;
 import com.valtavo.bilianvpn.R;
 import config.AppConfig;
-import conversation.MessageDirection;
-import header.HeaderView;
+import conversation.Direction;
+import labels.LabelView;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import links.UriCallback;
-import links.WebViewUriCallback;
+import app.chat3.FileCallback;
+import app.chat3.MessageSender;
 import messaging.TextCopyCallback;
 import conversations.ui.BaseViewHolder;
 
@@ -43,8 +43,8 @@ import zendesk.ui.android.conversation.textcell.TextCellView;
  */
 public final class MessageCellAdapter extends AdapterDelegate {
     public Function1 onFailedMessageClicked;
-    public UriCallback onUriClicked;
-    public WebViewUriCallback onWebViewUriClicked;
+    public FileCallback onUriClicked;
+    public MessageSender onWebViewUriClicked;
     public MessagingTheme messagingTheme;
     public Function1 onCopyText;
     public Function2 onSendPostbackMessage;
@@ -65,8 +65,8 @@ public final class MessageCellAdapter extends AdapterDelegate {
         MessageViewHolder messageViewHolder = (MessageViewHolder) baseViewHolder;
         Intrinsics.checkNotNullParameter(textMessageContainer, "item");
         Function1 function1 = this.onFailedMessageClicked;
-        UriCallback uriCallback = this.onUriClicked;
-        WebViewUriCallback webViewUriCallback = this.onWebViewUriClicked;
+        FileCallback uriCallback = this.onUriClicked;
+        MessageSender webViewUriCallback = this.onWebViewUriClicked;
         Function1 copyTextFunction = this.onCopyText;
         Function2 postbackFunction = this.onSendPostbackMessage;
         // Checking up front means a missing callback fails on the first bind, not later when a
@@ -90,11 +90,11 @@ public final class MessageCellAdapter extends AdapterDelegate {
         MessagingTheme messagingTheme = messageViewHolder.messagingTheme;
         // The header is optional. When it is null, nothing is added and the content cell becomes
         // the first child.
-        HeaderView headerView = TranscriptDownloadStatus.createHeader(context, appConfig, messageContent, messagingTheme);
+        LabelView headerView = TranscriptDownloadStatus.createHeader(context, appConfig, messageContent, messagingTheme);
         if (headerView != null) {
             linearLayout.addView(headerView);
         }
-        MessageDirection messageDirection = textMessageContainer.direction;
+        Direction messageDirection = textMessageContainer.direction;
         MessageContent messageContent2 = messageContent;
         // Only TextMessage and Unsupported content get a cell. Any other content leaves the layout
         // holding at most the header, while the receipt and position are still bound below.

@@ -4,12 +4,12 @@ import app.chat.message.DownloadFailed;
 import app.chat.message.DownloadingMessage;
 import app.chat.message.ErrorContent;
 import app.chat.message.FailedMessage;
-import app.chat.message.SendingMessage;
+import app.chat.message.Pending;
 import app.chat.message.SentMessageStatus;
 import chat.message.MessageReceipt;
 import chat.message.MessagingTheme;
 import colors.ColorUtils;
-import conversation.MessageDirection;
+import conversation.Direction;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,11 +25,11 @@ public final class ReceiptRenderer implements Function1 {
     public final MessagingTheme messagingTheme;
     public final MessageReceipt message;
     public final boolean isInbound;
-    public final MessageDirection direction;
+    public final Direction direction;
     public final ErrorContent receiptState;
     public final boolean hasFailed;
 
-    public ReceiptRenderer(MessagingTheme messagingTheme, MessageReceipt spanType, boolean z, MessageDirection direction, ErrorContent errorContent, boolean hasFailed) {
+    public ReceiptRenderer(MessagingTheme messagingTheme, MessageReceipt spanType, boolean z, Direction direction, ErrorContent errorContent, boolean hasFailed) {
         this.messagingTheme = messagingTheme;
         this.message = spanType;
         this.isInbound = z;
@@ -49,8 +49,8 @@ public final class ReceiptRenderer implements Function1 {
         int i2 = ColorUtils.withAlpha(i, f);
         int labelColor = messagingTheme.labelColor;
         ReceiptViewState receiptViewState = ReceiptViewState.copy(receiptViewRendering.state, this.message.text, null, this.isInbound, null, null, false, 58);
-        MessageDirection direction = MessageDirection.INBOUND;
-        MessageDirection direction2 = this.direction;
+        Direction direction = Direction.INBOUND;
+        Direction direction2 = this.direction;
         ErrorContent receiptState = this.receiptState;
         ReceiptViewState copy$default;
         // An inbound message counts as failed on FailedMessage, on DownloadFailed, or when
@@ -64,7 +64,7 @@ public final class ReceiptRenderer implements Function1 {
             int outboundIconColor = messagingTheme.outboundIconColor;
             // For outbound, the status must be one of the four types checked below. Any other
             // value, including null, throws NoWhenBranchMatchedException.
-            if (receiptState instanceof SendingMessage) {
+            if (receiptState instanceof Pending) {
                 ReceiptStatus status = ReceiptStatus.OUTBOUND_SENDING;
                 // While sending, the icon uses the outbound icon color at 0.66 alpha.
                 int outboundColor = ColorUtils.withAlpha(outboundIconColor, (float) 0.66d);

@@ -1,6 +1,6 @@
 package app.conversation.cells;
 
-import colors.ColorUtil;
+import colors.ColorUtils;
 
 import com.valtavo.bilianvpn.R;
 
@@ -41,14 +41,14 @@ public final class TextCellErrorMapper implements Function1 {
         TextCellParams textCellRendering = (TextCellParams) obj;
         Intrinsics.checkNotNullParameter(textCellRendering, "textCellRendering");
         TextCellBuilder builder = new TextCellBuilder();
-        builder.actions = textCellRendering.onActionClick;
+        builder.actions = textCellRendering.callback;
         TextCellState state = textCellRendering.state;
         builder.state = state;
         Intrinsics.checkNotNullParameter(state, "state");
         String string = this.textCellView.getContext().getString(R.string.zma_conversation_message_label_cant_be_displayed);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         Integer labelColor = Integer.valueOf(this.labelColor);
-        Integer backgroundColor = Integer.valueOf(ColorUtil.adjustAlpha(this.backgroundColor, 0.5f));
+        Integer backgroundColor = Integer.valueOf(ColorUtils.withAlpha(this.backgroundColor, 0.5f));
         TextMessageContainer textMessageContainer = this.item;
         // The copy is positional. The null slots and the fixed 8078 must stay where they are, or
         // values land in the wrong fields without any error.

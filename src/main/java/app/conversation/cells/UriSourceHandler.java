@@ -1,13 +1,13 @@
 package app.conversation.cells;
 
-import attachment.FileType;
+import config.FileConfig;
+import media.FileOption;
 
-import attachments.FileTypeResolver;
 
 import app.chat3.MessageSender;
 
-import conversation.AttachmentSize;
-import conversation.SourceType;
+import conversation.MediaSize;
+import app.chat.message.SourceType;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
@@ -32,7 +32,7 @@ public final class UriSourceHandler implements Function4 {
         Unit unit = Unit.INSTANCE;
         MessageSender messageSender = this.messageSender;
         String str = (String) obj;
-        AttachmentSize attachmentSize = (AttachmentSize) obj2;
+        MediaSize attachmentSize = (MediaSize) obj2;
         String str2 = (String) obj3;
         SourceType sourceType = (SourceType) obj4;
         switch (i) {
@@ -42,7 +42,7 @@ public final class UriSourceHandler implements Function4 {
                 Intrinsics.checkNotNullParameter(attachmentSize, "size");
                 Intrinsics.checkNotNullParameter(str2, "source");
                 Intrinsics.checkNotNullParameter(sourceType, "sourceType");
-                FileTypeResolver resolver = FileType.INSTANCE;
+                FileConfig resolver = FileOption.defaultConfig;
                 // Unit is returned only after the send call has returned.
                 messageSender.send(str, attachmentSize, sourceType);
                 return unit;
@@ -51,7 +51,7 @@ public final class UriSourceHandler implements Function4 {
                 Intrinsics.checkNotNullParameter(attachmentSize, "size");
                 Intrinsics.checkNotNullParameter(str2, "source");
                 Intrinsics.checkNotNullParameter(sourceType, "sourceType");
-                FileTypeResolver resolver2 = FileType.INSTANCE;
+                FileConfig resolver2 = FileOption.defaultConfig;
                 messageSender.send(str, attachmentSize, sourceType);
                 return unit;
         }

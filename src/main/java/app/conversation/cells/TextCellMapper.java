@@ -4,7 +4,7 @@ import callbacks.UploadCallback;
 
 import app.chat3.FileCallback;
 
-import formatting.ChatLabelFormatter;
+import app.callback.StringCallback;
 
 import forms.FormCallback;
 
@@ -38,7 +38,7 @@ public final class TextCellMapper implements Function1 {
     public final int padding;
     public final int margin;
     public final TextCellView textCellView;
-    public final ActionHandlerState textCellHandler;
+    public final MessageViewHolder textCellHandler;
     public final int maxLines;
     public final int minLines;
     public final int paddingStart;
@@ -50,10 +50,10 @@ public final class TextCellMapper implements Function1 {
     public final RenderingFunction secondaryAction;
     public final FileCallback fileCallback;
     public final UriSourceHandler uriHandler;
-    public final ChatLabelFormatter labelFormatter;
+    public final StringCallback labelFormatter;
     public final Function2 listener;
 
-    public TextCellMapper(TextMessageContainer textMessageContainer, int i, int i2, int i3, int i4, int i5, int i6, TextCellView textCellView, ActionHandlerState actionHandlerState, int i7, int i8, int i9, int i10, int i11, int i12, Function1 callback, RenderingFunction renderingFunction, RenderingFunction renderingFunction2, FileCallback fileCallback, UriSourceHandler uriHandler, ChatLabelFormatter labelFormatter, Function2 messageListener) {
+    public TextCellMapper(TextMessageContainer textMessageContainer, int i, int i2, int i3, int i4, int i5, int i6, TextCellView textCellView, MessageViewHolder actionHandlerState, int i7, int i8, int i9, int i10, int i11, int i12, Function1 callback, RenderingFunction renderingFunction, RenderingFunction renderingFunction2, FileCallback fileCallback, UriSourceHandler uriHandler, StringCallback labelFormatter, Function2 messageListener) {
         this.item = textMessageContainer;
         this.labelStyle = i;
         this.titleStyle = i2;
@@ -84,14 +84,14 @@ public final class TextCellMapper implements Function1 {
         Intrinsics.checkNotNullParameter(textCellRendering, "textCellRendering");
         // The incoming action handler and state are copied first, and both are replaced below.
         TextCellBuilder builder = new TextCellBuilder();
-        builder.actions = textCellRendering.onActionClick;
+        builder.actions = textCellRendering.callback;
         TextCellState state = (TextCellState) (builder.state = textCellRendering.state);
         TextMessageContainer textMessageContainer = this.item;
         int i = this.labelStyle;
         int i2 = this.titleStyle;
         int i3 = this.width;
         int i4 = this.height;
-        ActionHandlerState actionHandlerState = this.textCellHandler;
+        MessageViewHolder actionHandlerState = this.textCellHandler;
         // Most constructor arguments are positional ints. A swap still compiles, so keep this
         // order in step with TextCellStateMapper's constructor.
         TextCellStateMapper textCellStateMapper = new TextCellStateMapper(textMessageContainer, i, i2, i3, i4, this.padding, this.margin, this.textCellView, actionHandlerState, this.maxLines, this.minLines, this.paddingStart, this.paddingEnd, this.paddingTop, this.paddingBottom);

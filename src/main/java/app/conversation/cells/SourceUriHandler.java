@@ -1,12 +1,12 @@
 package app.conversation.cells;
 
-import attachment.FileType;
+import config.FileConfig;
+import media.FileOption;
 
-import attachments.FileTypeResolver;
 
 import app.chat3.FileCallback;
 
-import conversation.SourceType;
+import app.chat.message.SourceType;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -38,10 +38,10 @@ public final class SourceUriHandler implements Function3 {
                 Intrinsics.checkNotNullParameter(str, "uri");
                 Intrinsics.checkNotNullParameter(source, "source");
                 Intrinsics.checkNotNullParameter(sourceType, "sourceType");
-                FileType.INSTANCE.getClass();
+                FileOption.defaultConfig.getClass();
                 // A source with no known file type is dropped without notice. onFileSelected runs
                 // only for a non-null type, always with false as its third argument.
-                FileType fileType = FileTypeResolver.fromSource(source);
+                FileOption fileType = FileConfig.fromSource(source);
                 if (fileType != null) {
                     this.fileCallback.onFileSelected(str, fileType, false, sourceType);
                     break;
@@ -54,8 +54,8 @@ public final class SourceUriHandler implements Function3 {
                 Intrinsics.checkNotNullParameter(str2, "uri");
                 Intrinsics.checkNotNullParameter(source2, "source");
                 Intrinsics.checkNotNullParameter(sourceType2, "souceType");
-                FileType.INSTANCE.getClass();
-                FileType fileType2 = FileTypeResolver.fromSource(source2);
+                FileOption.defaultConfig.getClass();
+                FileOption fileType2 = FileConfig.fromSource(source2);
                 if (fileType2 != null) {
                     this.fileCallback.onFileSelected(str2, fileType2, false, sourceType2);
                     break;

@@ -9,16 +9,16 @@ import app.chat.message.DownloadingMessage;
 import app.chat.message.EssentialMessageData;
 import app.chat.message.FailedMessage;
 import app.chat.message.MessageContent;
-import app.chat.message.MessageStatus;
-import app.chat.message.SendingStatus;
+import app.chat.message.ErrorContent;
+import app.chat.message.Pending;
 import app.chat.message.SentMessageStatus;
 import app.chat.message.TextMessage;
 import app.chat.textcell.TextCellState;
 import app.ui.ContextualMenuOption;
 import app.ui.actions.TranscriptDownloadStatus;
-import chat.message.ContentItem;
+import chat.message.TextMessageContainer;
 import colors.ColorUtils;
-import conversation.MessageDirection;
+import conversation.Direction;
 import errors.NoMatchingBranchException;
 import functions.Callback2;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,7 +33,7 @@ import zendesk.ui.android.conversation.textcell.TextCellView;
  * option.
  */
 public final class TextCellStateMapper implements Callback2 {
-    public final ContentItem $conversationItem;
+    public final TextMessageContainer $conversationItem;
     public final int $inboundTextColor;
     public final int $systemTextColor;
     public final int $outboundTextColor;
@@ -48,7 +48,7 @@ public final class TextCellStateMapper implements Callback2 {
     public final int $codeBlockTextColor;
     public final int $codeBlockBackgroundColor;
 
-    public TextCellStateMapper(ContentItem contentItem, int inboundTextColor, int systemTextColor, int outboundTextColor, int inboundBackgroundColor, int outboundBackgroundColor, int systemBackgroundColor, TextCellView textCellView, MessageViewHolder messageViewHolder, int avatarColor, int textColor, int linkColor, int borderColor, int codeBlockTextColor, int codeBlockBackgroundColor) {
+    public TextCellStateMapper(TextMessageContainer contentItem, int inboundTextColor, int systemTextColor, int outboundTextColor, int inboundBackgroundColor, int outboundBackgroundColor, int systemBackgroundColor, TextCellView textCellView, MessageViewHolder messageViewHolder, int avatarColor, int textColor, int linkColor, int borderColor, int codeBlockTextColor, int codeBlockBackgroundColor) {
         this.$conversationItem = contentItem;
         this.$inboundTextColor = inboundTextColor;
         this.$systemTextColor = systemTextColor;
@@ -74,8 +74,8 @@ public final class TextCellStateMapper implements Callback2 {
         // from the item and the stored colors.
         Intrinsics.checkNotNullParameter(textCellState, "state");
         EssentialMessageData message = this.$conversationItem.message;
-        MessageStatus messageStatus = this.$conversationItem.status;
-        MessageDirection messageDirection = this.$conversationItem.direction;
+        ErrorContent messageStatus = this.$conversationItem.status;
+        Direction messageDirection = this.$conversationItem.direction;
         MessageContent messageContent = message.content;
         if (messageContent instanceof TextMessage) {
             textMessage = (TextMessage) messageContent;
@@ -105,16 +105,16 @@ public final class TextCellStateMapper implements Callback2 {
 
         // Inbound items always use the inbound color whatever their status. Outbound items use the
         // system color only for FailedMessage, so DownloadFailed keeps the outbound text color.
-        int textColor = messageDirection == MessageDirection.INBOUND
+        int textColor = messageDirection == Direction.INBOUND
                 ? this.$inboundTextColor
                 : messageStatus instanceof FailedMessage
                         ? this.$systemTextColor
                         : this.$outboundTextColor;
 
         int backgroundColor;
-        if (messageDirection == MessageDirection.INBOUND) {
+        if (messageDirection == Direction.INBOUND) {
             backgroundColor = this.$inboundBackgroundColor;
-        } else if (messageStatus instanceof SendingStatus) {
+        } else if (messageStatus instanceof Pending) {
             // A message that is still sending gets the outbound color passed through withAlpha
             // with 0.66.
             backgroundColor = ColorUtils.withAlpha(this.$outboundBackgroundColor, 0.66f);
