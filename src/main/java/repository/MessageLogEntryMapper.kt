@@ -58,11 +58,11 @@ class MessageLogEntryMapper(
         @Suppress("UNCHECKED_CAST")
         val messages = conversation.messages as List<EssentialMessageData>
         val newFrom = if (dividerDate == null) -1 else messages.indexOfFirst {
-            !it.isAuthoredBy(conversation.myself) && it.received?.after(dividerDate) == true
+            !it.isMine(conversation) && it.received?.after(dividerDate) == true
         }
         messages.forEachIndexed { index, message ->
-            if (index == newFrom) rows.add(newMessagesDivider(messages.drop(index).count { !it.isAuthoredBy(conversation.myself) }))
-            rows.add(messageRow(message, position(messages, index), message.isAuthoredBy(conversation.myself)))
+            if (index == newFrom) rows.add(newMessagesDivider(messages.drop(index).count { !it.isMine(conversation) }))
+            rows.add(messageRow(message, position(messages, index), message.isMine(conversation)))
         }
         quickReplies(messages.lastOrNull(), conversation)?.let { rows.add(it) }
         if (extra is Typing) rows.add(TypingIndicatorContainer(extra.avatarUrl, NonAiLabel(extra.userName ?: "")))
@@ -95,6 +95,10 @@ class MessageLogEntryMapper(
         )
     }
 
+    /** The user's message: authored by the conversation's own participant, or one of this device's still sending or failed (their author is a local id until the server answers). */
+    private fun EssentialMessageData.isMine(conversation: Conversation) =
+        isAuthoredBy(conversation.myself) || status is Pending || status is FailedMessage
+
     /** The user's row at the end of a run, or one that failed, tells how far the message got (a failed one, that a tap sends it again). */
     private fun receipt(status: ErrorContent): MessageReceipt? {
         val context = (resourceResolver as? ResourceResolver)?.context ?: return null
@@ -107,7 +111,7 @@ class MessageLogEntryMapper(
 
     /** Others' newest message offers its reply actions as a quick reply row (their options), until the user answers. */
     private fun quickReplies(last: EssentialMessageData?, conversation: Conversation): ChatItem? {
-        if (last == null || last.isAuthoredBy(conversation.myself)) return null
+        if (last == null || last.isMine(conversation)) return null
         val replies = ((last.content as? TextMessage)?.actions ?: return null).filterIsInstance<Reply>()
         return if (replies.isEmpty()) null else QuickReply(last.id, ArrayList(replies.map { app.quickreply.QuickReplyOption(it.id, it.text) }))
     }
