@@ -63,6 +63,23 @@ public class TextCellView extends FrameLayout {
         this.j = renderingUpdate.invoke(this.j);
         TextCellState state = this.j.state;
         this.textView.setText(state.messageText);
+        // With a link callback, the web addresses in the text are links that go to it.
+        android.text.SpannableString linked = new android.text.SpannableString(state.messageText);
+        if (this.j.onLinkClicked != null && android.text.util.Linkify.addLinks(linked, android.text.util.Linkify.WEB_URLS)) {
+            g9.c_2 onLink = this.j.onLinkClicked;
+            for (android.text.style.URLSpan span : linked.getSpans(0, linked.length(), android.text.style.URLSpan.class)) {
+                String url = span.getURL();
+                linked.setSpan(new android.text.style.ClickableSpan() {
+                    @Override
+                    public void onClick(android.view.View widget) {
+                        onLink.j(url);
+                    }
+                }, linked.getSpanStart(span), linked.getSpanEnd(span), 0);
+                linked.removeSpan(span);
+            }
+            this.textView.setText(linked);
+            this.textView.setMovementMethod(android.text.method.LinkMovementMethod.getInstance());
+        }
         if (state.textColor != null) {
             this.textView.setTextColor(state.textColor);
         }
