@@ -146,6 +146,7 @@ internal class ChatRepository(
             is app.endconversation.EndConversationAction -> endConversation(action)
             is app.conversation4.GetWaitTimeForConversation -> fetchWaitTime(action)
             is SendMessageAction -> sendMessage(action)
+            is app.conversation4.DownloadTranscriptAction -> downloadTranscript(action)
             is ActivityEventReceivedAction -> ActivityEventReceived(action.activityEvent, client.processActivity(action.activityEvent))
             else -> Empty
         }
@@ -447,6 +448,16 @@ internal class ChatRepository(
             if (e is CancellationException) throw e
             SendMessageResult(Failure(e), action.conversationId, client.getConversation(action.conversationId))
         }
+    }
+
+    /**
+     * Hands the conversation's transcript to the download queue ([fileOpener], a Dispatcher over the
+     * channel's base URL and the queue), with the user's authorization when the action names none.
+     */
+    private suspend fun downloadTranscript(action: app.conversation4.DownloadTranscriptAction): ActionResult {
+        val authorization = action.authToken ?: client.userActionProcessorInMemoryDataSource.loadAccount().authorizationHeader()
+        fileOpener.downloadTranscript(app.transcript.TranscriptRequest(action.conversationId, authorization, action.brandName))
+        return Empty
     }
 
     private suspend fun sendActivity(action: SendActivityData): ActionResult {

@@ -77,6 +77,17 @@ class LorlaVexInitializer(@JvmField val context: Context, private val flag: Bool
         return ClientBridge(processor, null, dispatcher)
     }
 
+    /**
+     * The transcript downloads: over the channel's base URL, into the system download manager's
+     * queue, whose status for each conversation goes back to the processor (and so to the screens).
+     */
+    private fun transcripts(processor: AppProcessor, scope: CoroutineScope) = app.chat.Dispatcher(0, app.state.DownloadOwner(
+        app.config.ChatConfig(processor.config.baseUrl),
+        app.downloads.ConversationDownloadQueue.create(context, scope) { conversationId, status ->
+            scope.launch { processor.process(app.conversation4.UpdateTranscriptDownloadStatusAction(conversationId, status)) }
+        },
+    ))
+
     private fun storage(name: String, settings: LorlaVexSettings): KeyValueStore = ResourceStrings.createStorage(
         name, context, SerializingStore(messaging2.JsonConverter(app.serialization.JsonBuilders.create(app.lambdas.BuilderLambda(5)), 0)),
         settings.integrationId,
@@ -137,7 +148,7 @@ class LorlaVexInitializer(@JvmField val context: Context, private val flag: Bool
                 override suspend fun clear() = userStore.clear()
             },
             app.continuations.Context2(context.applicationContext, settings.integrationId, json),
-            executor, app.chat.DispatchHolder(0), executor, app.chat.Dispatcher(0, null), app.chat.Dispatcher(0, null),
+            executor, app.chat.DispatchHolder(0), executor, transcripts(processor, scope), app.chat.Dispatcher(0, null),
             processor.dispatcher,
         )
         // The kit's link status: the network's and the realtime link's, merged, into the processor's state.

@@ -2,10 +2,12 @@ package app.conversation3
 
 import android.content.Context
 import android.net.Uri
+import androidx.lifecycle.viewModelScope
 import app.chat3.ActiveConversations
 import app.chat3.ConversationScreen
 import app.chat3.FileInfoReader
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
 import uimodel.UploadFile
 
 // ConversationFragment and AttachmentHandler name the conversation screen's view model
@@ -40,4 +42,16 @@ fun ConversationViewModel.loadConversation() {
 fun ConversationViewModel.onConversationScreenClosed() {
     val conversationId = uiStateFlow.value.conversation?.id ?: return
     ActiveConversations.screens.remove(ConversationScreen(conversationId))
+}
+
+/**
+ * The header menu's "download transcript": the kit hands the shown conversation's transcript, under
+ * the channel's brand name, to the download queue; its status comes back as DownloadTranscriptResult.
+ */
+fun ConversationViewModel.downloadTranscript() {
+    val conversationId = uiStateFlow.value.conversation?.id ?: return
+    val kit = (screenRepository.api as app.bridge.ClientBridge).client
+    viewModelScope.launch {
+        kit.process(app.conversation4.DownloadTranscriptAction(conversationId, null, messagingSettings.brand))
+    }
 }

@@ -73,7 +73,13 @@ class AppProcessor(@JvmField val dispatcher: MultiHandler, @JvmField val config:
     fun account(): Account? = (access as? UserAccess)?.userProcessor?.connect()
 
     suspend fun process(action: Action): LorlaVexResult {
-        val end = mutex.withLock {
+        // A send waits for its upload and for the server's answer (a file's message, over the realtime link): it runs
+        // beside the other actions, so a reload or a received message does not wait for it and then land
+        // an older copy of the conversation over the sent one.
+        val sender = access
+        val end = if (action is app.conversation4.SendMessageAction && sender is UserAccess) {
+            reduce(action, sender.userProcessor.process(action))
+        } else mutex.withLock {
             val end = when (val current = access) {
                 is AppAccess -> when (action) {
                     is GetMessagesAction -> syncUser(current)
@@ -195,6 +201,10 @@ class AppProcessor(@JvmField val dispatcher: MultiHandler, @JvmField val config:
             is app.conversation4.FetchWaitTimeResult -> outcome.result
             is app.endconversation.EndConversationResult -> outcome.result
             else -> (outcome as? app.conversation4.AlreadyLoggedInResult)?.result
+        }
+        // A transcript download's status, as the download queue reports it, goes to the screens.
+        if (action is app.conversation4.UpdateTranscriptDownloadStatusAction) {
+            events += app.bridge.DownloadTranscriptResult(action.conversationId, action.status)
         }
         if (result is RecordEvent && result.value is Conversation && events.isEmpty()) {
             events += ConversationUpdated(result.value as Conversation)

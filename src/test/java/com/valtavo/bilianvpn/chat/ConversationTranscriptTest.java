@@ -1,0 +1,53 @@
+package com.valtavo.bilianvpn.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Environment;
+
+import com.valtavo.bilianvpn.AppTestSupport;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.bridge.TranscriptStatus;
+import app.conversation3.ConversationFragment;
+import app.conversation3.ConversationScreenViewModelKt;
+import app.conversation3.ConversationViewModel;
+
+/**
+ * The header menu's "download transcript" call from the conversation screen: the kit hands the shown
+ * conversation's transcript to the download queue, the stand-in's transcript lands in Downloads under
+ * the channel's brand name, and the screen hears that it completed.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ConversationTranscriptTest {
+    @After
+    public void tearDown() {
+        AppTestSupport.resetSingletons();
+        AppTestSupport.stopMessagingServer();
+    }
+
+    @Test
+    public void theShownConversationsTranscriptLandsInDownloads() throws Exception {
+        ConversationFragment fragment = AppTestSupport.openConversation();
+        AppTestSupport.idleUntil(() -> fragment.conversationScreenViewModel != null
+                && fragment.conversationScreenViewModel.uiStateFlow.getValue().conversation != null);
+        ConversationViewModel viewModel = fragment.conversationScreenViewModel;
+        String conversationId = viewModel.uiStateFlow.getValue().conversation.id;
+        AppTestSupport.agent("POST", "/conversations/" + conversationId + "/messages", "{\"type\":\"text\",\"text\":\"Hello from Mira\"}");
+
+        ConversationScreenViewModelKt.downloadTranscript(viewModel);
+        AppTestSupport.idleUntil(() -> viewModel.uiStateFlow.getValue().status == TranscriptStatus.COMPLETED);
+
+        File[] files = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).listFiles();
+        assertEquals(1, files.length);
+        assertTrue(files[0].getName().startsWith("Message-history_Support_"));
+        assertTrue(Files.readString(files[0].toPath()).contains("Hello from Mira"));
+    }
+}
