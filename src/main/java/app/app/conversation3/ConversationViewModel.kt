@@ -265,7 +265,9 @@ class ConversationViewModel(
             uiState.update {
                 updatedConversationState(
                     state = it,
-                    conversation = conversation,
+                    // A message sent or received while this load ran is newer than what it read: the
+                    // shown copy that holds it stays, so the load does not take the message away again.
+                    conversation = it.conversation?.takeIf { shown -> shown.id == conversation.id && shown.messages.size > conversation.messages.size } ?: conversation,
                     currentUserId = conversationScreenRepository.fetchUserId(),
                     composerText = composerText,
                     status = ConversationStatus.SUCCESS,

@@ -109,6 +109,9 @@ public class AttachmentUploadTest {
         shadowOf(activity.getPackageManager()).addActivityIfNotPresent(picker);
         shadowOf(activity.getPackageManager()).addIntentFilterForActivity(picker, filter);
 
+        // The kit uploads once the realtime link is up (the file's message comes back over it).
+        AppTestSupport.idleUntil(() -> app.chat3.ChatManager.Companion.current().lorlaVex.getClient().getValue()
+                == app.bridge.ConnectionStatus.CONNECTED_REALTIME);
         fragment.onAttachMenuItemClicked.invoke(false);
         Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
         shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://picker/" + name)));
