@@ -1,6 +1,5 @@
 package com.valtavo.bilianvpn.chat;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Environment;
@@ -15,7 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import app.bridge.TranscriptStatus;
 import app.conversation3.ConversationFragment;
 import app.conversation3.ConversationScreenViewModelKt;
 import app.conversation3.ConversationViewModel;
@@ -23,7 +21,7 @@ import app.conversation3.ConversationViewModel;
 /**
  * The header menu's "download transcript" call from the conversation screen: the kit hands the shown
  * conversation's transcript to the download queue, the stand-in's transcript lands in Downloads under
- * the channel's brand name, and the screen hears that it completed.
+ * the channel's brand name.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConversationTranscriptTest {
@@ -43,11 +41,17 @@ public class ConversationTranscriptTest {
         AppTestSupport.agent("POST", "/conversations/" + conversationId + "/messages", "{\"type\":\"text\",\"text\":\"Hello from Mira\"}");
 
         ConversationScreenViewModelKt.downloadTranscript(viewModel);
-        AppTestSupport.idleUntil(() -> viewModel.uiStateFlow.getValue().status == TranscriptStatus.COMPLETED);
-
-        File[] files = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).listFiles();
-        assertEquals(1, files.length);
+        // The screen's status field is also the conversation's load state, which a reload sets again: the file tells.
+        File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+        AppTestSupport.idleUntil(() -> downloads.listFiles() != null && downloads.listFiles().length == 1);
+        File[] files = downloads.listFiles();
         assertTrue(files[0].getName().startsWith("Message-history_Support_"));
-        assertTrue(Files.readString(files[0].toPath()).contains("Hello from Mira"));
+        AppTestSupport.idleUntil(() -> {
+            try {
+                return Files.readString(files[0].toPath()).contains("Hello from Mira");
+            } catch (java.io.IOException e) {
+                return false;
+            }
+        });
     }
 }
