@@ -24,6 +24,16 @@ public final class a_2 {
         throw new UnsupportedOperationException("a.a_2.R has no body in any file");
     }
 
+    /**
+     * The carousel composable (SDK code R8 merged here): its cells in a pager beside the avatar, each drawn by content
+     * (the cell, composer, changed). Hands on to a.CarouselPartsKt.CarouselPager.
+     */
+    public static void d(Object cells, long buttonColor, long iconColor, Object modifier, Object avatar, boolean showAvatar,
+            Object content, Object composer, int changed) {
+        a.CarouselPartsKt.CarouselPager((java.util.List) cells, buttonColor, iconColor, (avatar.AvatarImageState) avatar, showAvatar,
+            (kotlin.jvm.functions.Function3) composeglue.Glue.real(content), composeglue.Glue.composer(composer), changed & 1);
+    }
+
     public static void r(Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }

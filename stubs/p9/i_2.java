@@ -62,6 +62,16 @@ public final class i_2 {
     public static void c(long tint, Object modifier, Object composer, int changed) {
     }
 
+    /**
+     * An SDK image composable merged here: the image at url, the loading painter (a shimmer) on the placeholder colour
+     * until it loads, the error colour when it does not. Hands on to a.CarouselPartsKt.CarouselImage.
+     */
+    public static void b(String url, Object modifier, Object unused1, boolean unused2, Object unused3, Object unused4, Object placeholderColor, Object errorColor,
+            Object loading, Object composer, int changed, int defaults) {
+        a.CarouselPartsKt.CarouselImage(url, composeglue.Glue.modifier(modifier), ((u1.Color) placeholderColor).a,
+            ((u1.Color) errorColor).a, (androidx.compose.ui.graphics.painter.Painter) loading, composeglue.Glue.composer(composer), changed & 1);
+    }
+
     /** The conversations-list state's copy(entries = list): ue.u_2 with its log parameters kept. */
     public static ue.u_2 o(ue.u_2 state, s9.b_2 list) {
         return new ue.u_2(state.a, (java.util.List) list);

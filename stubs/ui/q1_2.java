@@ -20,4 +20,9 @@ public class q1_2 implements Glue.Wrapper {
     public final float g() {
         return real.getFloatValue();
     }
+
+    /** setFloatValue */
+    public final void h(float value) {
+        real.setFloatValue(value);
+    }
 }

@@ -16,6 +16,18 @@ public class l_2 extends RuntimeException {
         y0.p0_2.a(text, modifier, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FD50);
     }
 
+    /**
+     * A carousel card (SDK composable merged here): title, description, the image slot and the actions slot (null when
+     * the card has none). Hands on to a.CarouselPartsKt.CarouselCard.
+     */
+    public static void F(String title, long textColor, long backgroundColor, long descriptionColor, Object modifier, String description,
+            Object unused, Object image, Object actions, Object composer, int changed) {
+        a.CarouselPartsKt.CarouselCard(title, textColor, backgroundColor, descriptionColor, description,
+            (kotlin.jvm.functions.Function2) composeglue.Glue.real(image),
+            actions == null ? null : (kotlin.jvm.functions.Function2) composeglue.Glue.real(actions), composeglue.Glue.composer(composer),
+            changed & 1);
+    }
+
     /** Compose's two-float packing (Offset/Velocity/Size): x in the high 32 bits, y in the low. */
     public static long J(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);

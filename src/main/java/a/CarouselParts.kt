@@ -1,5 +1,7 @@
 package a
 
+import android.graphics.drawable.BitmapDrawable
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -8,7 +10,9 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerState
+import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
@@ -21,15 +25,26 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.carousel.CarouselActionButton
+import app.ui.ImageLoaderHolder
 import avatar.AvatarImageState
 import avatar.AvatarMask
+import coil.request.ImageRequest
 import composables.CellAvatar
 import kotlinx.coroutines.launch
 
@@ -89,5 +104,57 @@ fun CarouselActions(
                 }
             }
         }
+    }
+}
+
+/** The carousel: the avatar beside a pager of its cells, one a page, with the previous and next buttons over it. */
+@Composable
+fun CarouselPager(
+    cells: List<*>, buttonColor: Long, iconColor: Long, avatar: AvatarImageState?, showAvatar: Boolean,
+    cell: @Composable (Any?) -> Unit,
+) {
+    val pagerState = rememberPagerState { cells.size }
+    val focusRequester = remember { FocusRequester() }
+    Row(Modifier.fillMaxWidth()) {
+        CarouselAvatar(showAvatar, avatar, 0f)
+        Box(Modifier.weight(1f), contentAlignment = Alignment.Center) {
+            HorizontalPager(pagerState, pageSpacing = 8.dp, verticalAlignment = Alignment.Top) { page -> cell(cells[page]) }
+            PagerNavigation(pagerState, buttonColor, iconColor, focusRequester)
+        }
+    }
+}
+
+/** A carousel card: its image, title and description on the card colour, then its action buttons when it has any. */
+@Composable
+fun CarouselCard(
+    title: String, textColor: Long, backgroundColor: Long, descriptionColor: Long, description: String?,
+    image: @Composable () -> Unit, actions: (@Composable () -> Unit)?,
+) {
+    Column(Modifier.fillMaxWidth().background(Color(backgroundColor.toULong()), RoundedCornerShape(12.dp))) {
+        image()
+        Column(Modifier.padding(12.dp)) {
+            Text(title, color = Color(textColor.toULong()))
+            if (!description.isNullOrEmpty()) {
+                Text(description, color = Color(descriptionColor.toULong()))
+            }
+            actions?.invoke()
+        }
+    }
+}
+
+/** A card's image from its url: the loading painter until it comes, the error colour when it does not. */
+@Composable
+fun CarouselImage(url: String, modifier: Modifier, placeholderColor: Long, errorColor: Long, loading: Painter) {
+    val context = LocalContext.current
+    val image by produceState<Any?>(null, url) {
+        val request = ImageRequest.Builder(context).data(url).allowHardware(false).build()
+        val drawable = ImageLoaderHolder.INSTANCE.getClient(context).loader.execute(request).drawable
+        value = (drawable as? BitmapDrawable)?.bitmap?.asImageBitmap() ?: Unit
+    }
+    val box = modifier.fillMaxWidth()
+    when (val loaded = image) {
+        is ImageBitmap -> Image(loaded, null, box, contentScale = ContentScale.Crop)
+        null -> Image(loading, null, box.background(Color(placeholderColor.toULong())), contentScale = ContentScale.FillBounds)
+        else -> Box(box.background(Color(errorColor.toULong())))
     }
 }

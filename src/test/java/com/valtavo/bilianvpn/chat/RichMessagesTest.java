@@ -29,6 +29,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import app.carousel.CarouselCellView;
 import form.FormFieldsView;
 import zendesk.messaging.android.internal.conversationscreen.ConversationScreenView;
 
@@ -113,11 +120,21 @@ public class RichMessagesTest {
     @Test
     public void aCarouselItemsPostbackReachesTheServer() throws Exception {
         open();
-        agentPosts("{\"type\":\"carousel\",\"items\":[{\"title\":\"Monthly\",\"description\":\"Billed every month\",\"actions\":["
+        AppTestSupport.agent("POST", "/conversations/" + conversationId + "/messages", "{\"type\":\"carousel\",\"items\":[{\"title\":\"Monthly\",\"description\":\"Billed every month\",\"actions\":["
                 + "{\"type\":\"postback\",\"text\":\"Choose\",\"payload\":\"PLAN_MONTHLY\"},"
-                + "{\"type\":\"link\",\"text\":\"Details\",\"uri\":\"{base}/articles/1001\"}]}]}", "Choose");
+                + "{\"type\":\"link\",\"text\":\"Details\",\"uri\":\"{base}/articles/1001\"}]}]}");
 
-        find(screen.messageLogView, Button.class, "Choose").performClick();
+        // The row is the first commit's CarouselCellView: its card's button is tapped through Compose's semantics,
+        // in a composition made anew (the host's frame clock serves only the first activity that drew with Compose).
+        CarouselCellView[] carousel = new CarouselCellView[1];
+        AppTestSupport.idleUntil(() -> (carousel[0] = AppTestSupport.find(screen.messageLogView, CarouselCellView.class)) != null);
+        ComposeView compose = (ComposeView) carousel[0].getChildAt(0);
+        compose.disposeComposition();
+        compose.createComposition();
+        SemanticsNode[] choose = new SemanticsNode[1];
+        AppTestSupport.idleUntil(() -> (choose[0] = node(((ViewRootForTest) compose.getChildAt(0)).getSemanticsOwner().getRootSemanticsNode(),
+                "Choose")) != null);
+        choose[0].getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
 
         AppTestSupport.idleUntil(() -> conversation().optJSONArray("postbacks").length() == 1);
         assertEquals("PLAN_MONTHLY", conversation().getJSONArray("postbacks").getJSONObject(0).getString("payload"));
@@ -164,6 +181,21 @@ public class RichMessagesTest {
         }
         return found;
     }
+    /** The semantics node under node whose text is text. */
+    private static SemanticsNode node(SemanticsNode node, String text) {
+        List<AnnotatedString> own = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (own != null && own.size() == 1 && own.get(0).getText().equals(text)) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = node(child, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     private static <T extends TextView> T find(View view, Class<T> type, String text) {
         for (T found : all(view, type)) {
             if (found.getText().toString().equals(text)) {

@@ -23,10 +23,17 @@ import java.util.List;
 import android.text.InputType;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.HorizontalScrollView;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
+import app.carousel.CarouselActionCell;
+import app.carousel.CarouselCellData;
+import app.carousel.CarouselCellState;
+import app.carousel.CarouselCellView;
+import app.carousel.CarouselItem;
+import app.carousel.CarouselRendering;
+import app.carousel.CarouselStatusCell;
+import app.carousel.CarouselUrlCell;
 import app.chat.message.Carousel;
 import app.chat.message.Email;
 import app.chat.message.ContentPart;
@@ -288,42 +295,40 @@ public final class MessageLogView extends FrameLayout {
         });
     }
 
-    /** A carousel: its items side by side, each with title, description and action buttons. */
+    /**
+     * A carousel: its items as cards in the first commit's carousel cell (a pager with previous and next
+     * buttons); a postback's tap goes to the screen, a link's is opened, other kinds show as not supported.
+     */
     private void addCarousel(LinearLayout content, Carousel carousel) {
-        LinearLayout items = new LinearLayout(content.getContext());
+        List<CarouselCellData> cells = new ArrayList<>();
         for (Object entry : carousel.items) {
             MessageItem messageItem = (MessageItem) entry;
-            LinearLayout card = new LinearLayout(content.getContext());
-            card.setOrientation(LinearLayout.VERTICAL);
-            card.setBackgroundColor(theme.inboundColor);
-            addText(card, messageItem.title, theme.textColor);
-            addText(card, messageItem.description, theme.textColor);
-            for (Object action : messageItem.actions) {
-                card.addView(actionButton(content.getContext(), (Message) action));
+            List<CarouselItem> actions = new ArrayList<>();
+            for (Object entryAction : messageItem.actions) {
+                Message action = (Message) entryAction;
+                g9.c_2 onClick = item -> {
+                    if (action instanceof Link) {
+                        D.onUriClicked.invoke(((Link) action).uri);
+                    } else {
+                        D.onPostbackClicked.invoke(action);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                };
+                if (action instanceof Postback) {
+                    actions.add(new CarouselActionCell(action.getId(), ((Postback) action).text, onClick, ((Postback) action).isLoading));
+                } else if (action instanceof Link) {
+                    actions.add(new CarouselUrlCell(action.getId(), ((Link) action).text, onClick, ((Link) action).uri, null));
+                } else {
+                    actions.add(new CarouselStatusCell(action.getId(), getContext().getString(R.string.zuia_carousel_action_not_supported), onClick, false));
+                }
             }
-            items.addView(card);
+            cells.add(new CarouselCellData(messageItem.title, messageItem.description, messageItem.mediaUrl, messageItem.mediaType, pb.t_2.J(actions)));
         }
-        HorizontalScrollView scroll = new HorizontalScrollView(content.getContext());
-        scroll.addView(items);
-        content.addView(scroll);
-    }
-
-    /** An action's button: a postback goes to the screen, a link is opened; other kinds show only. */
-    private Button actionButton(Context context, Message action) {
-        Button button = new Button(context);
-        button.setTextColor(theme.onPrimaryColor);
-        button.setBackgroundColor(theme.actionColor);
-        if (action instanceof Postback) {
-            button.setText(((Postback) action).text);
-            button.setEnabled(!((Postback) action).isLoading);
-            button.setOnClickListener(v -> D.onPostbackClicked.invoke(action));
-        } else if (action instanceof Link) {
-            button.setText(((Link) action).text);
-            button.setOnClickListener(v -> D.onUriClicked.invoke(((Link) action).uri));
-        } else {
-            button.setEnabled(false);
-        }
-        return button;
+        CarouselRendering rendering = new CarouselRendering(theme.actionColor, theme.onPrimaryColor, theme.inboundColor, theme.textColor,
+                theme.textColor, 0, theme.inboundColor, theme.onPrimaryColor, theme.labelColor, theme.borderColor, true, theme.borderColor, theme.actionColor);
+        CarouselCellView view = new CarouselCellView(content.getContext());
+        view.render(state -> new CarouselCellState(pb.t_2.J(cells), null, rendering));
+        content.addView(view, new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
     }
 
     /**

@@ -59,7 +59,7 @@ public final class CarouselCellView extends FrameLayout implements StateRenderer
         // The starting rendering has every colour set to 0 and showAvatar set to true. The colour
         // states below are seeded from it, so the first composition matches cellState before any
         // render call.
-        CarouselCellRendering rendering = new CarouselCellRendering(0, 0, 0, 0, 0, 0, 0, 0, 0, 0, true, 0, 0);
+        CarouselRendering rendering = new CarouselRendering(0, 0, 0, 0, 0, 0, 0, 0, 0, 0, true, 0, 0);
         t9.g_2 emptyCells = t9.g_2.k;
         this.cellState = new CarouselCellState(emptyCells, null, rendering);
         this.cellDataState = b1.c_2.q(emptyCells);
@@ -68,7 +68,7 @@ public final class CarouselCellView extends FrameLayout implements StateRenderer
         this.navigationButtonColorState = ColorStateKt.b(ColorKt.c(this.cellState.rendering.navigationButtonColor));
         this.navigationIconColorState = ColorStateKt.b(ColorKt.c(this.cellState.rendering.navigationIconColor));
         this.textColorState = ColorStateKt.b(ColorKt.c(this.cellState.rendering.textColor));
-        this.backgroundColorState = ColorStateKt.b(ColorKt.c(this.cellState.rendering.backgroundColor));
+        this.backgroundColorState = ColorStateKt.b(ColorKt.c(this.cellState.rendering.cardColor));
         this.onCardColorState = ColorStateKt.b(ColorKt.c(this.cellState.rendering.onCardColor));
         this.actionTextColorState = ColorStateKt.b(ColorKt.c(this.cellState.rendering.actionTextColor));
         this.actionBackgroundColorState = ColorStateKt.b(ColorKt.c(this.cellState.rendering.actionBackgroundColor));
@@ -138,13 +138,13 @@ public final class CarouselCellView extends FrameLayout implements StateRenderer
             if (actionsChanged || remembered == b1.o_2.a) {
                 int capacity = u8.n_2.O(actions, 10);
                 ArrayList list = new ArrayList<>(capacity);
-                for (CarouselAction action : (Iterable<CarouselAction>) actions) {
+                for (CarouselItem action : (Iterable<CarouselItem>) actions) {
                     String text = action.text;
-                    boolean pending = action.pending;
+                    boolean pending = action.enabled;
                     // A button is enabled only if the action is not a DisabledCarouselAction and
                     // is not pending. A pending action is therefore shown disabled and keeps its
                     // pending flag.
-                    boolean enabled = !(action instanceof DisabledCarouselAction) && !pending;
+                    boolean enabled = !(action instanceof CarouselStatusCell) && !pending;
                     a1_2 onClick = new a1_2(12, action);
                     list.add(new CarouselActionButton(text, enabled, onClick, pending));
                 }
@@ -322,14 +322,14 @@ public final class CarouselCellView extends FrameLayout implements StateRenderer
                 boolean colorsChanged = v.e(fallbackColor) | v.e(shimmerColor);
                 Object rememberedShimmer = v.L();
                 if (colorsChanged || rememberedShimmer == empty) {
-                    rememberedShimmer = new ui.render.ShimmerEffect(fallbackColor, shimmerColor);
+                    rememberedShimmer = new ui.render.GradientBrushPainter(fallbackColor, shimmerColor);
                     v.j0(rememberedShimmer);
                 }
-                ui.render.ShimmerEffect shimmer = (ui.render.ShimmerEffect) rememberedShimmer;
+                ui.render.GradientBrushPainter shimmer = (ui.render.GradientBrushPainter) rememberedShimmer;
                 // The current animation value is written into the shimmer on every pass through
                 // this code, so the shimmer follows the 0-to-1 progress.
                 float progress = ((Number) animation.l.getValue()).floatValue();
-                shimmer.progress.h(progress);
+                shimmer.alpha.h(progress);
                 p9.i_2.b(imageUrl, imageModifier, null, false, null, null, placeholderColor, errorColor, shimmer, v, 0, 124);
             } else {
                 v.Y(810893022);
@@ -349,13 +349,13 @@ public final class CarouselCellView extends FrameLayout implements StateRenderer
     public final void render(g9.c_2 update) {
         CarouselCellState newState = (CarouselCellState) update.invoke(this.cellState);
         this.cellState = newState;
-        CarouselCellRendering rendering = newState.rendering;
+        CarouselRendering rendering = newState.rendering;
         setCellData(newState.cellData);
         setAvatarImageState(this.cellState.avatarImageState);
         setShowAvatar(rendering.showAvatar);
         setNavigationButtonColor(ColorKt.c(rendering.navigationButtonColor));
         setNavigationIconColor(ColorKt.c(rendering.navigationIconColor));
-        setBackgroundColor(ColorKt.c(rendering.backgroundColor));
+        setBackgroundColor(ColorKt.c(rendering.cardColor));
         setOnCardColor(ColorKt.c(rendering.onCardColor));
         setTextColor(ColorKt.c(rendering.textColor));
         setActionTextColor(ColorKt.c(rendering.actionTextColor));

@@ -2,11 +2,12 @@ package app.carousel;
 
 public final class CarouselImageCell extends CarouselItem {
 
-    public final rd.e_2 size;
+    public final conversation.MediaSize size;
     public final rd.i_2 media;
     public final String url;
 
-    public CarouselImageCell(String id, String text, g9.c_2 clickListener, String url, rd.e_2 size, rd.i_2 media) {
+    public CarouselImageCell(String id, String text, g9.c_2 clickListener, String url, conversation.MediaSize size, rd.i_2 media) {
+        super(id, text, clickListener, false);
 
         h9.k.e(id, "id");
         h9.k.e(text, "text");
@@ -15,7 +16,6 @@ public final class CarouselImageCell extends CarouselItem {
         h9.k.e(size, "size");
         // Image cells always pass enabled as false. media is the only argument not given to
         // h9.k.e.
-        super(id, text, clickListener, false);
 
         this.url = url;
         this.size = size;
