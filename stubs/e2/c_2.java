@@ -61,4 +61,15 @@ public final class c_2 {
         tracker.b.real.addDataPoint(change.b, y);
         tracker.c = change.b;
     }
+
+    /**
+     * An SDK composable merged here, whose restart lambda is app.carousel.CarouselAttachmentLambda kind 0: an icon
+     * button in the icon and background colours, the first text its description (the second is read by nothing).
+     * Hands on to a.CarouselPartsKt.IconActionButton.
+     */
+    public static void a(long iconColor, long backgroundColor, Object icon, String description, String text, Object onClick, Object modifier,
+            Object composer, int changed) {
+        a.CarouselPartsKt.IconActionButton(iconColor, backgroundColor, ((a2.f_2) icon).real, description,
+            (kotlin.jvm.functions.Function0) onClick, composeglue.Glue.modifier(modifier), composeglue.Glue.composer(composer), changed & 1);
+    }
 }

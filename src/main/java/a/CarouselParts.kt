@@ -37,6 +37,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
@@ -156,5 +157,13 @@ fun CarouselImage(url: String, modifier: Modifier, placeholderColor: Long, error
         is ImageBitmap -> Image(loaded, null, box, contentScale = ContentScale.Crop)
         null -> Image(loading, null, box.background(Color(placeholderColor.toULong())), contentScale = ContentScale.FillBounds)
         else -> Box(box.background(Color(errorColor.toULong())))
+    }
+}
+
+/** An icon button: the icon in its colour on a circle of the background colour, described for accessibility. */
+@Composable
+fun IconActionButton(iconColor: Long, backgroundColor: Long, icon: ImageVector, description: String?, onClick: () -> Unit, modifier: Modifier) {
+    IconButton(onClick, modifier.background(Color(backgroundColor.toULong()), CircleShape)) {
+        Icon(icon, description, tint = Color(iconColor.toULong()))
     }
 }
