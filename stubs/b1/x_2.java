@@ -1,11 +1,10 @@
 // The carousel cell's composable lambdas, which R8 merged into one class under the name b1.x_2 ((composer, changed)
 // -> Unit). Kind 3: one cell's content for the subcompose measure (the cell spec run on the item); 5: the card's
 // image (CarouselCellView.cardImage of the item's media url); 6: cardImage's restart; 7: the action buttons
-// (CarouselCellView.actionButtons). CarouselCellView is called by reflection: a stubs/ class can't name a file that
-// is still waiting in pending/.
+// (CarouselCellView.actionButtons).
 package b1;
 
-import java.lang.reflect.Method;
+import app.carousel.CarouselCellView;
 
 public final class x_2 implements g9.e_2 {
     private final int kind;
@@ -29,7 +28,7 @@ public final class x_2 implements g9.e_2 {
         v_2 v = composer(composer);
         int bits = (Integer) changedArg;
         if (kind == 6) {
-            call(first, "cardImage", second, v, changed | 1);
+            ((CarouselCellView) first).cardImage((String) second, v, changed | 1);
             return kotlin.Unit.INSTANCE;
         }
         if (!v.Q(bits & 1, (bits & 3) != 2)) {
@@ -41,10 +40,10 @@ public final class x_2 implements g9.e_2 {
                 ((kotlin.jvm.functions.Function3) first).invoke(second, v, 0);
                 break;
             case 5:
-                call(first, "cardImage", ((app.carousel.CarouselCellData) second).mediaUrl, v, 0);
+                ((CarouselCellView) first).cardImage(((app.carousel.CarouselCellData) second).mediaUrl, v, 0);
                 break;
             default:
-                call(null, "actionButtons", first, second, v, 0);
+                CarouselCellView.actionButtons((s9.b_2) first, (CarouselCellView) second, v, 0);
                 break;
         }
         return kotlin.Unit.INSTANCE;
@@ -52,25 +51,5 @@ public final class x_2 implements g9.e_2 {
 
     private static v_2 composer(Object composer) {
         return composeglue.Glue.wrap(composer);
-    }
-
-    private static void call(Object target, String name, Object... args) {
-        try {
-            Class<?> owner = Class.forName("app.carousel.CarouselCellView");
-            for (Method m : owner.getMethods()) {
-                if (m.getName().equals(name) && m.getParameterCount() == args.length) {
-                    m.invoke(target, args);
-                    return;
-                }
-            }
-            throw new NoSuchMethodError(name);
-        } catch (java.lang.reflect.InvocationTargetException e) {
-            Throwable t = e.getCause();
-            if (t instanceof RuntimeException) throw (RuntimeException) t;
-            if (t instanceof Error) throw (Error) t;
-            throw new RuntimeException(t);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }
