@@ -141,7 +141,7 @@ public final class CarouselCellView extends FrameLayout implements StateRenderer
                 for (CarouselItem action : (Iterable<CarouselItem>) actions) {
                     String text = action.text;
                     boolean pending = action.enabled;
-                    // A button is enabled only if the action is not a DisabledCarouselAction and
+                    // A button is enabled only if the action is not a CarouselStatusCell (unsupported) and
                     // is not pending. A pending action is therefore shown disabled and keeps its
                     // pending flag.
                     boolean enabled = !(action instanceof CarouselStatusCell) && !pending;
