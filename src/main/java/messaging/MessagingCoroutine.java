@@ -2,13 +2,7 @@
 // case 1 launches in the activity's scope.
 package messaging;
 
-import android.os.Bundle;
-import android.view.View;
 
-import app.conversations.ConversationsListFragment;
-import app.factory.ConversationFragmentFactory;
-import app.messagingscreen.ErrorScreenState;
-import app.messagingscreen.MessagingScreenIntentsKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -38,8 +32,7 @@ public final class MessagingCoroutine extends SuspendLambda implements Function2
 
     /**
      * Kind 1: runs the host (MessagingHostKt.runMessagingHost): its view model's states are shown
-     * in the activity as app.conversation.ConversationEffectHandler kind 2 does (that file waits in
-     * pending/).
+     * in the activity by app.conversation.ConversationEffectHandler kind 2.
      */
     @Override
     public Object invokeSuspend(Object result) {
@@ -49,43 +42,5 @@ public final class MessagingCoroutine extends SuspendLambda implements Function2
         }
         label = 1;
         return MessagingHostKt.runMessagingHost((MessagingActivity) owner, this);
-    }
-
-    /**
-     * Shows one state: Loading shows the progress indicator while no screen is shown; a screen to
-     * show is opened (a conversation with the intent's credentials, or the list) and taken over
-     * (CloseAction); an entry point that failed shows the retry view.
-     */
-    public static void show(MessagingActivity activity, String credentials, Object state) {
-        if (state instanceof Loading) {
-            activity.retryErrorView.setVisibility(View.GONE);
-            if (activity.isFinishingOrLoading()) {
-                activity.circularProgressIndicator.show();
-            }
-        } else if (state instanceof FieldItem) {
-            FieldItem ready = (FieldItem) state;
-            if (activity.isFinishingOrLoading() || ready.active) {
-                if (ready.screen instanceof ConversationFragment) {
-                    ConversationFragment destination = (ConversationFragment) ready.screen;
-                    activity.messagingNavigator.open(ConversationFragmentFactory.newInstance(credentials, destination.conversationId,
-                            destination.notificationId, destination.navigationLogic, destination.shouldStartDefaultConversation),
-                            "ConversationFragment");
-                } else {
-                    ConversationsListFragment list = new ConversationsListFragment();
-                    Bundle arguments = new Bundle();
-                    arguments.putString("ConversationListFragment.ARG_CREDENTIALS", credentials);
-                    list.setArguments(arguments);
-                    activity.messagingNavigator.open(list, "ConversationListFragment");
-                }
-            }
-            activity.circularProgressIndicator.hide();
-            activity.messagingScreenViewModel.handleAction(CloseAction.INSTANCE);
-        } else if (state instanceof ErrorScreenState) {
-            activity.circularProgressIndicator.hide();
-            if (activity.isFinishingOrLoading()) {
-                activity.retryErrorView.setVisibility(View.VISIBLE);
-                activity.retryErrorView.render(activity.retryErrorRendering);
-            }
-        }
     }
 }

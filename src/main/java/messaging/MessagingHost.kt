@@ -8,13 +8,14 @@ import app.messagingscreen.credentials
 import app.sdk.MessagingSdk
 import app.sdk.Success
 import app.util.parseChannelCredentials
+import app.conversation.ConversationEffectHandler
 import startup.initializeMessaging
 import zendesk.messaging.android.internal.messagingscreen.MessagingActivity
 
 /**
  * The host's collector (MessagingCoroutine kind 1): the SDK for the intent's credentials (started
  * when it is not, as the screens do), the host's view model (MessagingViewModel, whose saved state
- * starts from the intent's extras), and then each of its states drawn (MessagingCoroutine.show).
+ * starts from the intent's extras), and then each of its states drawn (ConversationEffectHandler kind 2).
  * Without credentials, or when the SDK does not start, the activity finishes.
  */
 suspend fun runMessagingHost(activity: MessagingActivity) {
@@ -32,5 +33,5 @@ suspend fun runMessagingHost(activity: MessagingActivity) {
                 sdk.analyticsProcessorProvider.get(), sdk.messagingEventDispatcherProvider.get()) as T
     })[MessagingViewModel::class.java]
     activity.messagingScreenViewModel = viewModel
-    viewModel.uiStateFlow.collect { state -> MessagingCoroutine.show(activity, credentials, state) }
+    viewModel.uiStateFlow.collect(ConversationEffectHandler(2, activity))
 }

@@ -167,9 +167,6 @@ internal class AttachmentHandler(
             onFormCompleted = onFormCompleted,
             onEndConversationClicked = if (settings.isEndSessionEnabled) onEndConversationClicked else null,
         )
-        lifecycleScope.launch {
-            viewModel.waitTimeBannerState.collect { conversationScreenRenderer.renderWaitTime(it as waittime.WaitTimeType) }
-        }
         viewModel.conversationScreenState.collect { state ->
             conversationScreenRenderer.render(state)
         }

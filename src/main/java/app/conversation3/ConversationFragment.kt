@@ -75,6 +75,10 @@ class ConversationFragment : Fragment(R.layout.zma_screen_conversation) {
     private var messagingNavigationLogic: MessagingScreenNavigationLogic? = null
     @JvmField internal var conversationActionHandler: AttachmentHandler? = null
     @JvmField internal var conversationScreenRenderer: ConversationScreenView? = null
+    /** The screen's view under the name ConversationEffectHandler reads. */
+    val conversationView: ConversationScreenView? get() = conversationScreenRenderer
+    /** The shown wait-time banner's job (ConversationEffectHandler kind 3). */
+    @JvmField var waitTimeJob: Job? = null
     @JvmField internal var permissionRequester: PermissionRequester? = null
     internal lateinit var attachmentIntentLauncher: AttachmentIntentLauncher
     private lateinit var attachmentLauncherUuid: String
@@ -229,6 +233,10 @@ class ConversationFragment : Fragment(R.layout.zma_screen_conversation) {
                 attachmentIntentLauncher,
             )
             conversationActionHandler = handler
+            // The view model's one-time effects (scroll, banner, extension sheet, file) are this screen's.
+            viewLifecycleOwner.lifecycleScope.launch {
+                viewModel.screenEffects.collect(app.conversation.ConversationEffectHandler(3, this@ConversationFragment))
+            }
             // Suspends while collecting screen state until viewLifecycleOwner's scope is
             // cancelled, so no code placed after it would run while the view exists.
             handler.observeAttachmentState(viewModel)
@@ -462,6 +470,16 @@ class ConversationFragment : Fragment(R.layout.zma_screen_conversation) {
     }
 
     companion object {
+        /** The sheet for [fragment], as ConversationEffectHandler opens it. */
+        @JvmStatic
+        fun showVelveLorBottomSheet(
+            fragment: ConversationFragment,
+            velveLorUrl: String,
+            velveLorSize: ConversationExtensionSize,
+            velveLorLaunchType: ConversationExtensionLaunchType,
+            velveLorSource: ConversationExtensionSource,
+            conversationId: String,
+        ) = fragment.showVelveLorBottomSheet(velveLorUrl, velveLorSize, velveLorLaunchType, velveLorSource, conversationId)
 
         const val ARG_CREDENTIALS = "ConversationFragment.ARG_CREDENTIALS"
         const val ARG_CONVERSATION_ID = "ConversationFragment.ARG_CONVERSATION_ID"

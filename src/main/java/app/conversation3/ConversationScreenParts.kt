@@ -37,6 +37,49 @@ object ShowWaitTimeBanner : ConversationEvent
 
 object HideWaitTimeBanner : ConversationEvent
 
+/** Take the message log's scroll listener back to the screen's own ([ScrollReset]). */
+object ResetScroll : ConversationEvent
+
+/** How an extension sheet was opened: AUTOMATICAL when the conversation itself asked for it (LaunchVelveLor). */
+object ExtensionTrigger {
+    @JvmField val AUTOMATICAL = analytics.ConversationExtensionLaunchType("automatic")
+}
+
+/**
+ * The message log's scroll listener after a [ResetScroll]: once the user has scrolled the log back
+ * to its newest row, the screen keeps it there again as new rows come in (the log's shouldScrollToBottom).
+ */
+class ScrollReset(
+    @JvmField val view: zendesk.messaging.android.internal.conversationscreen.ConversationScreenView,
+    @JvmField val kind: Int,
+) : androidx.recyclerview.widget.RecyclerView.OnScrollListener() {
+    override fun onScrollStateChanged(recyclerView: androidx.recyclerview.widget.RecyclerView, newState: Int) {
+        if (newState == androidx.recyclerview.widget.RecyclerView.SCROLL_STATE_IDLE && !recyclerView.canScrollVertically(1)) {
+            view.render(view.state.copy(shouldScrollToBottom = true))
+        }
+    }
+}
+
+/**
+ * The wait-time banner while it is shown (ConversationEffectHandler kind 3, ShowWaitTimeBanner): draws
+ * each wait time of the screen's view model until HideWaitTimeBanner cancels it, then hides the banner.
+ */
+class WaitTimeBannerJob(
+    private val fragment: ConversationFragment,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    @JvmField val kind: Int,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        val view = fragment.conversationView ?: return
+        val viewModel = fragment.conversationScreenViewModel ?: return
+        try {
+            viewModel.waitTimeBannerState.collect { view.renderWaitTime(it as waittime.WaitTimeType) }
+        } finally {
+            view.renderWaitTime(waittime.NoWaitTime.INSTANCE)
+        }
+    }
+}
+
 class SendTextMessage(
     @JvmField val conversationId: String,
     @JvmField val textMessage: String,

@@ -46,7 +46,7 @@ class ConversationsListViewModel(
      * A pagination retry starts a new refresh only while this is null or holds a cancelled job.
      * Nothing else assigns it.
      */
-    private var loadJob: Job? = null
+    var loadJob: Job? = null
     /**
      * A default Channel has no buffer, so each send suspends until a collector receives the value.
      */
@@ -66,6 +66,8 @@ class ConversationsListViewModel(
         ),
     )
     val stateHolder = internalState.asStateFlow()
+    /** The list's state as ConversationEffectHandler kind 8 updates it. */
+    val state get() = internalState
 
     /**
      * Conversation events from the kit are applied to the list one by one (ConversationLoader).
@@ -91,6 +93,8 @@ class ConversationsListViewModel(
         // Registered after the launches and removed in onCleared, so the listener lives exactly as
         // long as this view model.
         viewModelScope.launch { loadConversations() }
+        // The link's status goes into the list's state, and a realtime reconnection reloads the list.
+        viewModelScope.launch { (lorlaVex.client as kotlinx.coroutines.flow.Flow<*>).collect(app.conversation.ConversationEffectHandler(8, this@ConversationsListViewModel)) }
 
         lorlaVex.addListener(conversationListener)
     }

@@ -6,7 +6,11 @@ import conversation.ConversationListItem
 import conversations.ui.ConversationsListState
 
 /** Where loading the conversation list stands. */
-enum class ConversationStatus { SUCCESS, FAILED_ENTRY_POINT, FAILED_PAGINATION }
+enum class ConversationStatus { SUCCESS, FAILED_ENTRY_POINT, FAILED_PAGINATION, LOADING }
+
+/** The names ConversationEffectHandler kind 8 gives the list's state and its load status. */
+typealias ConversationsListScreenState = ConversationsState
+typealias ListLoadState = ConversationStatus
 
 /** Whether a new conversation is being created from the list. */
 enum class CreateConversationState { IDLE, LOADING, FAILED }
@@ -33,7 +37,10 @@ data class ConversationsState(
     val status: ConversationStatus = ConversationStatus.SUCCESS,
     val createConversationState: CreateConversationState = CreateConversationState.IDLE,
     val conversationToOpen: String? = null,
+    val connectionStatus: app.bridge.ConnectionStatus? = null,
 ) {
+    val listLoadState: ConversationStatus get() = status
+
     /** The rows in the form the list's adapter renders. */
     fun toListState(): ConversationsListState = ConversationsListState(conversations, loadMoreStatus, messagingTheme)
 }

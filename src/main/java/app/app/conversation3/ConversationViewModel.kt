@@ -410,12 +410,18 @@ class ConversationViewModel(
     }
 
     /**
-     * Collecting a StateFlow never completes, so this suspends until the caller's coroutine is
-     * cancelled.
+     * The shown conversation's id: the state's first value (ConversationEffectHandler kind 0 keeps it
+     * and stops the collection).
      */
-    suspend fun collectState() {
-        uiState.collect {
+    suspend fun collectState(): String? {
+        val first = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
+        val collector = app.conversation.ConversationEffectHandler(0, first)
+        try {
+            uiState.collect(collector)
+        } catch (e: ba.a_2) {
+            if (e.owner !== collector) throw e
         }
+        return (first.element as ChatUiState?)?.conversation?.id
     }
 
     /**

@@ -4,9 +4,10 @@ import android.content.SharedPreferences;
 
 /**
  * Blocks built as RenderingFunction(first, kind, second). Kind 8 is the key-value store's write:
- * first is the value, second the key.
+ * first is the value, second the key. Kinds 6 and 7 are the guide sheet's (first) article viewer
+ * rendering while its article loads and after it failed (ConversationEffectHandler kind 6).
  */
-public final class RenderingFunction {
+public final class RenderingFunction implements kotlin.jvm.functions.Function1<Object, Object> {
     public final Object first;
     public final int kind;
     public final Object second;
@@ -15,6 +16,20 @@ public final class RenderingFunction {
         this.first = first;
         this.kind = kind;
         this.second = second;
+    }
+
+    /** Kinds 6 and 7: the viewer's rendering with its content loading or failed, the rest kept. */
+    @Override
+    public final Object invoke(Object rendering) {
+        if (kind != 6 && kind != 7) {
+            throw new IllegalStateException("RenderingFunction kind " + kind + " is no rendering update");
+        }
+        ui.braleza.BraleZaData data = (ui.braleza.BraleZaData) rendering;
+        common.SessionManager builder = data.toBuilder();
+        builder.state = ui.braleza.BraleZaState.copy$default((ui.braleza.BraleZaState) builder.state, null,
+                kind == 6 ? articlecontent.ArticleContentStatus.LOADING : articlecontent.ArticleContentStatus.FAILED,
+                0, 0, 0, 0, 0, 0, false, null, 0, 0, 32765);
+        return new ui.braleza.BraleZaData(builder);
     }
 
     /** Kind 8: puts the value under the key by its type; a null value removes the key. */

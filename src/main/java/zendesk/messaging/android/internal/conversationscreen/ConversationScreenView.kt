@@ -46,6 +46,8 @@ class ConversationScreenView @JvmOverloads constructor(
 
     @JvmField val headerView = ConversationHeaderView(context)
     @JvmField val messageLogView = MessageLogView(context)
+    /** The message log's list, whose scroll listener ConversationEffectHandler sets (ResetScroll). */
+    val scrollListener get() = messageLogView.z
     /** Shown while the conversation waits in the queue for an agent. */
     @JvmField val waitTimeBannerView = WaitTimeBannerView(context)
     /** The end-conversation menu's button while the conversation is open; the ended notice once it is ended. */

@@ -37,8 +37,8 @@ public class ArticleViewer extends FrameLayout {
         super(context, attrs);
     }
 
-    public final void render(Function1<? super BraleZaData, ? extends BraleZaData> renderingUpdate) {
-        this.z = renderingUpdate.invoke(this.z);
+    public final void render(Function1<? super BraleZaData, ?> renderingUpdate) {
+        this.z = (BraleZaData) renderingUpdate.invoke(this.z);
         if (this.C == null) {
             this.C = new ArticleContentView(getContext());
             addView(this.C, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));

@@ -142,6 +142,19 @@ public final class MessageLogView extends FrameLayout {
         }
     }
 
+    /** The rows' adapter, the list's layout manager and the list itself, as ConversationEffectHandler reads them. */
+    public final Rows getLogAdapter() {
+        return this.rows;
+    }
+
+    public final LinearLayoutManager getLayoutManager() {
+        return this.E;
+    }
+
+    public final View getEmptyView() {
+        return this.z;
+    }
+
     /** Announces the text of stringRes formatted with the author's label and text. */
     public final void p(int stringRes, AppConfig authorLabel, String text) {
         String author = ResultMapper.Companion.authorLabel(authorLabel, getContext());
@@ -164,9 +177,14 @@ public final class MessageLogView extends FrameLayout {
         }
     };
 
-    private final class Rows extends ListAdapter<Object, BaseViewHolder> {
+    public final class Rows extends ListAdapter<Object, BaseViewHolder> {
         Rows() {
             super(SAME);
+        }
+
+        /** The rows shown. */
+        public final List<Object> getItems() {
+            return getCurrentList();
         }
 
         @Override

@@ -13,11 +13,12 @@ import app.braleza.GuideBraleZaSheet
 import app.braleza.GuideState
 import app.braleza.IdleState
 import app.braleza.LoadingState
-import app.ui.render.StateRenderer
+import app.braleza.RenderCallback as StateRenderer
 import app.braleza.SuccessState
 import app.bridge.ConnectionStatus
 import app.bridge.ConnectionStatusChanged
 import app.conversation.cells.RenderingFunction
+import app.conversation.ConnectionSink as FlowSink
 import app.conversation3.ConversationEvent as ConversationEffect
 import app.conversation3.ConversationFragment
 import app.conversation3.ExtensionTrigger
@@ -250,7 +251,7 @@ class ConversationEffectHandler(@JvmField val kind: Int, @JvmField val target: A
                     Constants.logLevel
                 } while (!stateHolder.compareAndSet(state, updatedState))
                 
-                val screenState = viewModel.stateHolder.state.value as ConversationsListScreenState
+                val screenState = viewModel.stateHolder.value as ConversationsListScreenState
                 val listLoadState = screenState.listLoadState
                 // A refresh runs only when the realtime connection is up and the list is neither
                 // loading nor stuck on a failed entry point.
