@@ -64,6 +64,9 @@ public class WaitTimeBannerTest {
         long settled = System.currentTimeMillis() + 1000;
         AppTestSupport.idleUntil(() -> System.currentTimeMillis() > settled);
         assertEquals(View.VISIBLE, banner.getVisibility());
+        // An agent takes the conversation: the banner goes (the screen's HideWaitTimeBanner effect).
+        AppTestSupport.agent("PUT", "/conversations/" + screen[0].getState().conversation.id, "{\"routingStatus\":\"assigned\"}");
+        AppTestSupport.idleUntil(() -> banner.getVisibility() == View.GONE);
     }
 
     private static List<String> texts(SemanticsNode node) {
