@@ -176,9 +176,6 @@ internal class AttachmentHandler(
             onFailedMessageClicked = onFailedMessageClicked,
             onCopyText = onTextCopied,
         )
-        lifecycleScope.launch {
-            viewModel.waitTimeBannerState.collect { conversationScreenRenderer.renderWaitTime(it as waittime.WaitTimeType) }
-        }
         viewModel.conversationScreenState.collect { state ->
             conversationScreenRenderer.render(state)
         }
