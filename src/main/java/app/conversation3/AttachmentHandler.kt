@@ -175,6 +175,7 @@ internal class AttachmentHandler(
             onEndConversationClicked = if (settings.isEndSessionEnabled) onEndConversationClicked else null,
             onFailedMessageClicked = onFailedMessageClicked,
             onCopyText = onTextCopied,
+            onDownloadTranscriptClicked = if (settings.isConversationTranscriptEnabled) ({ viewModel.downloadTranscript() }) else null,
         )
         viewModel.conversationScreenState.collect { state ->
             conversationScreenRenderer.render(state)

@@ -14,6 +14,8 @@ import app.conversation3.ChatUiState
  * [onFormCompleted]. [onEndConversationClicked], set while the channel lets users end a
  * conversation, runs once the user confirms ending it. A tapped message of the user's that failed
  * goes to [onFailedMessageClicked]; a cell's copied text to [onCopyText].
+ * [onDownloadTranscriptClicked], set while the channel offers transcripts, is the header menu's
+ * "download transcript" item.
  */
 data class ConversationScreenRendering(
     @JvmField val state: ChatUiState = ChatUiState(),
@@ -29,4 +31,5 @@ data class ConversationScreenRendering(
     @JvmField val onEndConversationClicked: (() -> Unit)? = null,
     @JvmField val onFailedMessageClicked: (EssentialMessageData) -> Unit = {},
     @JvmField val onCopyText: (String) -> Unit = {},
+    @JvmField val onDownloadTranscriptClicked: (() -> Unit)? = null,
 )

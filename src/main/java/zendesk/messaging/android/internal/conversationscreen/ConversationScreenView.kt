@@ -22,7 +22,8 @@ import app.conversation3.ChatUiState
 import app.conversation3.ConversationCallback
 import app.endconversation.EndConversationMenuState
 import functions.Producer
-import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toPersistentList
+import menu.OptionMenuItem
 import messagelog.MessageLogComponents
 import messagelog.MessageLogState
 import ui.HeaderStateArgs
@@ -98,23 +99,36 @@ class ConversationScreenView @JvmOverloads constructor(
         endConversationView.visibility = if (state.conversation != null && (ended || onEnd != null)) VISIBLE else GONE
         endConversationView.setTextColor(if (ended) state.messagingTheme.labelColor else state.messagingTheme.notifyColor)
         endConversationView.setText(if (ended) R.string.zuia_conversation_ended_label else R.string.zuia_end_conversation_button_label)
-        endConversationView.setOnClickListener(if (ended || onEnd == null) null else View.OnClickListener {
-            AlertDialog.Builder(context)
-                .setMessage(R.string.zuia_end_conversation_confirmation_message)
-                .setPositiveButton(R.string.zuia_end_conversation_button_label) { _, _ -> onEnd() }
-                .show()
-        })
+        endConversationView.setOnClickListener(if (ended || onEnd == null) null else View.OnClickListener { confirmEnd(onEnd) })
+    }
+
+    private fun confirmEnd(onEnd: () -> Unit) {
+        AlertDialog.Builder(context)
+            .setMessage(R.string.zuia_end_conversation_confirmation_message)
+            .setPositiveButton(R.string.zuia_end_conversation_button_label) { _, _ -> onEnd() }
+            .show()
+    }
+
+    /** The header menu's items: "download transcript" while the channel offers it, "end conversation" while the open conversation may be ended. */
+    private fun options(state: ChatUiState): List<Pair<OptionMenuItem, () -> Unit>> {
+        val onEnd = j.onEndConversationClicked?.takeIf { state.conversation?.status != ConversationStatus.IDLE }
+        return listOfNotNull(
+            j.onDownloadTranscriptClicked?.let { OptionMenuItem(context.getString(R.string.zuia_options_menu_download_transcript)) to it },
+            onEnd?.let { OptionMenuItem(context.getString(R.string.zuia_end_conversation_button_label)) to { confirmEnd(it) } },
+        )
     }
 
     /** The header of the state: its title, description and logo in the theme's primary colours; back runs headerPrimaryCallback. */
     private fun header(state: ChatUiState): HeaderStateHolder {
         val theme = state.messagingTheme
+        val options = options(state)
         val args = HeaderStateArgs()
         args.onBack = Producer { j.headerPrimaryCallback() }
+        headerView.onOptionMenuClick = { item -> options.first { it.first === item }.second() }
         args.state = ConversationHeaderState(
-            state.title, state.description, state.avatarUrl, state.accessibilityTitle ?: state.title, persistentListOf<Any>(),
+            state.title, state.description, state.avatarUrl, state.accessibilityTitle ?: state.title, options.map { it.first }.toPersistentList(),
             theme.primaryColor, theme.primaryColor, theme.onPrimaryColor, theme.onPrimaryColor, theme.onPrimaryColor,
-            theme.onBackgroundColor, theme.iconColor, theme.iconColor,
+            theme.backgroundColor, theme.iconColor, theme.iconColor,
             EndConversationMenuState(theme.iconColor, theme.iconColor, theme.onBackgroundColor, theme.notifyColor, theme.successColor),
         )
         return HeaderStateHolder(args)
