@@ -124,7 +124,7 @@ class ConversationScreenView @JvmOverloads constructor(
         val options = options(state)
         val args = HeaderStateArgs()
         args.onBack = Producer { j.headerPrimaryCallback() }
-        headerView.onOptionMenuClick = { item -> options.first { it.first === item }.second() }
+        headerView.onOptionMenuClick = { item -> options.firstOrNull { it.first.title == item.title }?.second?.invoke() }
         args.state = ConversationHeaderState(
             state.title, state.description, state.avatarUrl, state.accessibilityTitle ?: state.title, options.map { it.first }.toPersistentList(),
             theme.primaryColor, theme.primaryColor, theme.onPrimaryColor, theme.onPrimaryColor, theme.onPrimaryColor,
