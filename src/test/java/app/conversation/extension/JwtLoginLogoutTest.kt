@@ -96,6 +96,8 @@ class JwtLoginLogoutTest {
     fun jwtLoginAfterContactSupportActsForTheJwtUser() {
         AppTestSupport.openConversation()
         val kit = MessagingSdk.instance!!.messagingClient as ClientBridge
+        // The screen opens before the kit has made the anonymous user.
+        AppTestSupport.idleUntil { kit.client.account() != null }
         val anonymous = kit.client.account()!!.id
 
         val account = (await { kit.client.process(LoginUser(jwt("vpn-user-" + System.nanoTime()))) } as RecordEvent).value as Account
