@@ -109,8 +109,10 @@ public class RichMessagesTest {
         JSONArray fields = response.getJSONArray("fields");
         assertEquals(Arrays.asList("Ann", "ann@example.com", "yearly"), Arrays.asList(fields.getJSONObject(0).getString("text"),
                 fields.getJSONObject(1).getString("email"), fields.getJSONObject(2).getJSONArray("select").getJSONObject(0).getString("name")));
-        // The sent form shows its answers in the form-response view.
+        // The sent form shows its answers in the form-response view (the list binds only the rows in view: the
+        // tall form can leave the newest row below it).
         AppTestSupport.idleUntil(() -> {
+            screen.messageLogView.q(screen.messageLogView.getLogAdapter().getItemCount() - 1, false);
             FormFieldsView sent = AppTestSupport.find(screen.messageLogView, FormFieldsView.class);
             return sent != null && find(sent, TextView.class, "Your name") != null && find(sent, TextView.class, "Ann") != null
                     && find(sent, TextView.class, "Yearly") != null;
