@@ -13,6 +13,8 @@ import app.chat.message.FormResponse;
  * The click action of a form's submit button (kind 15): submit the form on its screen. Each
  * field's answer is read from the screen; a field that fails its check shows an error and nothing
  * is sent, else the form's response (quoting the form message) goes to the form's onFormCompleted.
+ * Kind 15 is the only one the build makes (DispatchingLambda case 23); pending app/chat/ActionHandler's
+ * kinds 23 and 24 (menu items) take other arguments than this constructor's.
  */
 public final class x_2 implements g9.a_2 {
     public final ng.k0_2 screen;
@@ -27,9 +29,6 @@ public final class x_2 implements g9.a_2 {
 
     @Override
     public Object a() {
-        if (kind != 15) {
-            throw new UnsupportedOperationException("a6.x_2 kind " + kind + ": its menu (pending app/chat/ActionHandler) is not in the build");
-        }
         List<Object> answers = new ArrayList<>();
         boolean valid = true;
         for (int i = 0; i < form.fields.size(); i++) {

@@ -2,7 +2,6 @@
 // case 1 launches in the activity's scope.
 package messaging;
 
-
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
