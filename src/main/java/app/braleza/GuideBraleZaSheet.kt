@@ -167,12 +167,7 @@ class GuideBraleZaSheet :
 									this@GuideBraleZaSheet.renderState()
 								}
 								launch {
-									val context = this@GuideBraleZaSheet.requireContext()
-									this@GuideBraleZaSheet.guideBraleZaViewModel.eventFlow.collect { effect ->
-										if (effect is LoadUrlInBrowser) {
-											context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(effect.url)))
-										}
-									}
+									observeActions(this@GuideBraleZaSheet)
 								}
 							}
 						}
@@ -260,5 +255,23 @@ class GuideBraleZaSheet :
 	override fun onDestroyView() {
 		super.onDestroyView()
 		this.backPressedCallback.remove()
+	}
+
+	/** renderState and the view model's effect collection in the static form their resume frames call. */
+	companion object {
+		/** Resumed by ResultContinuation; like renderState it ends only by cancellation. */
+		@JvmStatic
+		suspend fun observeViewModel(sheet: GuideBraleZaSheet): Nothing = sheet.renderState()
+
+		/** Resumed by LoadContinuation: opens each link the view model sends out (LoadUrlInBrowser) in the browser. */
+		@JvmStatic
+		suspend fun observeActions(sheet: GuideBraleZaSheet) {
+			val context = sheet.requireContext()
+			sheet.guideBraleZaViewModel.eventFlow.collect { effect ->
+				if (effect is LoadUrlInBrowser) {
+					context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(effect.url)))
+				}
+			}
+		}
 	}
 }
