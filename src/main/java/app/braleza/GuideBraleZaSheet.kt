@@ -263,13 +263,27 @@ class GuideBraleZaSheet :
 		@JvmStatic
 		suspend fun observeViewModel(sheet: GuideBraleZaSheet): Nothing = sheet.renderState()
 
-		/** Resumed by LoadContinuation: opens each link the view model sends out (LoadUrlInBrowser) in the browser. */
+		/**
+		 * Resumed by LoadContinuation: carries out the view model's actions as the first commit's
+		 * SwitchingSuspendFunction case 8 does: a link opens in the browser (when some app can show
+		 * it), a shared url goes to the share chooser, Dismiss closes the sheet.
+		 */
 		@JvmStatic
 		suspend fun observeActions(sheet: GuideBraleZaSheet) {
 			val context = sheet.requireContext()
 			sheet.guideBraleZaViewModel.eventFlow.collect { effect ->
-				if (effect is LoadUrlInBrowser) {
-					context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(effect.url)))
+				when (effect) {
+					is LoadUrlInBrowser -> {
+						val intent = Intent(Intent.ACTION_VIEW, Uri.parse(effect.url))
+						if (intent.resolveActivity(context.packageManager) != null) {
+							sheet.startActivity(intent)
+						}
+					}
+					is ShareUrl -> {
+						val intent = Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_TEXT, effect.url).setType("text/plain")
+						sheet.startActivity(Intent.createChooser(intent, ""))
+					}
+					Dismiss.INSTANCE -> sheet.dismiss()
 				}
 			}
 		}
