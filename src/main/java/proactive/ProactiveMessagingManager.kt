@@ -1,15 +1,20 @@
 package proactive
 
 import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.s_2
+import app.bridge.ClientBridge
 import app.bridge.LorlaVexApi
 import app.chat.BackgroundTask
 import app.chat.message.ProactiveMessage
+import app.chat2.CacheStore
 import app.chat3.ChatManager
 import app.locale.LocaleProvider
 import campaigns.ProactiveCampaignTracker
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import lifecycle.ProcessLifecycleEventObserver
 import lifecycle.ProcessLifecycleState
 import yb.ProactiveCampaignAction
@@ -56,6 +61,13 @@ class ProactiveMessagingManager(
             val message = ProactiveMessage(notificationId, campaign.title, campaign.body, campaign.id, campaign.version,
                 campaign.signedCampaignData)
             kitScope.launch {
+                // The kit keeps the message under its id (androidx.lifecycle.s_2 kind 21), where a tap's
+                // referral finds its signed campaign data.
+                (lorlaVex as? ClientBridge)?.let { kit ->
+                    @Suppress("UNCHECKED_CAST")
+                    withContext(Dispatchers.IO, s_2(CacheStore(kit.client.proactiveMessages.store, 0), message, null, 21)
+                        as suspend CoroutineScope.() -> Unit)
+                }
                 BackgroundTask(chat, notificationId, message.title, message.body, campaign.id, message).invoke(null)
             }
             if (campaign.sendOnce) campaigns.markSentOnce(campaign.id)

@@ -6,6 +6,7 @@ package app.chat.message;
  */
 @ga.i_2
 public final class ProactiveMessage {
+    public static final ProactiveMessageCompanion Companion = new ProactiveMessageCompanion();
     public final int id;
     public final String title;
     public final String body;

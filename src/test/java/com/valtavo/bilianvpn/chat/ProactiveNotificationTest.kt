@@ -31,8 +31,8 @@ import zendesk.messaging.android.internal.messagingscreen.MessagingActivity
  * messaging manager fetches the channel's campaigns for the device's locale from the stand-in and
  * sends the one in the device's language (the German one is not served) as its local
  * notification, with the display record; a tap opens the SDK's host screen on the conversation
- * with the notification's id (the campaign's referral) and campaign id. A send-once campaign is
- * not sent again when the app comes back to the foreground.
+ * with the notification's id and campaign id, and the conversation gets the campaign's referral
+ * with its signed data (the kit kept the message). A send-once campaign is not sent again when the app comes back to the foreground.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProactiveNotificationTest {
@@ -74,6 +74,9 @@ class ProactiveNotificationTest {
         val screen = host.supportFragmentManager.fragments.single()
         assertEquals("ConversationFragment", screen.tag)
         assertEquals(notificationId, screen.requireArguments().getInt("NOTIFICATION_ID"))
+        // The conversation it opened carries the campaign's referral with its signed data.
+        val referral = "\"signedCampaignData\":\"campaign-1.v2.signed\""
+        AppTestSupport.idleUntil { server.agentConversations().toString().contains(referral) }
 
         // Back in the foreground later: the send-once campaign is not sent again.
         app.getSystemService(NotificationManager::class.java)!!.cancelAll()
