@@ -43,6 +43,7 @@ class ConversationsListTest {
     fun tearDown() = AppTestSupport.resetSingletons()
 
     private lateinit var activity: MessagingActivity
+    private lateinit var host: org.robolectric.android.controller.ActivityController<MessagingActivity>
 
     /**
      * The app's channel key is a resource, which no code lets a run replace: the SDK is started here
@@ -59,7 +60,8 @@ class ConversationsListTest {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         login.findViewById<android.view.View>(R.id.tvContactSupport)!!.performClick()
         AppTestSupport.idleUntil { shadowOf(login).peekNextStartedActivity() != null }
-        activity = Robolectric.buildActivity(MessagingActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
+        host = Robolectric.buildActivity(MessagingActivity::class.java, shadowOf(login).nextStartedActivity).setup()
+        activity = host.get()
         AppTestSupport.idleUntil { list()?.initialized == true && rows().isNotEmpty() }
         return list()!!
     }
@@ -106,6 +108,15 @@ class ConversationsListTest {
         AppTestSupport.idleUntil { userConversations(accountId()).size == before.size + 1 }
         val created = (userConversations(accountId()) - before).single()
         AppTestSupport.idleUntil { openedConversation() == created }
+    }
+
+    /** A new intent to the open host screen that names a conversation opens it over the list. */
+    @Test
+    fun newIntentNamingAConversationOpensIt() {
+        openList()
+        val id = rows()[0].id
+        host.newIntent(android.content.Intent(activity, MessagingActivity::class.java).putExtra("CONVERSATION_ID", id))
+        AppTestSupport.idleUntil { openedConversation() == id }
     }
 
     /** Fewer than ten analytics events wait on the device; the SDK's next start sends them to the stand-in. */

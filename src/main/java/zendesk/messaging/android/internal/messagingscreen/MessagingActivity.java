@@ -68,6 +68,15 @@ public class MessagingActivity extends AppCompatActivity implements PermissionRe
         CoroutineUtils.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new androidx.lifecycle.s_2(this, null, 1), 3);
     }
 
+    /** A new intent naming a conversation opens it (a0/e1_2 kind 14: ConversationSelected to the view model, if one is built); the screen keeps its launch intent, with the credentials. */
+    @Override
+    protected void onNewIntent(android.content.Intent intent) {
+        super.onNewIntent(intent);
+        if (messagingScreenViewModel != null) {
+            messagingScreenViewModel.handleAction(new messaging.ConversationSelected(intent.getStringExtra("CONVERSATION_ID")));
+        }
+    }
+
     /** Whether the container shows no screen yet: only then are the progress indicator and the retry view shown, and a screen shown unforced. */
     public final boolean isFinishingOrLoading() {
         return getSupportFragmentManager().findFragmentById(R.id.zma_messaging_container) == null;
