@@ -28,6 +28,12 @@ public final class ResultUtils {
         return list;
     }
 
+    /** The conversation list's state with another load status (ConversationsSyncLambda kind 2). */
+    public static app.conversations.ConversationsListState withStatus(app.conversations.ConversationsListState state,
+            app.conversations.ConversationStatus status) {
+        return state.withStatus(status);
+    }
+
     public static float floatResource(int id, ui.v_2 composer) {
         return ResourcesCompat.getFloat((Resources) composer.j(n2.n0_2.c), id);
     }

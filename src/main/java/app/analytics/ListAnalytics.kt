@@ -1,7 +1,7 @@
 package app.analytics
 
 /** An analytics event of the conversation list: a screen shown or a button tapped. */
-sealed interface AnalyticsEvent
+interface AnalyticsEvent
 
 /** Buttons whose taps are reported. */
 enum class ButtonAnalyticsEvent : AnalyticsEvent { NEW_CONVERSATION }

@@ -11,6 +11,7 @@ import app.messaging.ConversationsComponent
 import app.chat3.HomeScreen as VisibleScreen
 import app.chat3.ActiveConversations as VisibleScreenTracker
 import app.navigation.MessagingNavigator
+import permissions.PermissionRequester
 import app.settings.AppConfig
 import component.MessagingSettings
 import app.conversations.ConversationsListView as StateRenderer
@@ -58,6 +59,14 @@ class ConversationsListFragment :
 
     internal lateinit var conversationsListScreenViewModel: ConversationsListViewModel
 
+    /** The list view as ConversationsPermissionHandler kind 0 renders each state into it. */
+    lateinit var conversationListScreen: app.ui.render.StateRenderer
+
+    /** The host activity, which asks for the notification permission (ConversationsPermissionHandler). */
+    lateinit var permissionRequester: PermissionRequester
+
+    private var collectingEffects = false
+
     /**
      * Back always finishes the whole activity rather than popping a fragment.
      */
@@ -74,6 +83,7 @@ class ConversationsListFragment :
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
+        if (context is PermissionRequester) permissionRequester = context
         if(context is ConversationsCallbacks)
             callbacks = context
         else {
@@ -90,10 +100,16 @@ class ConversationsListFragment :
         // destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressedCallback)
         conversationsListView = view.findViewById(R.id.zma_conversations_list_screen)
+        conversationListScreen = conversationsListView!!
         // Cancelled with the view, which also stops the state collection below.
         viewLifecycleOwner.lifecycleScope.launch {
             initDependencies()
             if (initialized) {
+                // The effects (a flow collected once) are collected for the fragment's life, not the view's.
+                if (!collectingEffects) {
+                    collectingEffects = true
+                    lifecycleScope.launch { ConversationsScreenLambda(1, this@ConversationsListFragment)() }
+                }
                 collectEvents()
             }
         }
@@ -167,22 +183,7 @@ class ConversationsListFragment :
 
     internal suspend fun collectEvents() {
         // collect never returns on its own. It ends only when the view's scope is cancelled.
-        conversationsListScreenViewModel.stateHolder.collect { state ->
-            conversationsListView?.render(state) { conversationId ->
-                openConversation(conversationId)
-            }
-        }
-    }
-
-    /** Opens the conversations the list asks for; asks for notification permission where needed. */
-    internal suspend fun collectEffects() {
-        conversationsListScreenViewModel.eventSource.collect { effect: Any ->
-            if (effect is ConversationScreen) {
-                openConversation(effect.conversationId)
-            } else if (effect is ConversationsListScreen && android.os.Build.VERSION.SDK_INT >= 33) {
-                requireActivity().requestPermissions(arrayOf("android.permission.POST_NOTIFICATIONS"), 0)
-            }
-        }
+        conversationsListScreenViewModel.stateHolder.collect(ConversationsPermissionHandler(this, 0))
     }
 
     fun openConversation(

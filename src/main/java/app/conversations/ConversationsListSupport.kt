@@ -3,6 +3,7 @@ package app.conversations
 import app.bridge.LorlaVexApi
 import app.chat.message.Account
 import app.conversation2.ConversationEvents
+import app.repository.ConversationsListRepository
 import conversation.ConversationItem
 import conversation.LoadMoreItem
 
@@ -39,3 +40,11 @@ fun ConversationItem.copy(
 /** The load-more row in other colours: its retry text and its progress indicator. */
 fun LoadMoreItem.copy(progressTextColor: Int, progressIndicatorColor: Int): LoadMoreItem =
     LoadMoreItem(id, progressTextColor, progressIndicatorColor, status, retryText)
+
+/** The list state once the kit answered a "new conversation" (ConversationsSyncLambda kind 1): idle again, or failed. */
+fun ConversationsListRepository.copyForSync(created: Boolean, state: ConversationsListState): ConversationsListState =
+    state.copy(createConversationState = if (created) CreateConversationState.IDLE else CreateConversationState.FAILED)
+
+/** The kit's link status (a real state flow) handed to a flow collector (ConversationsSyncLambda kind 0: ConversationEffectHandler kind 8). */
+suspend fun app.conversation.StateFlowWrapper<*>.collect(collector: kotlinx.coroutines.flow.FlowCollector<Any?>) =
+    (this as kotlinx.coroutines.flow.Flow<Any?>).collect(collector)

@@ -5,55 +5,58 @@ import android.util.AttributeSet
 import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.ScrollView
-import androidx.fragment.app.FragmentManager
+import app.ui.render.StateRenderer
 import app.util.toConversationCellState
+import chat.message.LoadMoreStatus
 import com.valtavo.bilianvpn.R
 import conversation.ConversationItem
 import conversation.cell.ConversationCellView
+import g9.c_2
 
 /**
  * The conversation list screen's view: the "new conversation" control, then one cell per
- * conversation (ConversationCellView: avatar, title, latest message, date and unread badge).
- * Tapping a cell or the control goes through the list fragment's own callbacks
- * (ConversationsEventHandler kind 0, ConversationsActionRunnable kind 3); a view outside the list
- * fragment hands a tapped row's id to the callback given with the state.
+ * conversation (ConversationCellView: avatar, title, latest message, date and unread badge). It
+ * draws its rendering (ConversationsViewState: the list state and the callbacks, which the list
+ * fragment's ConversationsPermissionHandler kind 0 puts in through RenderingFunction kind 17): the
+ * control runs conversationsUpdater, a tapped cell conversationsMapper, and scrolling to the end of
+ * a list with more pages conversationsFetcher.
  */
 class ConversationsListView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-) : ScrollView(context, attrs) {
+) : ScrollView(context, attrs), StateRenderer {
 
     private val rows = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
+
+    /** The rendering last drawn; a new one's callbacks do nothing. */
+    private var rendering = ConversationsViewState(ConversationsViewBuilder())
 
     @JvmField
     val newConversationButton = Button(context).apply {
         id = R.id.zma_new_conversation_button
         setText(R.string.zma_new_conversation_button)
-        setOnClickListener { listFragment()?.let { ConversationsActionRunnable(it, 3).invoke() } }
+        setOnClickListener { rendering.conversationsUpdater.invoke() }
     }
 
     init {
         addView(rows)
+        setOnScrollChangeListener { _, _, _, _, _ ->
+            val state = rendering.conversationsState
+            if (!canScrollVertically(1) && state.hasMore && state.loadMoreStatus == LoadMoreStatus.NONE) {
+                rendering.conversationsFetcher.invoke()
+            }
+        }
     }
 
-    private fun listFragment(): ConversationsListFragment? =
-        runCatching { FragmentManager.findFragment<ConversationsListFragment>(this) }.getOrNull()
-
-    fun render(state: ConversationsState, onConversationClicked: (String) -> Unit) {
+    override fun render(update: c_2) {
+        rendering = update.j(rendering) as ConversationsViewState
+        val state = rendering.conversationsState
         rows.removeAllViews()
         rows.addView(newConversationButton)
         newConversationButton.isEnabled = state.createConversationState != CreateConversationState.LOADING
-        // A conversation just created opens once; ConversationsActionRunnable kind 1 then clears it.
-        state.conversationToOpen?.let { id ->
-            onConversationClicked(id)
-            listFragment()?.let { ConversationsActionRunnable(it, 1).invoke() }
-        }
         state.conversations.filterIsInstance<ConversationItem>().forEach { item ->
             val cell = ConversationCellView(context)
-            cell.bind(toConversationCellState(item, this) { row ->
-                val fragment = listFragment()
-                if (fragment != null) ConversationsEventHandler(fragment, 0).invoke(row) else onConversationClicked(row.id)
-            })
+            cell.bind(toConversationCellState(item, this) { row -> rendering.conversationsMapper.invoke(row) })
             rows.addView(cell)
         }
     }

@@ -50,11 +50,17 @@ class ConversationsListViewModel(
     /**
      * A default Channel has no buffer, so each send suspends until a collector receives the value.
      */
-    internal val events = Channel<ConversationsListScreen>()
+    internal val events = Channel<ScreenEffect>()
     /**
      * A flow from consumeAsFlow can be collected only once. A second collector fails.
      */
     val eventSource = events.consumeAsFlow()
+
+    /** The screen's effects as ConversationsSyncLambda emits them (each waits for the screen to take it). */
+    val effects = kotlinx.coroutines.flow.FlowCollector<ScreenEffect> { events.send(it) }
+
+    /** The host app's event dispatcher, as ConversationsSyncLambda names it. */
+    val eventDispatcher get() = messagingEventDispatcher
 
     /**
      * The settings are read once, at construction. The state starts as SUCCESS until a load or the
@@ -92,9 +98,9 @@ class ConversationsListViewModel(
         }
         // Registered after the launches and removed in onCleared, so the listener lives exactly as
         // long as this view model.
-        viewModelScope.launch { loadConversations() }
+        viewModelScope.launch { ConversationsSyncLambda(2, this@ConversationsListViewModel)() }
         // The link's status goes into the list's state, and a realtime reconnection reloads the list.
-        viewModelScope.launch { (lorlaVex.client as kotlinx.coroutines.flow.Flow<*>).collect(app.conversation.ConversationEffectHandler(8, this@ConversationsListViewModel)) }
+        viewModelScope.launch { ConversationsSyncLambda(0, this@ConversationsListViewModel)() }
 
         lorlaVex.addListener(conversationListener)
     }
@@ -111,7 +117,7 @@ class ConversationsListViewModel(
     /**
      * Always requests page 0. Deeper pages go through ConversationsRefreshCoroutine instead.
      */
-    private suspend fun loadConversations() {
+    internal suspend fun loadConversations() {
         val pageResult = lorlaVex.fetchPage(0, true)
         when (pageResult) {
             is RecordEvent -> {
@@ -131,17 +137,11 @@ class ConversationsListViewModel(
 
     /**
      * The list's "new conversation": the kit creates one (loadConversation, a
-     * CreateConversationAction) and the screen opens it (conversationToOpen). This is
-     * ConversationsSyncLambda kind 1, which stays in pending/ with its kind 0.
+     * CreateConversationAction) and the screen opens it (ConversationsSyncLambda kind 1).
      */
     private suspend fun createConversation() {
         internalState.update { it.copy(createConversationState = CreateConversationState.LOADING) }
-        val result = lorlaVex.loadConversation(null)
-        val id = ((result as? RecordEvent)?.value as? Conversation)?.id
-        internalState.update {
-            if (id == null) it.copy(createConversationState = CreateConversationState.FAILED)
-            else it.copy(createConversationState = CreateConversationState.IDLE, conversationToOpen = id)
-        }
+        ConversationsSyncLambda(1, this)()
     }
 
     companion object {
@@ -263,7 +263,7 @@ class ConversationsListViewModel(
     /**
      * Fire-and-forget. The send is dropped if the view model is cleared first.
      */
-    private fun sendAnalyticsEvent(event: AnalyticsEvent) {
+    internal fun sendAnalyticsEvent(event: AnalyticsEvent) {
         viewModelScope.launch {
             analyticsProcessor.process(event)
         }

@@ -10,6 +10,7 @@ import app.chat3.HomeScreen
 import chat.message.MessagingTheme
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import app.conversations.ConversationsPermissionHandler as FragmentEventCollector
 
 /**
  * kind 0 initialises dependencies, 1 collects screen events, and 2 applies the theme and observes
@@ -24,7 +25,7 @@ class ConversationsScreenLambda(private val kind: Int, private val fragment: Con
         val frag = fragment
         when (kind) {
             0 -> frag.initDependencies()
-            1 -> frag.collectEffects()
+            1 -> frag.conversationsListScreenViewModel.eventSource.collect(FragmentEventCollector(frag, 1))
             2 -> {
                 frag.collectEvents()
                 // Events are collected first. The rest waits until initialisation has happened.

@@ -3,10 +3,14 @@ package app.conversations
 import chat.message.LoadMoreStatus
 import chat.message.MessagingTheme
 import conversation.ConversationListItem
-import conversations.ui.ConversationsListState
+import app.analytics.AnalyticsEvent
+import conversations.ui.ConversationsListState as ConversationsAdapterState
 
 /** Where loading the conversation list stands. */
 enum class ConversationStatus { SUCCESS, FAILED_ENTRY_POINT, FAILED_PAGINATION, LOADING }
+
+/** The load status under the name ConversationsSyncLambda gives it. */
+typealias LoadingStatus = ConversationStatus
 
 /** The names ConversationEffectHandler kind 8 gives the list's state and its load status. */
 typealias ConversationsListScreenState = ConversationsState
@@ -15,20 +19,27 @@ typealias ListLoadState = ConversationStatus
 /** Whether a new conversation is being created from the list. */
 enum class CreateConversationState { IDLE, LOADING, FAILED }
 
-/** A request for the next page of the list. */
-object LoadMoreAction : SelectFieldState
+/** A request for the next page of the list (ConversationsActionRunnable's default kind sends it). */
+typealias LoadMoreAction = ConversationsLoadedAction
+
+/** The effect that opens the conversation the list created (ConversationsSyncLambda kind 1). */
+typealias PendingText = ConversationScreen
+
+/** Reported when a conversation the list created has loaded (ConversationsSyncLambda kind 1). */
+object Loaded : AnalyticsEvent
 
 /** What the list screen asks its view model to do. */
 typealias ConversationsIntent = SelectFieldState
 
-/** The list screen's state under the name the event loader uses. */
-typealias ConversationsUiState = ConversationsState
+/** The list screen's state under the names the event loader and the view model use. */
+typealias ConversationsUiState = ConversationsListState
+typealias ConversationsState = ConversationsListState
 
 /**
  * The conversation list's state: its rows (conversations, then the load-more row while one is
  * shown), the colours, paging and load status, and the conversation to open once created.
  */
-data class ConversationsState(
+data class ConversationsListState(
     val conversations: List<ConversationListItem> = emptyList(),
     val messagingTheme: MessagingTheme = MessagingTheme.DEFAULT,
     val loadMoreStatus: LoadMoreStatus = LoadMoreStatus.NONE,
@@ -42,5 +53,8 @@ data class ConversationsState(
     val listLoadState: ConversationStatus get() = status
 
     /** The rows in the form the list's adapter renders. */
-    fun toListState(): ConversationsListState = ConversationsListState(conversations, loadMoreStatus, messagingTheme)
+    fun toListState(): ConversationsAdapterState = ConversationsAdapterState(conversations, loadMoreStatus, messagingTheme)
+
+    /** This state with another load status (app.util.ResultUtils.withStatus). */
+    fun withStatus(status: ConversationStatus) = copy(status = status)
 }

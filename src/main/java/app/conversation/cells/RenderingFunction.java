@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
  * first is the value, second the key. Kinds 6 and 7 are the guide sheet's (first) article viewer
  * rendering while its article loads and after it failed (ConversationEffectHandler kind 6).
  */
-public final class RenderingFunction implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class RenderingFunction implements g9.c_2 {
     public final Object first;
     public final int kind;
     public final Object second;
@@ -59,5 +59,29 @@ public final class RenderingFunction implements kotlin.jvm.functions.Function1<O
         } else {
             editor.putString(key, value.toString());
         }
+    }
+
+    /**
+     * A rendering update as a screen's StateRenderer applies it. Kind 17: the list fragment's
+     * (second) rendering of the list state (first), every callback the fragment's own; the others
+     * as invoke.
+     */
+    @Override
+    public final Object j(Object rendering) {
+        if (kind != 17) {
+            return invoke(rendering);
+        }
+        app.conversations.ConversationsListFragment fragment = (app.conversations.ConversationsListFragment) second;
+        app.conversations.ConversationsViewBuilder builder = new app.conversations.ConversationsViewBuilder();
+        builder.conversationsState = (app.conversations.ConversationsListState) first;
+        builder.conversationsFetcher = new app.conversations.ConversationsActionRunnable(fragment, 5);
+        builder.conversationsSorter = new app.conversations.ConversationsActionRunnable(fragment, 0);
+        builder.conversationsMapper = new app.conversations.ConversationsEventHandler(fragment, 0);
+        builder.conversationsFilter = new app.conversations.ConversationsActionRunnable(fragment, 2);
+        builder.conversationsReducer = new app.conversations.ConversationsEventHandler(fragment, 1);
+        builder.conversationsUpdater = new app.conversations.ConversationsActionRunnable(fragment, 3);
+        builder.conversationsNotifier = new app.conversations.ConversationsActionRunnable(fragment, 4);
+        builder.conversationsCleaner = new app.conversations.ConversationsActionRunnable(fragment, 1);
+        return new app.conversations.ConversationsViewState(builder);
     }
 }

@@ -33,6 +33,6 @@ public final class ConversationsViewBuilder {
         this.conversationsUpdater = new DefaultAction(15);
         this.conversationsNotifier = new DefaultAction(15);
         this.conversationsCleaner = new DefaultAction(15);
-        this.conversationsState = new ConversationsListState(null, null, null, false, false, 65535);
+        this.conversationsState = new ConversationsListState();
     }
 }

@@ -2,6 +2,7 @@ package app.conversations
 
 import app.bridge.FailureResult
 import app.bridge.RecordEvent
+import app.conversation2.ConversationEvents
 import app.chat.message.ConversationReference
 import app.util.ResultUtils
 import app.conversation.ConversationEffectHandler

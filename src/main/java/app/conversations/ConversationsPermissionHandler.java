@@ -2,7 +2,7 @@ package app.conversations;
 
 import android.os.Build;
 
-import app.permissions.PermissionRequester;
+import permissions.PermissionRequester;
 import app.conversation.cells.RenderingFunction;
 import app.ui.render.StateRenderer;
 
@@ -56,14 +56,14 @@ public final class ConversationsPermissionHandler implements FlowCollector {
                             Intrinsics.throwUninitializedPropertyAccessException("permissionRequester");
                             throw null;
                         }
-                        ((MessagingActivity) requester).requestPermission("android.permission.POST_NOTIFICATIONS", null);
+                        ((MessagingActivity) requester).u("android.permission.POST_NOTIFICATIONS", null);
                     }
                 } else {
                     // Any effect type other than these two throws i6.e_2.
                     if (!(effect instanceof ConversationScreen)) {
                         throw new i6.e_2();
                     }
-                    ConversationsListFragment.access$openConversation(fragment, ((ConversationScreen) effect).conversationId);
+                    fragment.openConversation(((ConversationScreen) effect).conversationId);
                 }
                 return Unit.INSTANCE;
             }
