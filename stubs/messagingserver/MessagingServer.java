@@ -32,7 +32,8 @@
  *   /agent/conversations/{c}/messages (any message kind, as role business), POST
  *   /agent/conversations/{c}/activity {type}, PUT /agent/conversations/{c} {routingStatus, status,
  *   metadata, displayName, description, iconUrl}, DELETE /agent/conversations/{c}, POST
- *   /agent/appusers/{id}/conversations, PUT /agent/settings {keys to change}; in-process the agent* methods.
+ *   /agent/appusers/{id}/conversations, PUT /agent/settings {keys to change}, POST /agent/realtime-close
+ *   (ends the realtime sessions); in-process the agent* methods.
  * - Files: /uploads/{id}, /media/{name}.png (a plain placeholder picture, one colour a name),
  *   /pages/{name} (data "pages"); help centre (paths of this stand-in's own, the SDK's guide calls
  *   being in no file): /guide/brands, /guide/articles/{id}, /guide/articles/{id}/attachments and
@@ -629,6 +630,10 @@ public final class MessagingServer {
         if (method.equals("POST") && p.length == 4 && p[1].equals("appusers") && p[3].equals("conversations")) {
             return new Answer(201, new JSONObject().put("conversation", agentConversation(p[2], request)));
         }
+        if (method.equals("POST") && p.length == 2 && p[1].equals("realtime-close")) {
+            agentCloseRealtime();
+            return new Answer(200, new JSONObject());
+        }
         if (method.equals("PUT") && p.length == 2 && p[1].equals("settings")) {
             merge(data.getJSONObject("settings"), request);
             return new Answer(200, new JSONObject().put("settings", data.getJSONObject("settings")));
@@ -652,6 +657,20 @@ public final class MessagingServer {
     }
 
     // ---- The agent ----
+
+    /** Ends every realtime session with a close frame, as a server going away does (the client answers it and the socket closes). */
+    public void agentCloseRealtime() {
+        for (Socketed client : clients) {
+            synchronized (client) {
+                try {
+                    client.out.write(new byte[] {(byte) 0x88, 0});
+                    client.out.flush();
+                } catch (IOException e) {
+                    client.close();
+                }
+            }
+        }
+    }
 
     /** Every conversation with its messages, the postbacks and the last activity its users sent. */
     public synchronized JSONArray agentConversations() throws JSONException {

@@ -36,6 +36,7 @@ import kitsettings.LorlaVexSettings
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import messaging.api.ConversationApi
 import network.ApiHolder
@@ -153,16 +154,22 @@ class LorlaVexInitializer(@JvmField val context: Context, private val flag: Bool
             executor, app.chat.DispatchHolder(0), executor, transcripts(processor, scope), app.chat.Dispatcher(0, null),
             processor.dispatcher,
         )
+        val connection = RuntimeConnectionManager(0)
         // The kit's link status: the network's and the realtime link's, merged, into the processor's
         // state, for as long as the user is the kit's (logout cancels it: the connection's userFlow).
+        // Each change also goes to the kit's listeners as ConnectionStatusChanged (ConversationEffectHandler
+        // kind 5, whose event dispatcher hands its events to the kit's listener queue), and a link that is
+        // back on the network (CONNECTED) opens the realtime link again.
+        val events = app.events.EventDispatcher(kotlinx.coroutines.Dispatchers.Unconfined)
+        events.listeners.add { processor.dispatcher.dispatchEvent(it as app.bridge.ConversationEvent) }
+        val sink = app.conversation.ConnectionSink(scope, events, { connection.startConnectLoop() }, {})
         @Suppress("UNCHECKED_CAST")
         val userFlow = scope.launch {
             combine(
                 networkMonitor.store as StateFlow<ConnectionStatus>, fayeClient.connectionState,
                 ConnectionStatusMerger(3, null) as suspend (ConnectionStatus, ConnectionStatus) -> ConnectionStatus,
-            ).collect(ActionHandler2(processor, 1))
+            ).onEach { ActionHandler2(processor, 1).emit(it) }.collect(app.conversation.ConversationEffectHandler(5, sink))
         }
-        val connection = RuntimeConnectionManager(0)
         connection.repository = ApiRequestResult(inMemory)
         connection.viewModel = fayeClient
         connection.scope = scope
