@@ -467,6 +467,8 @@ internal class ChatRepository(
             // The message joins the conversation as pending (a blank text is refused here), then
             // goes to the server; the sent message replaces the pending one.
             client.sendMessage(action.message, action.conversationId)
+            // A file message goes up as the kit's upload: its outcome completes it (UploadResultAction).
+            if (action.message.content is FileContent) return process(UploadFileAction(action.message, action.conversationId))
             val sent = client.sendMessageWithRetry(action.message, action.conversationId)
             SendMessageResult(Success(sent), action.conversationId, client.getConversation(action.conversationId))
         } catch (e: Exception) {

@@ -30,7 +30,8 @@ import app.media.MediaTypes
 import app.storage.serialization.KeyValueStore
 import app.storage.serialization.SerializingStore
 import app.store.ChatStore
-import app.upload.UploadFailed
+import app.upload.UploadOutcome
+import app.chat.message.EssentialMessageData
 import download.network.DownloadRepository
 import kitsettings.LorlaVexSettings
 import kotlinx.coroutines.CoroutineScope
@@ -142,10 +143,17 @@ class LorlaVexInitializer(@JvmField val context: Context, private val flag: Bool
         val executor = app.coroutine.RequestExecutor(messageRepository, fetcher, processor.dispatcher)
         val userProcessor = ChatRepository(
             messageRepository, fayeClient, fayeClient.transport.listener,
-            // File uploads are issue 21's: until then the kit reports each one as failed.
+            // The kit's uploads: a pending file message of the conversation goes up (dd.SendFlow), and
+            // its outcome waits in the processor for the UploadResultAction that completes it.
             object : ChatStore {
-                override suspend fun uploadFile(uri: String, mimeType: String, authorization: String?, messageId: String, conversationId: String) =
-                    UploadFailed(UnsupportedOperationException("File uploads are not in the build yet"))
+                override suspend fun uploadFile(uri: String, mimeType: String, authorization: String?, messageId: String, conversationId: String): UploadOutcome {
+                    val message = messageRepository.getConversation(conversationId)?.messages
+                        ?.firstOrNull { (it as EssentialMessageData).id == messageId } as EssentialMessageData?
+                        ?: throw app.errors.ConversationNotFoundException()
+                    val outcome = dd.SendFlow(messageRepository, conversationId).send(message) as UploadOutcome
+                    processor.uploads[messageId] = outcome
+                    return outcome
+                }
             },
             fetcher,
             // A login replaced the user: the persisted one is forgotten.

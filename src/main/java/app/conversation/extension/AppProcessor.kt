@@ -78,6 +78,10 @@ class AppProcessor(@JvmField val dispatcher: MultiHandler, @JvmField val config:
     /** Builds what acts for an app user the server answered (LorlaVexInitializer's user side). */
     lateinit var userSide: suspend (Account, LorlaVexStorage) -> UserAccess
 
+    /** The outcomes of file uploads (the user side's ChatStore), by message id, until their UploadResultAction. */
+    @JvmField
+    val uploads = java.util.concurrent.ConcurrentHashMap<String, app.upload.UploadOutcome>()
+
     private val mutex = Mutex()
 
     /** The user the kit acts for; null while no user exists. */
@@ -311,6 +315,10 @@ class AppProcessor(@JvmField val dispatcher: MultiHandler, @JvmField val config:
             }
             is app.conversation4.ConversationRefreshedResult -> RecordEvent(outcome.conversation)
             is app.conversation4.FileUploadedResult -> RecordEvent(outcome.conversation)
+            is app.conversation4.FileUploadFailedResult -> {
+                events += SendMessageFailed(outcome.reason as? Exception ?: Exception(outcome.reason))
+                FailureResult(outcome.reason)
+            }
             is app.conversation4.GetConversationResult -> {
                 // A kept copy answers at once; the server's copy follows.
                 val kept = (outcome.result as? RecordEvent)?.value as? Conversation
@@ -350,6 +358,19 @@ class AppProcessor(@JvmField val dispatcher: MultiHandler, @JvmField val config:
             is app.conversation4.FetchWaitTimeResult -> outcome.result
             is app.endconversation.EndConversationResult -> outcome.result
             else -> (outcome as? app.conversation4.AlreadyLoggedInResult)?.result
+        }
+        // A file message's upload has ended (uploaded, failed, or nothing went up): its outcome, or a
+        // skipped upload, completes the message; once completed, its conversation goes to the screens.
+        val file = (action as? app.conversation4.SendMessageAction)?.let { it.message to it.conversationId }
+            ?: (action as? app.conversation4.UploadFileAction)?.let { it.message to it.conversationId }
+        if (file != null && file.first.content is app.chat.message.ConnectionInfo && (outcome is app.conversation4.FileUploadedResult
+                    || outcome is app.conversation4.FileUploadFailedResult || outcome === app.conversation4.Empty)) {
+            supplementary += app.conversation4.UploadResultAction(uploads.remove(file.first.id) ?: app.upload.UploadSkipped(file.first.id, file.second))
+        }
+        if (action is app.conversation4.UploadResultAction) {
+            val conversationId = (action.result as? app.upload.UploadOutcome)?.conversationId ?: (action.result as app.upload.UploadSkipped).conversationId
+            ((access as? UserAccess)?.userProcessor?.connect()?.conversations as List<*>?)
+                ?.firstOrNull { (it as Conversation).id == conversationId }?.let { events += ConversationUpdated(it as Conversation) }
         }
         // A transcript download's status, as the download queue reports it, goes to the screens.
         if (action is app.conversation4.UpdateTranscriptDownloadStatusAction) {
