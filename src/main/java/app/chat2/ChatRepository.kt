@@ -148,8 +148,28 @@ internal class ChatRepository(
             is ActivityEventReceivedAction -> ActivityEventReceived(action.activityEvent, client.processActivity(action.activityEvent))
             is app.conversation4.ConversationAddedAction -> conversationAdded(action)
             is app.conversation4.ConversationRemovedAction -> conversationRemoved(action)
+            is app.conversation4.DownloadAttachmentAction -> downloadAttachment(action)
             else -> Empty
         }
+    }
+
+    /** The kit's attachment downloader (ib.FieldEvent kind 30). */
+    private val downloader = ib.FieldEvent(30).also { it.action = okhttp3.OkHttpClient() }
+
+    /**
+     * A file or image message's attachment is saved in the app's files (attachments/<message id>/<its
+     * name>): the message reads DOWNLOADING while it is fetched, then sent again, or DOWNLOAD_FAILED.
+     */
+    private suspend fun downloadAttachment(action: app.conversation4.DownloadAttachmentAction): ActionResult {
+        val message = action.message
+        val url = (message.content as? app.chat.message.File2)?.mediaUrl ?: (message.content as? app.chat.message.ImageMessage)?.mediaUrl ?: return Empty
+        val store = client.userActionProcessorInMemoryDataSource
+        client.getConversation(action.conversationId) ?: return Empty
+        store.fetchChannelRouting(action.conversationId, app.chat.message.DownloadingMessage(), message.id, message.localId)
+        val folder = java.io.File(chatLogger.context.filesDir, "attachments/${message.id}")
+        val state = downloader.download(android.net.Uri.parse(url).lastPathSegment ?: message.id, folder.path, url, message.id, action.conversationId) as sc.DownloadState
+        val status = if (state.file != null) app.chat.message.SentMessageStatus() else app.chat.message.DownloadFailed()
+        return app.conversation4.AttachmentDownloadStarted(store.fetchChannelRouting(action.conversationId, status, message.id, message.localId))
     }
 
     /** A conversation the server opened with the user (pushed conversation:added): fetched and kept. */

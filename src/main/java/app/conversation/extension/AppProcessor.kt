@@ -315,6 +315,7 @@ class AppProcessor(@JvmField val dispatcher: MultiHandler, @JvmField val config:
             }
             is app.conversation4.ConversationRefreshedResult -> RecordEvent(outcome.conversation)
             is app.conversation4.FileUploadedResult -> RecordEvent(outcome.conversation)
+            is app.conversation4.AttachmentDownloadStarted -> RecordEvent(outcome.conversation)
             is app.conversation4.FileUploadFailedResult -> {
                 events += SendMessageFailed(outcome.reason as? Exception ?: Exception(outcome.reason))
                 FailureResult(outcome.reason)
