@@ -30,12 +30,14 @@ import app.media.MediaTypes
 import app.storage.serialization.KeyValueStore
 import app.storage.serialization.SerializingStore
 import app.store.ChatStore
-import app.upload.UploadFailed
+import app.upload.UploadOutcome
+import app.chat.message.EssentialMessageData
 import download.network.DownloadRepository
 import kitsettings.LorlaVexSettings
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import messaging.api.ConversationApi
 import network.ApiHolder
@@ -141,10 +143,17 @@ class LorlaVexInitializer(@JvmField val context: Context, private val flag: Bool
         val executor = app.coroutine.RequestExecutor(messageRepository, fetcher, processor.dispatcher)
         val userProcessor = ChatRepository(
             messageRepository, fayeClient, fayeClient.transport.listener,
-            // File uploads are issue 21's: until then the kit reports each one as failed.
+            // The kit's uploads: a pending file message of the conversation goes up (dd.SendFlow), and
+            // its outcome waits in the processor for the UploadResultAction that completes it.
             object : ChatStore {
-                override suspend fun uploadFile(uri: String, mimeType: String, authorization: String?, messageId: String, conversationId: String) =
-                    UploadFailed(UnsupportedOperationException("File uploads are not in the build yet"))
+                override suspend fun uploadFile(uri: String, mimeType: String, authorization: String?, messageId: String, conversationId: String): UploadOutcome {
+                    val message = messageRepository.getConversation(conversationId)?.messages
+                        ?.firstOrNull { (it as EssentialMessageData).id == messageId } as EssentialMessageData?
+                        ?: throw app.errors.ConversationNotFoundException()
+                    val outcome = dd.SendFlow(messageRepository, conversationId).send(message) as UploadOutcome
+                    processor.uploads[messageId] = outcome
+                    return outcome
+                }
             },
             fetcher,
             // A login replaced the user: the persisted one is forgotten.
@@ -153,16 +162,22 @@ class LorlaVexInitializer(@JvmField val context: Context, private val flag: Bool
             executor, app.chat.DispatchHolder(0), executor, transcripts(processor, scope), app.chat.Dispatcher(0, null),
             processor.dispatcher,
         )
+        val connection = RuntimeConnectionManager(0)
         // The kit's link status: the network's and the realtime link's, merged, into the processor's
         // state, for as long as the user is the kit's (logout cancels it: the connection's userFlow).
+        // Each change also goes to the kit's listeners as ConnectionStatusChanged (ConversationEffectHandler
+        // kind 5, whose event dispatcher hands its events to the kit's listener queue), and a link that is
+        // back on the network (CONNECTED) opens the realtime link again.
+        val events = app.events.EventDispatcher(kotlinx.coroutines.Dispatchers.Unconfined)
+        events.listeners.add { processor.dispatcher.dispatchEvent(it as app.bridge.ConversationEvent) }
+        val sink = app.conversation.ConnectionSink(scope, events, { connection.startConnectLoop() }, {})
         @Suppress("UNCHECKED_CAST")
         val userFlow = scope.launch {
             combine(
                 networkMonitor.store as StateFlow<ConnectionStatus>, fayeClient.connectionState,
                 ConnectionStatusMerger(3, null) as suspend (ConnectionStatus, ConnectionStatus) -> ConnectionStatus,
-            ).collect(ActionHandler2(processor, 1))
+            ).onEach { ActionHandler2(processor, 1).emit(it) }.collect(app.conversation.ConversationEffectHandler(5, sink))
         }
-        val connection = RuntimeConnectionManager(0)
         connection.repository = ApiRequestResult(inMemory)
         connection.viewModel = fayeClient
         connection.scope = scope
