@@ -7,6 +7,11 @@ public class l_2 extends RuntimeException {
         super();
     }
 
+    /** SDK code merged here: whether a colour is light, so that dark status-bar icons show on it (a0/e1_2 kind 13). */
+    public static boolean g0(int color) {
+        return androidx.core.graphics.ColorUtils.calculateLuminance(color) > 0.5;
+    }
+
     // Stand-ins for two SDK carousel text composables merged here (bodies in no file): only the text in color.
     public static void I(String text, long color, Object modifier, Object composer, int changed) {
         y0.p0_2.a(text, modifier, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FD50);

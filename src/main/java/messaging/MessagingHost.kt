@@ -26,6 +26,7 @@ suspend fun runMessagingHost(activity: MessagingActivity) {
         activity.finish()
         return
     }
+    activity.applyStatusBarTheme(j9.ResponseMapper.buildTheme(activity, sdk.messagingSettings, sdk.userLightColors, sdk.userDarkColors))
     val viewModel = ViewModelProvider(activity, object : AbstractSavedStateViewModelFactory(activity, activity.intent.extras) {
         @Suppress("UNCHECKED_CAST")
         override fun <T : ViewModel> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T =

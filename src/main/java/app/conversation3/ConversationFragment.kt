@@ -31,6 +31,8 @@ import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.update
+import j9.ResponseMapper
 import kotlinx.serialization.json.Json
 import labels.LogEntryLabelProvider
 import app.locale.LocaleProvider
@@ -208,7 +210,8 @@ class ConversationFragment : Fragment(R.layout.zma_screen_conversation) {
         // Runs in the view's scope, so initialisation and state collection are cancelled with the
         // view.
         viewLifecycleOwner.lifecycleScope.launch {
-            initViewModel()
+            // The screen's start runs as its own job, kept in observeJob and waited on (a0/e1_2 kind 25).
+            observeJob = launch { initViewModel() }.also { it.join() }
             val viewModel = conversationScreenViewModel
             val renderer = conversationScreenRenderer
             val requester = permissionRequester
@@ -217,6 +220,9 @@ class ConversationFragment : Fragment(R.layout.zma_screen_conversation) {
             if (!isViewModelInitialized || viewModel == null || renderer == null || requester == null) {
                 return@launch
             }
+            // The screen state takes the messaging theme, written only when it differs (a0/e1_2 kind 25).
+            val theme = ResponseMapper.buildTheme(requireContext(), messagingSettings, userLightColors, userDarkColors)
+            if (viewModel.uiState.value.colorTheme != theme) viewModel.uiState.update { it.copy(colorTheme = theme) }
             val handler = AttachmentHandler(
                 renderer,
                 onBackButtonClicked,

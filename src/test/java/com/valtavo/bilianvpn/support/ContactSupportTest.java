@@ -1,5 +1,6 @@
 package com.valtavo.bilianvpn.support;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -52,6 +53,14 @@ public class ContactSupportTest {
         AppTestSupport.idleUntil(() -> "Support".equals(AppTestSupport.find(screen, ConversationScreenView.class).getState().title)
                 && "Ask us anything".equals(AppTestSupport.find(screen, ConversationScreenView.class).getState().description));
         assertFalse(screen.getContext() instanceof Activity && ((Activity) screen.getContext()).isFinishing());
+    }
+
+    @Test
+    public void theHostsStatusBarTakesTheMessagingThemesColourWithLightIconsOnIt() throws Exception {
+        Activity host = AppTestSupport.openConversation().requireActivity();
+
+        assertEquals(chat.message.MessagingTheme.DEFAULT.primaryColor, host.getWindow().getStatusBarColor());
+        assertFalse(androidx.core.view.WindowCompat.getInsetsController(host.getWindow(), host.getWindow().getDecorView()).isAppearanceLightStatusBars());
     }
 
     @Test

@@ -81,4 +81,10 @@ public class MessagingActivity extends AppCompatActivity implements PermissionRe
             launcher.launch(permission);
         }
     }
+
+    /** The status bar takes the messaging theme's colour, with dark icons on a light one (a0/e1_2 kind 13, once the SDK has started). */
+    public final void applyStatusBarTheme(chat.message.MessagingTheme theme) {
+        getWindow().setStatusBarColor(theme.primaryColor);
+        androidx.core.view.WindowCompat.getInsetsController(getWindow(), getWindow().getDecorView()).setAppearanceLightStatusBars(xa.l_2.g0(theme.primaryColor));
+    }
 }
