@@ -6,7 +6,9 @@ import app.rest.model.ArticleResponseDto
 import app.rest.model.AttachmentResponseDto
 import app.rest.model.BrandDto
 import app.rest.model.BrandsDto
+import app.continuations.GuideStore
 import guide.model.GuideArticle
+import guide.model.GuideAttachment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -32,6 +34,8 @@ class GuideKit @JvmOverloads constructor(
 ) {
     private val http = OkHttpClient()
 
+    private val store = GuideStore()
+
     @Volatile
     private var hostMappings: List<String>? = null
 
@@ -47,10 +51,35 @@ class GuideKit @JvmOverloads constructor(
     /** The article the link [url] names, with its title, body and attachments. */
     suspend fun article(url: String): GuideArticle {
         val id = articleId(url) ?: throw IllegalArgumentException("not a help-centre article: $url")
-        val response = decode(get("guide/articles/$id"), ArticleResponseDto.Companion.serializer()) as ArticleResponseDto
-        val attachments = decode(get("guide/articles/$id/attachments"), AttachmentResponseDto.Companion.serializer()) as AttachmentResponseDto
-        return response.toGuideArticle(attachments.toGuideAttachments())
+        return fetch(id, null, null).getOrThrow().toGuideArticle(load(id, null, null).getOrThrow())
     }
+
+    /**
+     * The article [articleId] as the help centre at [baseUrl] (the kit's own when null) answers it, in
+     * [locale] when one is given (app.continuation2.FetchContinuation resumes it).
+     */
+    @JvmName("fetch")
+    suspend fun fetch(articleId: Long, baseUrl: String?, locale: String?): Result<ArticleResponseDto> = runCatching {
+        decode(get(localized("guide/articles/$articleId", locale), baseUrl), ArticleResponseDto.Companion.serializer()) as ArticleResponseDto
+    }
+
+    /** The article [articleId]'s attachments, read as [fetch] reads the article (LoadContinuation resumes it). */
+    @JvmName("load")
+    suspend fun load(articleId: Long, baseUrl: String?, locale: String?): Result<List<GuideAttachment>> = runCatching {
+        (decode(get(localized("guide/articles/$articleId/attachments", locale), baseUrl), AttachmentResponseDto.Companion.serializer()) as AttachmentResponseDto).toGuideAttachments()
+    }
+
+    /**
+     * Keeps the article the link [url] names in the kit's [GuideStore]; false when [url] is no
+     * help-centre article or it can't be read (SaveContinuation resumes it).
+     */
+    suspend fun save(url: String): Boolean {
+        val article = runCatching { article(url) }.getOrNull() ?: return false
+        store.loadComponent(article)
+        return true
+    }
+
+    private fun localized(path: String, locale: String?): String = if (locale == null) path else "$path?locale=$locale"
 
     /** Loads [url]'s article in [scope] and hands it, or null when it can't be had, to [onResult]. */
     fun loadArticle(scope: CoroutineScope, url: String, onResult: (GuideArticle?) -> Unit): Job = scope.launch {
@@ -73,8 +102,8 @@ class GuideKit @JvmOverloads constructor(
 
     private fun hostOf(link: HttpUrl): String = if (link.port == HttpUrl.defaultPort(link.scheme)) link.host else "${link.host}:${link.port}"
 
-    private suspend fun get(path: String): String = withContext(Dispatchers.IO) {
-        val base = baseUrl ?: throw IllegalStateException("the guide kit has no base URL")
+    private suspend fun get(path: String, helpCentre: String? = null): String = withContext(Dispatchers.IO) {
+        val base = helpCentre ?: baseUrl ?: throw IllegalStateException("the guide kit has no base URL")
         val request = Request.Builder().url(base.trimEnd('/') + "/" + path).build()
         http.newCall(request).execute().use { response ->
             if (!response.isSuccessful) throw IllegalStateException("guide $path: HTTP ${response.code}")
