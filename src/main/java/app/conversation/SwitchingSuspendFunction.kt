@@ -5,14 +5,21 @@ import android.content.Intent
 import android.net.Uri
 import c0.a
 import ui.l1_2
-import app.conversation3.g2_2
-import app.conversation3.j1_2
-import app.conversation3.m2_2
-import app.conversation3.n2_2
-import app.conversation3.s2_2
-import download.network.c3_2
+import app.braleza.Dismiss
+import app.braleza.GuideBraleZaSheet
+import app.braleza.LoadUrlInBrowser
+import app.braleza.ShareUrl
+import app.braleza.ViewerAction
+import app.conversation3.AttachmentHandler
+import app.conversation3.ChatUiState
+import app.conversation3.ImageViewerArgs
+import app.conversation3.ImageViewerRenderer
+import app.imageviewer.ImageViewerView
+import download.network.DownloadRepository
+import downloader.DownloadClient
+import downloads.PendingDownload
+import le.m2_2
 import p6.c2_2
-import p6.s1_2
 import u8.g0
 import zendesk.messaging.android.internal.conversationscreen.ImageViewerActivity
 
@@ -34,7 +41,7 @@ public class SwitchingSuspendFunction<T>(
                 else -> Unit
             }
             1 -> {
-                (captured as androidx.lifecycle.s_2).i(value)
+                (captured as suspend (T) -> Unit)(value)
                 (receiver as i_2<T>).d(value)
             }
             2 -> startIfPositive((value as Number).toInt())
@@ -80,9 +87,9 @@ public class SwitchingSuspendFunction<T>(
                 counter.b.h(flags)
             }
             5 -> {
-                val state = value as j1_2
-                val handler = receiver as le.m0_2
-                handler.a.e(a0.k(state, handler, captured as g2_2, 11))
+                val state = value as ChatUiState
+                val handler = receiver as AttachmentHandler
+                handler.conversationScreenRenderer.render(state)
             }
             6 -> {
                 // This only sends when the value is false and i() reports true.
@@ -91,35 +98,35 @@ public class SwitchingSuspendFunction<T>(
                 }
             }
             7 -> {
-                (receiver as qg.c_2)
-                    .e(n2_2((captured as ImageViewerActivity), value as s2_2, 0))
+                (receiver as ImageViewerView)
+                    .render(g9.c_2.of(ImageViewerRenderer((captured as ImageViewerActivity), value as ImageViewerArgs, 0)))
             }
             8 -> {
-                when (val action = value as pe.o_2) {
-                    is pe.m_2 -> {
-                        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(action.a))
+                when (val action = value as ViewerAction) {
+                    is LoadUrlInBrowser -> {
+                        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(action.url))
                         if (intent.resolveActivity((receiver as Context).packageManager) != null) {
-                            (captured as pe.k).P(intent)
+                            (captured as GuideBraleZaSheet).startActivity(intent)
                         } else {
                             // If no activity can handle the URI, nothing is launched.
                             action.toString()
                             ge.a_2.a
                         }
                     }
-                    is pe.n_2 -> {
+                    is ShareUrl -> {
                         val intent = Intent()
                         intent.action = Intent.ACTION_SEND
-                        intent.putExtra(Intent.EXTRA_TEXT, action.a)
+                        intent.putExtra(Intent.EXTRA_TEXT, action.url)
                         intent.type = "text/plain"
-                        (captured as pe.k).P(Intent.createChooser(intent, ""))
+                        (captured as GuideBraleZaSheet).startActivity(Intent.createChooser(intent, ""))
                     }
-                    pe.l_2 -> (captured as pe.k).Q()
+                    Dismiss.INSTANCE -> (captured as GuideBraleZaSheet).dismiss()
                 }
             }
             9 -> {
-                val collector = receiver as i_2<sc.n_2>
-                val downloads = captured as c3_2
-                val pending = downloads.f as LinkedHashMap<Long, sc.q_2>
+                val collector = receiver as i_2<Pair<PendingDownload, Any>>
+                val downloads = captured as DownloadRepository
+                val pending = downloads.registry as LinkedHashMap<Long, PendingDownload>
                 val id = (value as Number).toLong()
                 // The return inside getOrPut leaves d at once for an unknown id, so nothing is
                 // inserted into pending and nothing is emitted.
@@ -127,8 +134,8 @@ public class SwitchingSuspendFunction<T>(
                 // Removing the entry means a second callback for the same id is ignored.
                 pending.remove(id)
                 collector.d(
-                    (downloads.b as s1_2).l(id).use { cursor ->
-                        sc.n_2(entry.a, c3_2.b(downloads, cursor, entry.b.d))
+                    (downloads.client as DownloadClient).query(id).use { cursor ->
+                        entry to DownloadRepository.resolveResult(downloads, cursor, entry.target)
                     },
                 )
             }
