@@ -264,28 +264,12 @@ class GuideBraleZaSheet :
 		suspend fun observeViewModel(sheet: GuideBraleZaSheet): Nothing = sheet.renderState()
 
 		/**
-		 * Resumed by LoadContinuation: carries out the view model's actions as the first commit's
-		 * SwitchingSuspendFunction case 8 does: a link opens in the browser (when some app can show
-		 * it), a shared url goes to the share chooser, Dismiss closes the sheet.
+		 * Resumed by LoadContinuation: carries out the view model's actions through the first commit's
+		 * SwitchingSuspendFunction case 8: a link opens in the browser (when some app can show it), a
+		 * shared url goes to the share chooser, Dismiss closes the sheet.
 		 */
 		@JvmStatic
-		suspend fun observeActions(sheet: GuideBraleZaSheet) {
-			val context = sheet.requireContext()
-			sheet.guideBraleZaViewModel.eventFlow.collect { effect ->
-				when (effect) {
-					is LoadUrlInBrowser -> {
-						val intent = Intent(Intent.ACTION_VIEW, Uri.parse(effect.url))
-						if (intent.resolveActivity(context.packageManager) != null) {
-							sheet.startActivity(intent)
-						}
-					}
-					is ShareUrl -> {
-						val intent = Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_TEXT, effect.url).setType("text/plain")
-						sheet.startActivity(Intent.createChooser(intent, ""))
-					}
-					Dismiss.INSTANCE -> sheet.dismiss()
-				}
-			}
-		}
+		suspend fun observeActions(sheet: GuideBraleZaSheet) =
+			sheet.guideBraleZaViewModel.eventFlow.collect(app.conversation.SwitchingSuspendFunction(sheet.requireContext(), 8, sheet))
 	}
 }
