@@ -25,13 +25,18 @@ public final class a_2 {
     }
 
     /**
-     * The carousel composable (SDK code R8 merged here): its cells in a pager beside the avatar, each drawn by content
-     * (the cell, composer, changed). Hands on to a.CarouselPartsKt.CarouselPager.
+     * The carousel composable (SDK code R8 merged here, the same class as a.TranscriptDownloadStatus): its cells in a
+     * pager beside the avatar, each drawn by content (the cell, composer, changed). Hands on to TranscriptDownloadStatus.d.
      */
     public static void d(Object cells, long buttonColor, long iconColor, Object modifier, Object avatar, boolean showAvatar,
             Object content, Object composer, int changed) {
-        a.CarouselPartsKt.CarouselPager((java.util.List) cells, buttonColor, iconColor, (avatar.AvatarImageState) avatar, showAvatar,
-            (kotlin.jvm.functions.Function3) composeglue.Glue.real(content), composeglue.Glue.composer(composer), changed & 1);
+        TranscriptDownloadStatus.d((s9.CellData) cells, buttonColor, iconColor, (n1.p_2) modifier, (compose.host.HostStyle) avatar,
+            showAvatar, (j1.d_2) content, composer, changed);
+    }
+
+    /** The avatar beside the carousel's first page (TranscriptDownloadStatus.b). */
+    public static void b(boolean showAvatar, Object avatar, float offset, Object composer, int changed) {
+        TranscriptDownloadStatus.b(showAvatar, (compose.host.HostStyle) avatar, offset, composer, changed);
     }
 
     public static void r(Closeable closeable, Throwable cause) {

@@ -2,7 +2,7 @@
 // (constructor key, block, tracked; i/e/p = invoke with 2/3/4 arguments). See lambdas.ComposableBlock.
 package j1;
 
-public class d_2 extends lambdas.ComposableBlock implements g9.e_2, g9.f_2, g9.g_2 {
+public class d_2 extends lambdas.ComposableBlock implements g9.e_2, g9.f_2, g9.g_2, s9.CellSpec {
     public d_2(int key, Object block, boolean tracked) {
         super(key, block, tracked);
     }

@@ -22,6 +22,11 @@ public final class i_2 {
         return ResultKt.createFailure(exception);
     }
 
+    /** CollectionsKt.throwIndexOverflow (an index past Int.MAX_VALUE while counting) */
+    public static void J() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
     /** listOf(element) */
     public static List y(Object element) {
         return CollectionsKt.listOf(element);

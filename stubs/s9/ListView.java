@@ -5,7 +5,7 @@ package s9;
 import java.util.AbstractList;
 import kotlinx.collections.immutable.ImmutableList;
 
-public final class ListView<E> extends AbstractList<E> implements b_2<E>, ImmutableList<E> {
+public final class ListView<E> extends AbstractList<E> implements CellData<E>, ImmutableList<E> {
     private final ImmutableList<E> list;
 
     public ListView(ImmutableList<E> list) {

@@ -6,7 +6,7 @@ import java.util.AbstractList;
 import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.ImmutableList;
 
-public final class g_2<E> extends AbstractList<E> implements s9.b_2<E> {
+public final class g_2<E> extends AbstractList<E> implements s9.CellData<E> {
     public static final g_2 k = new g_2(ExtensionsKt.persistentListOf());
 
     private final ImmutableList<E> list;
@@ -23,5 +23,10 @@ public final class g_2<E> extends AbstractList<E> implements s9.b_2<E> {
     @Override
     public int size() {
         return list.size();
+    }
+
+    @Override
+    public ImmutableList<E> subList(int fromIndex, int toIndex) {
+        return new s9.ListView<>(list.subList(fromIndex, toIndex));
     }
 }

@@ -32,6 +32,11 @@ public final class m_2 {
         return CollectionsKt.getOrNull(list, index);
     }
 
+    /** elementAtOrNull(items, index) (the carousel's cells, an immutable collection) */
+    public static Object b0(int index, Iterable items) {
+        return CollectionsKt.elementAtOrNull(items, index);
+    }
+
     /** joinToString with defaults: mask bits 2/4 = default prefix/postfix, 32 = no transform */
     public static String e0(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix,
             Function1 transform, int mask) {

@@ -28,6 +28,21 @@ public class l_2 extends RuntimeException {
             changed & 1);
     }
 
+    /**
+     * The carousel's pager (SDK composable merged here; its body is in no file): state, modifier, content padding,
+     * page size (null: the full width), page spacing (a Dp), vertical alignment (null: top), fling behaviour (null:
+     * the default), reverse layout, key, nested-scroll connection, snap position (null: the defaults) and the page
+     * content. Hands on to a.CarouselPartsKt.CarouselHorizontalPager.
+     */
+    public static void H(Object state, Object modifier, Object contentPadding, Object pageSize, float pageSpacing, Object verticalAlignment,
+            Object flingBehavior, boolean reverseLayout, Object key, Object nestedScrollConnection, Object snapPosition, Object pageContent,
+            Object composer, int changed) {
+        a.CarouselPartsKt.CarouselHorizontalPager((androidx.compose.foundation.pager.PagerState) composeglue.Glue.real(state),
+            composeglue.Glue.modifier(modifier), (androidx.compose.foundation.layout.PaddingValues) composeglue.Glue.real(contentPadding),
+            pageSpacing, reverseLayout, (kotlin.jvm.functions.Function4) composeglue.Glue.real(pageContent), composeglue.Glue.composer(composer),
+            changed & 1);
+    }
+
     /** Compose's two-float packing (Offset/Velocity/Size): x in the high 32 bits, y in the low. */
     public static long J(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);

@@ -8,11 +8,15 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.foundation.pager.PagerState
-import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
@@ -27,7 +31,6 @@ import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.produceState
-import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -40,10 +43,12 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.unit.dp
 import app.carousel.CarouselActionButton
 import app.ui.ImageLoaderHolder
 import avatar.AvatarImageState
+import com.valtavo.bilianvpn.R
 import avatar.AvatarMask
 import coil.request.ImageRequest
 import composables.CellAvatar
@@ -51,15 +56,23 @@ import kotlinx.coroutines.launch
 
 // Parts of the carousel message cell drawn in Compose; Java reaches them through a.TranscriptDownloadStatus.
 
-/** The avatar beside the carousel, offset from its top, when it is to be shown and has an image. */
+/**
+ * The avatar beside the carousel's first page, drawn offset by offset (a Dp, negative: into the pager's start inset):
+ * its image when it is to be shown and has one; it keeps its place (its size and the small spacing) either way.
+ */
 @Composable
 fun CarouselAvatar(showAvatar: Boolean, avatar: AvatarImageState?, offset: Float) {
     val uri = avatar?.uri
-    if (!showAvatar || uri == null) return
-    val background = avatar.backgroundColor?.let { Color(it) } ?: Color.Transparent
-    val shape = if (avatar.mask == AvatarMask.CIRCLE) CircleShape else RoundedCornerShape(8.dp)
-    Box(Modifier.padding(top = offset.dp, end = 8.dp).background(background, shape)) {
-        CellAvatar(uri.toString(), shape)
+    Box(Modifier.offset(x = offset.dp).padding(end = dimensionResource(R.dimen.zuia_horizontal_spacing_small))) {
+        if (!showAvatar || uri == null) {
+            Spacer(Modifier.size(dimensionResource(R.dimen.zuia_conversation_cell_avatar_image_size)))
+            return@Box
+        }
+        val background = avatar.backgroundColor?.let { Color(it) } ?: Color.Transparent
+        val shape = if (avatar.mask == AvatarMask.CIRCLE) CircleShape else RoundedCornerShape(8.dp)
+        Box(Modifier.background(background, shape)) {
+            CellAvatar(uri.toString(), shape)
+        }
     }
 }
 
@@ -108,21 +121,16 @@ fun CarouselActions(
     }
 }
 
-/** The carousel: the avatar beside a pager of its cells, one a page, with the previous and next buttons over it. */
+/** The carousel's pager (xa.l_2.H): Compose's HorizontalPager with its pages at the top. */
 @Composable
-fun CarouselPager(
-    cells: List<*>, buttonColor: Long, iconColor: Long, avatar: AvatarImageState?, showAvatar: Boolean,
-    cell: @Composable (Any?) -> Unit,
+fun CarouselHorizontalPager(
+    state: PagerState, modifier: Modifier, contentPadding: PaddingValues, pageSpacing: Float, reverseLayout: Boolean,
+    pageContent: @Composable PagerScope.(Int) -> Unit,
 ) {
-    val pagerState = rememberPagerState { cells.size }
-    val focusRequester = remember { FocusRequester() }
-    Row(Modifier.fillMaxWidth()) {
-        CarouselAvatar(showAvatar, avatar, 0f)
-        Box(Modifier.weight(1f), contentAlignment = Alignment.Center) {
-            HorizontalPager(pagerState, pageSpacing = 8.dp, verticalAlignment = Alignment.Top) { page -> cell(cells[page]) }
-            PagerNavigation(pagerState, buttonColor, iconColor, focusRequester)
-        }
-    }
+    HorizontalPager(
+        state, modifier, contentPadding, pageSpacing = pageSpacing.dp, verticalAlignment = Alignment.Top,
+        reverseLayout = reverseLayout, pageContent = pageContent,
+    )
 }
 
 /** A carousel card: its image, title and description on the card colour, then its action buttons when it has any. */
@@ -131,7 +139,8 @@ fun CarouselCard(
     title: String, textColor: Long, backgroundColor: Long, descriptionColor: Long, description: String?,
     image: @Composable () -> Unit, actions: (@Composable () -> Unit)?,
 ) {
-    Column(Modifier.fillMaxWidth().background(Color(backgroundColor.toULong()), RoundedCornerShape(12.dp))) {
+    // The card fills its page's height, the tallest card's (a cell measured alone has no height bound: its own).
+    Column(Modifier.fillMaxWidth().fillMaxHeight().background(Color(backgroundColor.toULong()), RoundedCornerShape(12.dp))) {
         image()
         Column(Modifier.padding(12.dp)) {
             Text(title, color = Color(textColor.toULong()))

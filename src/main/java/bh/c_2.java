@@ -26,7 +26,7 @@ public final class c_2 implements Function1<Object, Object> {
         if (kind == 7) {
             return String.format((String) label, ((QuickReplyOption) item).text);
         }
-        SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) item, (String) label);
+        SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) composeglue.Glue.real(item), (String) label);
         return Unit.INSTANCE;
     }
 }

@@ -160,6 +160,10 @@ abstract class ResultMapper(val kind: Int) : Component {
             composeglue.Glue.invoke(this, "FocusableAttachmentButton-RakH_j8", composeglue.Glue.real(icon), focusColor, iconColor, contentDescription, composeglue.Glue.fn(onClick), buttonTestTag, iconTestTag, composeglue.Glue.modifier(modifier), composeglue.Glue.composer(composer), changed, 0)
         }
 
+        @JvmStatic fun SendButton(icon: Any?, iconColor: Long, focusColor: Long, contentDescription: String, visible: Boolean, onClick: Any?, modifier: Any?, composer: Any?, changed: Int) {
+            composeglue.Glue.invoke(this, "AnimatedSendButton-K2djEUw", composeglue.Glue.real(icon), iconColor, focusColor, contentDescription, visible, composeglue.Glue.fn(onClick), composeglue.Glue.modifier(modifier), composeglue.Glue.composer(composer), changed, 0)
+        }
+
         @JvmStatic fun AttachmentButton(icon: Any?, focusColor: Long, iconColor: Long, contentDescription: String, onClick: Any?, modifier: Any?, composer: Any?, changed: Int) {
             composeglue.Glue.invoke(this, "AttachmentButton-qi6gXK8", composeglue.Glue.real(icon), focusColor, iconColor, contentDescription, composeglue.Glue.fn(onClick), composeglue.Glue.modifier(modifier), composeglue.Glue.composer(composer), changed, 0)
         }

@@ -12,6 +12,9 @@ public final class a_2 {
     }
 
     public static p_2 a(Modifier modifier, Object measure) {
-        return p_2.of(LayoutModifierKt.layout((Modifier) Glue.real(modifier), (Function3) Glue.fn(measure)));
+        // The measurable a layout modifier gets is also a MeasureScope: each argument is wrapped as its parameter.
+        Function3 tree = (Function3) measure;
+        return p_2.of(LayoutModifierKt.layout((Modifier) Glue.real(modifier), (scope, measurable, constraints) -> (MeasureResult) Glue.real(
+            tree.invoke(new k2.n0_2(scope), new k2.k0_2(measurable), Glue.toTree(constraints)))));
     }
 }

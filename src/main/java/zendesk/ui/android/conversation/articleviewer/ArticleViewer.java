@@ -46,6 +46,7 @@ public class ArticleViewer extends FrameLayout {
         ArticleContentView content = (ArticleContentView) this.C;
         ArticleData shown = content.z.state.articleData;
         content.z = (ArticleContentRendering) new BraleZaRenderMapper(this, 1).invoke(content.z);
+        content.G.render(new articlecontent.ArticleContentRenderFunction(content, 2));
         ArticleContentState state = content.z.state;
         setBackgroundColor(state.backgroundColor);
         if (state.status == ArticleContentStatus.FAILED) {

@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Collections;
 
@@ -20,6 +19,7 @@ import articlecontent.ArticleContentState;
 import articlecontent.ArticleContentStatus;
 import articlecontent.ArticleWebViewClient;
 import com.valtavo.bilianvpn.R;
+import zendesk.ui.android.conversation.articleviewer.articleattachmentcarousel.ArticleAttachmentCarouselCellView;
 
 /**
  * The article viewer's content: the article's page (A, a web view in its container) and the
@@ -35,7 +35,7 @@ public final class ArticleContentView extends FrameLayout {
     public final ConstraintLayout H;
     public final FrameLayout A;
     public final WebView webView;
-    public final RecyclerView G;
+    public final ArticleAttachmentCarouselCellView G;
     public final ProgressBar E;
     public final TextView F;
     public ArticleContentRendering z;
@@ -62,7 +62,7 @@ public final class ArticleContentView extends FrameLayout {
         this.webView = new WebView(context);
         this.webView.setWebViewClient(new ArticleWebViewClient(this));
         this.A.addView(this.webView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        this.G = new RecyclerView(context);
+        this.G = new ArticleAttachmentCarouselCellView(context);
         this.G.setId(R.id.zuia_article_attachment_carousel);
         this.G.setVisibility(View.GONE);
         this.H.addView(this.A, new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -78,7 +78,7 @@ public final class CarouselCallback implements g9.c_2 {
                 } else {
                     unreadLabel = view.getContext().getString(R.string.zuia_new_messages_label, Integer.valueOf(this.offset));
                 }
-                chat.message.MessagingTheme messagingTheme = view.D.o.g;
+                chat.message.MessagingTheme messagingTheme = chat.message.MessagingTheme.DEFAULT;
                 // The theme's n value fills two adjacent arguments.
                 result = sf.UnreadMessagesState.a(unreadMessagesState, sf.UnreadMessagesKind.NEW_MESSAGES, unreadLabel, Boolean.valueOf(true), messagingTheme.n, messagingTheme.n, messagingTheme.m, null, null, false, 448);
                 return result;

@@ -87,7 +87,7 @@ public final class CarouselPagerContent implements g9.f_2 {
             e0.m0_2 paddingStart = androidx.compose.foundation.layout.a_2.a(2, spacing);
             float endPadding = p6.a2_2.n(R.dimen.zuia_horizontal_spacing_xsmall, composer);
             i0.b_2 androidContext = this.pagerState;
-            CarouselPagerContent2 pageContent = new CarouselPagerContent2(this.cellSpec, androidContext, this.scrollState, this.enabled, this.style, spacing, this.cellLayouts);
+            CarouselPageContent pageContent = new CarouselPageContent(this.cellSpec, androidContext, this.scrollState, this.enabled, (avatar.AvatarImageState) this.style, spacing, this.cellLayouts);
             xa.l_2.H(androidContext, modifier, paddingStart, null, endPadding, null, null, false, null, null, null, j1.i_2.d(-80901861, pageContent, composer), composer, 0);
             // Emitted after the pager, inside the same node, with the fixed flags 24582.
             TranscriptDownloadStatus.e(androidContext, this.contentColor, this.backgroundColor, this.scrollState, composer, 24582);

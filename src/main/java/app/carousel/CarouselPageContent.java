@@ -135,7 +135,7 @@ public final class CarouselPageContent implements Function4 {
             // A weight of 1 with fill set lets the cell take all the width left after the avatar.
             // The page modifier is added after the weight, so focus and semantics apply only to
             // the cell, not to the avatar.
-            Modifier weightedModifier = androidx.compose.ui.layout.a_2.a(new LayoutWeightElement(1.0f, true), new s_2(avatarOffset)).d(pageModifier);
+            Modifier weightedModifier = androidx.compose.ui.layout.a_2.a(new LayoutWeightElement(1.0f, true), new CarouselMeasurePolicy(avatarOffset)).d(pageModifier);
             MeasurePolicy boxPolicy = e0.o_2.d(contentAlignment, false);
             int boxKeyHash = Long.hashCode(v.T);
             CompositionLocalMap boxLocalMap = v.l();
