@@ -1,5 +1,6 @@
 package com.valtavo.bilianvpn.chat;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,11 +14,13 @@ import org.robolectric.shadows.ShadowWebView;
 
 import com.valtavo.bilianvpn.AppTestSupport;
 
+import app.attachments.ArticleAttachmentItem;
 import app.braleza.GuideBraleZaSheet;
 import app.chat.message.SourceType;
 import app.conversation3.ConversationFragment;
 import app.conversation3.MessageActionHandler;
 import media.FileOption;
+import zendesk.ui.android.conversation.articleviewer.articleattachmentcarousel.ArticleAttachmentCarouselCellView;
 import zendesk.ui.android.conversation.articleviewer.articlecontent.ArticleContentView;
 
 /** A help-centre link in a message opens the guide sheet on the article the stand-in serves. */
@@ -42,6 +45,10 @@ public class ArticleViewerTest {
         String page = String.valueOf(page(sheet));
         assertTrue(page, page.contains("<h1>Connecting for the first time</h1>"));
         assertTrue(page, page.contains("Tap the connect button on the home screen."));
+        // The article's attachment is in the attachment carousel under the page.
+        ArticleAttachmentCarouselCellView carousel = ((ArticleContentView) sheet.braleZa.C).G;
+        AppTestSupport.idleUntil(() -> carousel.p.a() == 1);
+        assertEquals("connect.png", ((ArticleAttachmentItem) carousel.p.carouselState.attachmentListData.get(0)).title);
     }
 
     private static String page(GuideBraleZaSheet sheet) {

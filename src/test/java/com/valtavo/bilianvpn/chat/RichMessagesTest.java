@@ -4,6 +4,7 @@ import com.valtavo.bilianvpn.AppTestSupport;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.view.View;
@@ -143,6 +144,33 @@ public class RichMessagesTest {
     }
 
     @Test
+    public void aCarouselIsAsTallAsItsTallestCard() throws Exception {
+        open();
+        AppTestSupport.agent("POST", "/conversations/" + conversationId + "/messages", "{\"type\":\"carousel\",\"items\":["
+                + "{\"title\":\"Monthly\",\"description\":\"Billed every month\"},{\"title\":\"Yearly\",\"description\":\"Billed once\"},"
+                + "{\"title\":\"Lifetime\",\"description\":\"" + String.join("\\n", java.util.Collections.nCopies(12, "Billed never")) + "\"}]}");
+
+        CarouselCellView[] carousel = new CarouselCellView[1];
+        AppTestSupport.idleUntil(() -> (carousel[0] = AppTestSupport.find(screen.messageLogView, CarouselCellView.class)) != null);
+        ComposeView compose = (ComposeView) carousel[0].getChildAt(0);
+        compose.disposeComposition();
+        compose.createComposition();
+        SemanticsNode[] nodes = new SemanticsNode[3];
+        AppTestSupport.idleUntil(() -> {
+            SemanticsNode root = ((ViewRootForTest) compose.getChildAt(0)).getSemanticsOwner().getRootSemanticsNode();
+            nodes[0] = first(root, n -> "ZUICarouselCellPagerTestTag".equals(n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getTestTag(), () -> null)));
+            nodes[1] = first(root, n -> Arrays.asList("Item 1 of 3").equals(n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null)));
+            nodes[2] = node(root, "Monthly");
+            return nodes[0] != null && nodes[1] != null && nodes[2] != null;
+        });
+        // The first page is as tall as the pager, which the third card (thirteen lines) sets before it is ever in
+        // view: more than the first card's two lines.
+        assertEquals(nodes[0].getBoundsInRoot().getHeight(), nodes[1].getBoundsInRoot().getHeight(), 1f);
+        assertTrue(nodes[1].getBoundsInRoot() + " " + nodes[2].getBoundsInRoot(),
+                nodes[1].getBoundsInRoot().getHeight() > 8 * nodes[2].getBoundsInRoot().getHeight());
+    }
+
+    @Test
     public void endingTheConversationMarksItEnded() throws Exception {
         open();
         screen.endConversationView.performClick();
@@ -183,6 +211,20 @@ public class RichMessagesTest {
         }
         return found;
     }
+    /** The first semantics node under node (node included) that test accepts. */
+    private static SemanticsNode first(SemanticsNode node, java.util.function.Predicate<SemanticsNode> test) {
+        if (test.test(node)) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = first(child, test);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** The semantics node under node whose text is text. */
     private static SemanticsNode node(SemanticsNode node, String text) {
         List<AnnotatedString> own = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
