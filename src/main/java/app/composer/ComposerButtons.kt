@@ -28,7 +28,7 @@ fun AttachmentButtonContent(
     }
 }
 
-/** The header's options button inside its focus frame. */
+/** The header's options button inside its focus frame: the compiled HeaderLambda content (a clickable icon button with the options icon). */
 @Composable
 fun OptionButtonContent(
     onClick: () -> Unit,
@@ -36,9 +36,8 @@ fun OptionButtonContent(
     contentDescription: String,
     color: Color
 ) {
-    IconButton(onClick = onClick, interactionSource = interactionSource) {
-        Icon(Icons.Filled.MoreVert, contentDescription, tint = color)
-    }
+    app.conversation.header.HeaderLambda(functions.Producer { onClick() }, c0.i_2(interactionSource), text.ItemStyle(Icons.Filled.MoreVert),
+        contentDescription, color.value.toLong()).invoke(composeglue.Glue.wrap(androidx.compose.runtime.currentComposer), 0)
 }
 
 /** The send button while it is shown: the send icon in iconColor. */

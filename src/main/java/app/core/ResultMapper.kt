@@ -174,6 +174,14 @@ abstract class ResultMapper(val kind: Int) : Component {
         }
 
         /**
+         * OptionButton (HeaderLambda replays it); a null contentPadding takes OptionButton's default, which a forced
+         * call (changed bit 1) would skip, so that call goes unforced.
+         */
+        @JvmStatic fun ConversationOptionButton(color: Long, onClick: Any?, modifier: Any?, contentPadding: lists.ListEntry?, contentDescription: String, composer: Any?, changed: Int) {
+            composeglue.Glue.invoke(this, "OptionButton-yWKOrZg", color, composeglue.Glue.fn(onClick), composeglue.Glue.modifier(modifier), contentPadding?.real, contentDescription, composeglue.Glue.composer(composer), if (contentPadding == null) 0 else changed and 1, if (contentPadding == null) 8 else 0)
+        }
+
+        /**
          * Order matters: findNodeArray returns the array under the first key present. "data" comes
          * last, so a root with both "nodes" and a "data" array uses "nodes".
          */

@@ -109,12 +109,12 @@ class ConversationScreenView @JvmOverloads constructor(
             .show()
     }
 
-    /** The header menu's items: "download transcript" while the channel offers it, "end conversation" while the open conversation may be ended. */
+    /** The header menu's items: "download transcript" while the channel offers it, "end conversation" (the header's end-conversation menu asks) while the open conversation may be ended. */
     private fun options(state: ChatUiState): List<Pair<OptionMenuItem, () -> Unit>> {
         val onEnd = j.onEndConversationClicked?.takeIf { state.conversation?.status != ConversationStatus.IDLE }
         return listOfNotNull(
             j.onDownloadTranscriptClicked?.let { OptionMenuItem(context.getString(R.string.zuia_options_menu_download_transcript)) to it },
-            onEnd?.let { OptionMenuItem(context.getString(R.string.zuia_end_conversation_button_label)) to { confirmEnd(it) } },
+            onEnd?.let { OptionMenuItem(context.getString(R.string.zuia_end_conversation_button_label)) to { headerView.showEndConversationMenu() } },
         )
     }
 
@@ -125,6 +125,7 @@ class ConversationScreenView @JvmOverloads constructor(
         val args = HeaderStateArgs()
         args.onBack = Producer { j.headerPrimaryCallback() }
         headerView.onOptionMenuClick = { item -> options.firstOrNull { it.first.title == item.title }?.second?.invoke() }
+        headerView.onEndConversation = { j.onEndConversationClicked?.invoke() }
         args.state = ConversationHeaderState(
             state.title, state.description, state.avatarUrl, state.accessibilityTitle ?: state.title, options.map { it.first }.toPersistentList(),
             theme.primaryColor, theme.primaryColor, theme.onPrimaryColor, theme.onPrimaryColor, theme.onPrimaryColor,
