@@ -11,6 +11,11 @@ public final class ApiHolder {
     public Object third;
     public Object fourth;
     public Object state;
+    /** Kind 3, the message composer's rendering builder (ScreenRenderingMapper kind 6): its callbacks. */
+    public Object onSendButtonClicked;
+    public Object onAttachButtonClicked;
+    public Object onTyping;
+    public Object onTextChanges;
 
     public ApiHolder(int kind) {
         this.kind = kind;

@@ -30,8 +30,34 @@ public final class MessageLogComponents {
     /** A message's text the user copied from its cell's menu. */
     public kotlin.jvm.functions.Function1<String, kotlin.Unit> onCopyText = text -> kotlin.Unit.INSTANCE;
 
+    // The screen's other callbacks, as ScreenRenderingMapper copies them (nothing in the log reads them yet).
+    public Object uriHandler;
+    public Object onFormFocusChangedListener;
+    public Object onFormDisplayedFieldsChanged;
+    public Object onScrollListener;
+    public Object onSeeLatestClickedListener;
+    public Object onCopyTextAction;
+    public Object onFileAttachmentClicked;
+
     public MessageLogComponents(MessageLogState state) {
         h9.k.e(state, "state");
         this.state = state;
+    }
+
+    /** The rendering of a builder (ScreenRenderingMapper kind 5): its state and the callbacks the log reads. */
+    @SuppressWarnings("unchecked")
+    public MessageLogComponents(logbuilder.MessageLogBuilder builder) {
+        this((MessageLogState) builder.state);
+        if (builder.onReplyActionSelected != null) onReplyActionSelected = (kotlin.jvm.functions.Function1<Object, kotlin.Unit>) builder.onReplyActionSelected;
+        if (builder.onFailedMessageClicked != null) onFailedMessageClicked = (kotlin.jvm.functions.Function1<Object, kotlin.Unit>) builder.onFailedMessageClicked;
+        if (builder.onLoadMoreListener != null) onLoadMoreListener = (kotlin.jvm.functions.Function0) builder.onLoadMoreListener;
+        if (builder.onCopyTextAction != null) onCopyText = (kotlin.jvm.functions.Function1<String, kotlin.Unit>) builder.onCopyTextAction;
+        uriHandler = builder.uriHandler;
+        onFormFocusChangedListener = builder.onFormFocusChangedListener;
+        onFormDisplayedFieldsChanged = builder.onFormDisplayedFieldsChanged;
+        onScrollListener = builder.onScrollListener;
+        onSeeLatestClickedListener = builder.onSeeLatestClickedListener;
+        onCopyTextAction = builder.onCopyTextAction;
+        onFileAttachmentClicked = builder.onFileAttachmentClicked;
     }
 }

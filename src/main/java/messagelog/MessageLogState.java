@@ -17,4 +17,11 @@ public final class MessageLogState {
         this.shouldScrollToBottom = shouldScrollToBottom;
         this.shouldAnnounceMessage = shouldAnnounceMessage;
     }
+
+    /** The state ScreenRenderingMapper kind 5 builds; the log shows the rows and the two flags. */
+    public MessageLogState(List messageLogEntryList, java.util.Map mapOfDisplayedFields, boolean shouldScrollToBottom,
+            boolean shouldAnnounceMessage, boolean showPostbackErrorBanner, String postbackErrorText, chat.message.MessagingTheme messagingTheme,
+            String messageLogTitle) {
+        this(messageLogEntryList, shouldScrollToBottom, shouldAnnounceMessage);
+    }
 }

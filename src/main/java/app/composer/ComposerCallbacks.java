@@ -21,7 +21,30 @@ public final class ComposerCallbacks {
      * Slots k_2, l, m, n and o are cast to fixed types here. A wrong type in any slot fails with
      * ClassCastException.
      */
+    /** The screen's composer callbacks under ScreenRenderingMapper's names (null from a c5.b_2 builder). */
+    public final Object onSendButtonClicked;
+    public final Object onAttachButtonClicked;
+    public final Object onTyping;
+    public final Object onTextChanges;
+
+    /** From the composer builder kind 6 of ScreenRenderingMapper fills (api.ApiHolder kind 3): its callbacks and state. */
+    public ComposerCallbacks(api.ApiHolder builder) {
+        this.onTextChanged = null;
+        this.onAttachClick = null;
+        this.onSendClick = null;
+        this.onCameraClick = null;
+        this.state = (MessageComposerState) builder.state;
+        this.onSendButtonClicked = builder.onSendButtonClicked;
+        this.onAttachButtonClicked = builder.onAttachButtonClicked;
+        this.onTyping = builder.onTyping;
+        this.onTextChanges = builder.onTextChanges;
+    }
+
     public ComposerCallbacks(b_2 apiHolder) {
+        this.onSendButtonClicked = null;
+        this.onAttachButtonClicked = null;
+        this.onTyping = null;
+        this.onTextChanges = null;
         this.onTextChanged = (c_2) apiHolder.k_2;
         this.onAttachClick = (c_2) apiHolder.l;
         this.onSendClick = (a_2) apiHolder.m;

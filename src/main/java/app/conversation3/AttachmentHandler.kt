@@ -167,14 +167,16 @@ internal class AttachmentHandler(
         conversationScreenRenderer.j = conversationScreenRenderer.j.copy(
             onSendButtonClicked = onSendButtonClicked,
             onLoadMoreMessages = onLoadMoreBefore,
-            headerPrimaryCallback = { onBackClicked(conversationScreenRenderer) },
+            headerPrimaryCallback = functions.Producer { onBackClicked(conversationScreenRenderer) },
             onReplyActionSelected = onReplyActionSelected,
             onPostbackClicked = onPostbackClicked,
             onUriClicked = { uriHandler.onUriClicked(it, UrlSource.FILE) },
             onFormCompleted = onFormCompleted,
             onEndConversationClicked = if (settings.isEndSessionEnabled) onEndConversationClicked else null,
             onFailedMessageClicked = onFailedMessageClicked,
-            onCopyText = onTextCopied,
+            onCopyTextAction = onTextCopied,
+            uriHandler = uriHandler,
+            webViewUriHandler = webViewUriHandler,
             onDownloadTranscriptClicked = if (settings.isConversationTranscriptEnabled) ({ viewModel.downloadTranscript() }) else null,
         )
         viewModel.conversationScreenState.collect { state ->

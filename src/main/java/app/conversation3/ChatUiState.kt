@@ -17,7 +17,7 @@ data class ChatUiState(
     @JvmField val messageLog: List<Any?> = emptyList(),
     @JvmField val conversation: Conversation? = null,
     @JvmField val blockChatInput: Boolean = false,
-    @JvmField val connectionStatus: Any? = null,
+    @JvmField val connectionStatus: app.bridge.ConnectionStatus? = null,
     @JvmField val attachmentsEnabled: Boolean = false,
     @JvmField val visible: Boolean = false,
     @JvmField val composerText: String? = null,
@@ -39,6 +39,15 @@ data class ChatUiState(
     @JvmField val isHelpfulFeedbackDialogShowing: Boolean = false,
     @JvmField val features: Set<Any?> = emptySet(),
     @JvmField val extras: Any? = null,
+    /** The header's option menu entries (the screen view fills them in from its callbacks). */
+    @JvmField val optionMenuItems: menu.OptionMenuItems = menu.OptionMenuItems(),
+    /** The queued conversation's wait (the screen view sets it from the wait-time effect). */
+    @JvmField val waitTimeType: waittime.WaitTimeType = waittime.NoWaitTime.INSTANCE,
+    @JvmField val postbackErrorText: String = "",
+    @JvmField val messageLogTitle: String? = null,
+    @JvmField val cameraSupported: Boolean = false,
+    @JvmField val gallerySupported: Boolean = false,
+    @JvmField val hideComposer: Boolean = false,
 ) {
     @JvmField val messagingTheme: MessagingTheme = colorTheme
 
@@ -49,6 +58,10 @@ data class ChatUiState(
     @JvmField val messageLogEntryList: List<Any?> = messageLog
 
     @JvmField val composerBlocked: Boolean = blockChatInput
+
+    @JvmField val loadingState: Enum<*>? = status
+
+    @JvmField val showPermissionBottomSheet: Boolean = showDeniedPermission
 
     companion object {
         @JvmStatic
@@ -73,7 +86,7 @@ data class ChatUiState(
                 messageLog = if (keep(4)) state.messageLog else messageLog as List<Any?>,
                 conversation = if (keep(5)) state.conversation else conversation as Conversation?,
                 blockChatInput = if (keep(6)) state.blockChatInput else blockChatInput,
-                connectionStatus = if (keep(7)) state.connectionStatus else connectionStatus,
+                connectionStatus = if (keep(7)) state.connectionStatus else connectionStatus as app.bridge.ConnectionStatus?,
                 attachmentsEnabled = if (keep(8)) state.attachmentsEnabled else attachmentsEnabled,
                 visible = if (keep(9)) state.visible else visible,
                 composerText = if (keep(10)) state.composerText else composerText as String?,

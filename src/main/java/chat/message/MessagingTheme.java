@@ -30,6 +30,14 @@ public final class MessagingTheme {
     public final int outboundIconColor = 0xFFFFFFFF;
     public final int typingBubbleColor = 0xFFF8F9F9;
     public final int typingDotColor = 0xFF68737D;
+    public final int onActionColor = 0xFFFFFFFF;
+    public final int dangerColor = notifyColor;
+    public final int onDangerColor = 0xFFFFFFFF;
+    public final int elevatedColor = 0xFF2F3941;
+    public final int onElevatedColor = 0xFFFFFFFF;
+    /** The inbound message bubble and its text, as the conversation screen's mapper names them. */
+    public final int messageColor = inboundColor;
+    public final int onMessageColor = textColor;
     public final int m = 0xFFFFFFFF;
     public final int n = 0xFF1F73B7;
 

@@ -12,21 +12,16 @@ import waittime.WaitTimeBannerState
 import waittime.WaitTimeType
 import zendesk.ui.android.conversation.waittimebanner.WaitTimeBannerView
 import com.valtavo.bilianvpn.R
-import app.chat.message.EssentialMessageData
 import app.chat.message.FormResponse
 import app.chat.message.Postback
-import app.chat.message.Reply
-import app.conversation.header.ConversationHeaderState
-import app.conversation.header.HeaderStateHolder
 import app.conversation3.ChatUiState
-import app.conversation3.ConversationCallback
-import app.endconversation.EndConversationMenuState
-import functions.Producer
-import kotlinx.collections.immutable.toPersistentList
+import app.conversation3.ConversationScreenState
+import app.conversation3.ScreenRenderingMapper
+import menu.OptionMenuItems
+import waittime.NoWaitTime
+import waittime.StateHolder
 import menu.OptionMenuItem
 import messagelog.MessageLogComponents
-import messagelog.MessageLogState
-import ui.HeaderStateArgs
 import zendesk.messaging.android.internal.conversationscreen.messagelog.MessageLogView
 import zendesk.ui.android.conversation.composer.MessageComposerView
 import zendesk.ui.android.conversation.header.ConversationHeaderView
@@ -44,7 +39,7 @@ class ConversationScreenView @JvmOverloads constructor(
         private set
 
     /** The rendering the screen's parts read: the rendered state and the screen callbacks. */
-    @JvmField var j: ConversationScreenRendering = ConversationScreenRendering()
+    @JvmField var j: ConversationScreenState = ConversationScreenState()
 
     @JvmField val headerView = ConversationHeaderView(context)
     @JvmField val messageLogView = MessageLogView(context)
@@ -68,16 +63,18 @@ class ConversationScreenView @JvmOverloads constructor(
 
     fun render(state: ChatUiState) {
         this.state = state
-        j = j.copy(state = state)
-        headerView.render(header(state))
-        val messageLog = MessageLogComponents(MessageLogState(state.messageLog, state.shouldScrollToBottom, state.shouldAnnounceMessage))
-        messageLog.onLoadMoreListener = ConversationCallback(this, 0)
-        messageLog.onReplyActionSelected = { j.onReplyActionSelected(it as Reply) }
+        val options = options(state)
+        headerView.onOptionMenuClick = { item -> options.firstOrNull { it.first.title == item.title }?.second?.invoke() }
+        headerView.onEndConversation = { j.onEndConversationClicked?.invoke() }
+        // The screen's parts are mapped from this state (ScreenRenderingMapper): the header reads its title for
+        // accessibility when it has none, and the menu items offered; the wait time is the one last shown.
+        j = j.copy(state = state.copy(titleContentDescription = state.accessibilityTitle ?: state.title,
+            optionMenuItems = OptionMenuItems(options.map { it.first }), waitTimeType = j.state.waitTimeType))
+        headerView.render(g9.c_2 { ScreenRenderingMapper(this, 0).invoke(it) })
+        val messageLog = ScreenRenderingMapper(this, 5).invoke(messageLogView.D) as MessageLogComponents
         messageLog.onPostbackClicked = { j.onPostbackClicked(it as Postback) }
         messageLog.onUriClicked = { j.onUriClicked(it) }
         messageLog.onFormCompleted = { j.onFormCompleted(it as FormResponse) }
-        messageLog.onFailedMessageClicked = { j.onFailedMessageClicked(it as EssentialMessageData) }
-        messageLog.onCopyText = { j.onCopyText(it) }
         messageLogView.render(messageLog, state.messagingTheme)
         renderEndConversation(state)
         composerView.render(
@@ -85,12 +82,15 @@ class ConversationScreenView @JvmOverloads constructor(
         )
     }
 
-    /** The banner of a queued conversation's wait time in the theme's message colours (inbound bubble and text; ScreenRenderingMapper names them messageColor and onMessageColor); hidden otherwise. */
+    /** The banner of a queued conversation's wait time in the theme's message colours (ScreenRenderingMapper's default kind); hidden otherwise. */
     fun renderWaitTime(type: WaitTimeType) {
-        val theme = state.messagingTheme
+        j = j.copy(state = j.state.copy(waitTimeType = type))
         waitTimeBannerView.visibility = if (type is Queued) VISIBLE else GONE
-        if (type is Queued) waitTimeBannerView.render(WaitTimeBannerState(type, theme.inboundColor, theme.textColor, theme.backgroundColor))
+        waitTimeRendering = ScreenRenderingMapper(this, 8).invoke(waitTimeRendering) as StateHolder
+        if (type is Queued) waitTimeBannerView.render(waitTimeRendering.state)
     }
+
+    private var waitTimeRendering = StateHolder(WaitTimeBannerState(NoWaitTime.INSTANCE, 0, 0, 0))
 
     /** Ending asks first, with the first commit's confirmation texts; an ended conversation says so. */
     private fun renderEndConversation(state: ChatUiState) {
@@ -118,20 +118,8 @@ class ConversationScreenView @JvmOverloads constructor(
         )
     }
 
-    /** The header of the state: its title, description and logo in the theme's primary colours; back runs headerPrimaryCallback. */
-    private fun header(state: ChatUiState): HeaderStateHolder {
-        val theme = state.messagingTheme
-        val options = options(state)
-        val args = HeaderStateArgs()
-        args.onBack = Producer { j.headerPrimaryCallback() }
-        headerView.onOptionMenuClick = { item -> options.firstOrNull { it.first.title == item.title }?.second?.invoke() }
-        headerView.onEndConversation = { j.onEndConversationClicked?.invoke() }
-        args.state = ConversationHeaderState(
-            state.title, state.description, state.avatarUrl, state.accessibilityTitle ?: state.title, options.map { it.first }.toPersistentList(),
-            theme.primaryColor, theme.primaryColor, theme.onPrimaryColor, theme.onPrimaryColor, theme.onPrimaryColor,
-            theme.backgroundColor, theme.iconColor, theme.iconColor,
-            EndConversationMenuState(theme.iconColor, theme.iconColor, theme.onBackgroundColor, theme.notifyColor, theme.successColor),
-        )
-        return HeaderStateHolder(args)
+    companion object {
+        /** The companion object's slot, read by the screen's mappers only to start the class. */
+        @JvmField val D = 0
     }
 }

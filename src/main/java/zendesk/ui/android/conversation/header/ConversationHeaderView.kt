@@ -92,8 +92,10 @@ class ConversationHeaderView @JvmOverloads constructor(
                 state.accessibilityTitle,
             ) { part(1) }
             if (menuShown && options.isNotEmpty()) {
+                // The sheet is drawn in the bar's title colour (ScreenRenderingMapper fills optionMenuBackgroundColor with the
+                // theme's onBackgroundColor, a text colour, which outlines the rows here).
                 OptionMenu(options, Color(packed(state.optionMenuTitleColor).toULong()), Color(packed(state.optionMenuItemColor).toULong()),
-                    Color(packed(state.optionMenuBackgroundColor).toULong()), Color(packed(state.optionMenuItemColor).toULong()),
+                    Color(packed(state.titleColor).toULong()), Color(packed(state.optionMenuBackgroundColor).toULong()),
                     { menuShown = false; onOptionMenuClick(it) }, Modifier)
             }
             part(2)
@@ -125,12 +127,16 @@ class ConversationHeaderView @JvmOverloads constructor(
     /** The end-conversation menu while it is open: its close button dismisses it, its button ends the conversation. */
     @Composable
     fun EndConversationMenu() {
-        val menu = rendering?.state?.endConversationMenuState ?: return
+        val state = rendering?.state ?: return
+        val menu = state.endConversationMenuState ?: return
         if (!endMenuShown) return
+        // Drawn like the option menu: on the bar's title colour, the button in the menu's notify colour (buttonTextColor)
+        // with the title colour on it (ScreenRenderingMapper gives backgroundColor a text colour and buttonBackgroundColor
+        // the success colour).
         ResultMapper.EndConversationMenu(
             Color(packed(menu.textColor).toULong()), Color(packed(menu.closeButtonColor).toULong()),
-            Color(packed(menu.backgroundColor).toULong()), Color(packed(menu.buttonTextColor).toULong()),
-            Color(packed(menu.buttonBackgroundColor).toULong()),
+            Color(packed(state.titleColor).toULong()), Color(packed(state.titleColor).toULong()),
+            Color(packed(menu.buttonTextColor).toULong()),
             { HeaderActionRunnable(this, 2).invoke() },
             { endMenuShown = false; onEndConversation() },
         )

@@ -33,8 +33,8 @@ import app.chat.message.EssentialMessageData;
 import app.conversation.extension.ProviderFactory;
 import rendering.RenderingBuilder;
 import app.bridge.ConnectionStatus;
-import support.UriHandler;
-import support.WebViewUriHandler;
+import messaging.UriHandler;
+import messaging.WebViewUriHandler;
 import chat.message.MessagingTheme;
 import waittime.StateHolder;
 import waittime.WaitTimeBannerState;
@@ -76,7 +76,7 @@ public final class ScreenRenderingMapper implements Function1 {
                 // The incoming callback and state are copied first and then overwritten. The state
                 // is replaced by the kind-3 mapping and both callbacks by the screen's header
                 // callbacks, so no incoming value survives.
-                builder.primaryCallback = stateHolder.primaryCallback;
+                builder.primaryCallback = stateHolder.onBack;
                 ConversationHeaderState headerState = (ConversationHeaderState) (builder.state = stateHolder.state);
 
                 // This delegates to kind 3, so the header state built here always matches the one
@@ -294,7 +294,7 @@ public final class ScreenRenderingMapper implements Function1 {
                 Function1 onCopyTextAction = view.j.onCopyTextAction;
                 Intrinsics.checkNotNullParameter(onCopyTextAction, "onCopyTextAction");
                 builder.onCopyTextAction = onCopyTextAction;
-                Function2 onFormCompleted = view.j.onFormCompleted;
+                Function1 onFormCompleted = view.j.onFormCompleted;
                 Intrinsics.checkNotNullParameter(onFormCompleted, "onFormCompleted");
                 builder.onFormCompleted = onFormCompleted;
                 Function1 onFormFocusChangedListener = view.j.onFormFocusChangedListener;
@@ -378,7 +378,7 @@ public final class ScreenRenderingMapper implements Function1 {
                 ChatUiState chatState = view.j.state;
 
                 // Any loading state other than LOADING hides the indicator.
-                boolean isLoading = chatState.loadingState == LoadingState.LOADING;
+                boolean isLoading = chatState.loadingState == conversationscreen.LoadState.LOADING;
                 int actionColor = chatState.messagingTheme.actionColor;
                 LoadingIndicatorState loadingState = new LoadingIndicatorState(actionColor, isLoading);
 
