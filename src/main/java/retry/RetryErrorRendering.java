@@ -11,11 +11,16 @@ public final class RetryErrorRendering {
     public final RetryErrorState state;
 
     public RetryErrorRendering(TaggedHolder builder) {
-        this.onRetryClicked = builder.primary;
-        this.state = (RetryErrorState) builder.secondary;
+        // ConversationOverlayRenderer sets the builder's onRetryClicked and state; the other callers set primary and secondary.
+        boolean named = builder.onRetryClicked != null;
+        this.onRetryClicked = named ? builder.onRetryClicked : builder.primary;
+        this.state = (RetryErrorState) (named ? builder.state : builder.secondary);
     }
 
+    /** The builder holds the state both as secondary and as state (the two ways its callers read it). */
     public TaggedHolder toBuilder() {
-        return new TaggedHolder(onRetryClicked, 0, state);
+        TaggedHolder builder = new TaggedHolder(onRetryClicked, 0, state);
+        builder.state = state;
+        return builder;
     }
 }

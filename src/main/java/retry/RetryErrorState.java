@@ -17,4 +17,9 @@ public final class RetryErrorState {
     public static RetryErrorState create(int textColor, int buttonColor, String message, String retryLabel) {
         return new RetryErrorState(textColor, buttonColor, message, retryLabel);
     }
+
+    /** A state with every value replaced (ConversationOverlayRenderer's load-more retry). */
+    public static RetryErrorState copy(int textColor, int buttonColor, String message, String retryLabel) {
+        return new RetryErrorState(textColor, buttonColor, message, retryLabel);
+    }
 }
