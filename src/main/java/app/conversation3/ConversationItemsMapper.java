@@ -12,8 +12,8 @@ import form.FieldModel;
 import form.Form;
 import form.FormState;
 import form.SelectField;
-import form.SelectOption;
-import form.SelectState;
+import form.ListEntry;
+import form.SelectFieldState;
 import form.TextField;
 import form.TextFieldState;
 import java.util.ArrayList;
@@ -125,23 +125,23 @@ public final class ConversationItemsMapper implements g9.c_2 {
                 // Every entry in options becomes a SelectOption, in list order. All of them share
                 // optionColor.
                 final Iterator<ListItem> iterator2 = ((Iterable<ListItem>)select.options).iterator();
-                final ArrayList list3 = new ArrayList<SelectOption>(u8.n_2.O((Iterable)select.options, 10));
+                final ArrayList list3 = new ArrayList<ListEntry>(u8.n_2.O((Iterable)select.options, 10));
                 while (iterator2.hasNext()) {
                     final ListItem listItem = iterator2.next();
                     // The option id is copied straight from ListItem.id. ActionRouter kind 3
                     // matches on this id when mapping state back, so the two must stay equal.
-                    list3.add(new SelectOption(listItem.id, this.optionColor, listItem.label));
+                    list3.add(new ListEntry(listItem.name, this.optionColor, listItem.label));
                 }
                 // The current selection is converted the same way as options, also keeping list
                 // order and optionColor.
                 final Iterator<ListItem> iterator3 = ((Iterable<ListItem>)select.select).iterator();
-                final ArrayList list4 = new ArrayList<SelectOption>(u8.n_2.O((Iterable)select.select, 10));
+                final ArrayList list4 = new ArrayList<ListEntry>(u8.n_2.O((Iterable)select.select, 10));
                 while (iterator3.hasNext()) {
                     final ListItem listItem2 = iterator3.next();
-                    list4.add(new SelectOption(listItem2.id, this.optionColor, listItem2.label));
+                    list4.add(new ListEntry(listItem2.name, this.optionColor, listItem2.label));
                 }
                 // Selection changes come back through ActionRouter kind 3 over this same Select.
-                field = new SelectField(new SelectState(list3, list4, placeholder, label, 0, 0, 0, 0, 0, 0), new l0.y1_2(21), new l0.y1_2(22), new ActionRouter(3, select), new l0.y1_2(8), new ProviderFactory(15), 176);
+                field = new SelectField(new SelectFieldState(list3, list4, placeholder, label, 0, 0, 0, 0, 0, 0), new l0.y1_2(21), new l0.y1_2(22), new ActionRouter(3, select), new l0.y1_2(8), new ProviderFactory(15), 176);
             }
             list2.add((FieldModel)field);
         }
