@@ -1,13 +1,19 @@
 // Compose foundation scrollable-node internals under the made-up names app.chat.SuspendActionLambda uses:
 // GestureNode = the scrollable node (logic = its ScrollingLogic: dispatchValue = dispatch a user-input delta,
 // with or without fling settling; runWithPriority = run a scroll action at a MutatePriority),
-// UserInputAction = the scroll action for a delta. Stand-ins that only keep what they are given.
+// UserInputAction = the scroll action for a delta, ScrollConnectionNode = the node with its nested-scroll dispatcher
+// (scopeProvider = the dispatcher's coroutine scope, null until attached; app.chat.SwitchableLambda case 0).
+// Stand-ins that only keep what they are given.
 package app.chat
 
 import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.MutatorMutex
 
-class GestureNode(@JvmField val logic: ScrollLogic)
+open class GestureNode(@JvmField val logic: ScrollLogic)
+
+class ScrollConnectionNode(logic: ScrollLogic, @JvmField val connection: ScrollDispatcher) : GestureNode(logic)
+
+class ScrollDispatcher(@JvmField val scopeProvider: Any?)
 
 class ScrollLogic {
     @JvmField

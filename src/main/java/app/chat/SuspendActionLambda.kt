@@ -2,11 +2,21 @@ package app.chat
 
 import app.foundation.InputPriority
 import app.geometry.PackedPoint
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Runs one of the gesture node's actions, chosen by [caseIndex]; case 3 takes its value from the argument.
  */
-class SuspendActionLambda(private val owner: GestureNode, private val caseIndex: Int, private var value: Long) {
+class SuspendActionLambda(private val owner: GestureNode, private val caseIndex: Int, private var value: Long) : (Any?, Any?) -> Any? {
+    /** The launched form (app.chat.SwitchableLambda case 0): a coroutine block over node that runs caseIndex. */
+    constructor(node: ScrollConnectionNode, value: Long, completion: Any?, caseIndex: Int) : this(node, caseIndex, value)
+
+    /** As a launched block: runs the case in the coroutine whose continuation it is given. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        (suspend { run(scope) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+
     /**
      * Case 3 ignores value and reads the position from the run argument.
      */
