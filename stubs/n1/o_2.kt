@@ -10,7 +10,7 @@ import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.node.LayoutModifierNode
 import androidx.compose.ui.unit.Constraints
 
-abstract class o_2 : androidx.compose.ui.Modifier.Node(), LayoutModifierNode {
+abstract class o_2 : androidx.compose.ui.Modifier.Node(), LayoutModifierNode, m2.k {
     @JvmField var j_2: o_2 = this
     @JvmField var l: Int = 0
     @JvmField var m: Int = 0

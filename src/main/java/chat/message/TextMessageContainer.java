@@ -43,6 +43,11 @@ public final class TextMessageContainer extends ChatItem {
         this.receipt = receipt;
     }
 
+    /** This row with message in place of its message (ui.compose.StatusUpdateLambda's rebuild). */
+    public static TextMessageContainer withMessage(TextMessageContainer row, EssentialMessageData message) {
+        return new TextMessageContainer(row.id, row.label, row.avatarUrl, row.direction, row.position, row.shape, ContainerSize.NORMAL, row.status, message, row.accessibilityAuthorLabel, row.receipt);
+    }
+
     @Override
     public final boolean equals(Object o) {
         if (this == o) {

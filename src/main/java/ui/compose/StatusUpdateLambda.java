@@ -4,19 +4,19 @@ import app.chat.e1_2;
 import app.chat.l_2;
 import app.chat.r_2;
 
-import app.chat.message.d3_2;
-import app.chat.message.p3_2;
-import app.chat.message.w2_2;
-import app.chat.message.y0_2;
-import app.chat.message.z2_2;
+import app.chat.message.MessageContent;
+import app.chat.message.SourceType;
+import app.chat.message.ImageMessage;
+import app.chat.message.EssentialMessageData;
+import app.chat.message.TextMessage;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import app.conversation3.b3_2;
-import app.conversation3.u0_2;
+import app.conversation3.MessageLogUpdate;
+import conversationscreen.PostbackState;
 
 import m2.d1_2;
 
@@ -55,7 +55,7 @@ public final class StatusUpdateLambda extends z8.i_2 implements g9.e_2 {
     /**
      * The map is stored as given and mutated in t. The returned b3_2 holds this same instance.
      */
-    public StatusUpdateLambda(Map statuses, String name, u0_2 status, List messages, c2_2 resolver, kotlin.coroutines.Continuation continuation) {
+    public StatusUpdateLambda(Map statuses, String name, PostbackState status, List messages, c2_2 resolver, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.tag = 1;
         this.statuses = statuses;
@@ -97,7 +97,7 @@ public final class StatusUpdateLambda extends z8.i_2 implements g9.e_2 {
                 return new StatusUpdateLambda(
                     (Map) this.statuses,
                     (String) this.target,
-                    (u0_2) this.status,
+                    (PostbackState) this.status,
                     (List) this.messages,
                     (c2_2) this.resolver,
                     continuation
@@ -127,7 +127,7 @@ public final class StatusUpdateLambda extends z8.i_2 implements g9.e_2 {
                 p9.i_2.K(value);
                 Map currentStatuses = (Map) this.statuses;
                 String contactName = (String) target;
-                u0_2 convState = (u0_2) status;
+                PostbackState convState = (PostbackState) status;
                 List messageList = (List) messages;
                 c2_2 manager = (c2_2) resolver;
                 h9.k.e(currentStatuses, "currentStatuses");
@@ -154,21 +154,21 @@ public final class StatusUpdateLambda extends z8.i_2 implements g9.e_2 {
                 ArrayList resolvedChat = new ArrayList();
                 Iterator iterator = messageList.iterator();
                 while (iterator.hasNext()) {
-                    ef.n_2 item = (ef.n_2) iterator.next();
-                    // Only ef.i_2 items whose content is z2_2 or w2_2 and has a non-empty action
+                    chat.message.ChatItem item = (chat.message.ChatItem) iterator.next();
+                    // Only message rows whose content is text or an image and has a non-empty action
                     // list are rebuilt. All other items are added unchanged.
-                    if (!(item instanceof ef.i_2)) {
+                    if (!(item instanceof chat.message.TextMessageContainer)) {
                         resolvedChat.add(item);
                     } else {
-                        ef.i_2 messageContainer = (ef.i_2) item;
-                        y0_2 data = messageContainer.i;
-                        d3_2 content = data.g;
-                        if (!(content instanceof z2_2)) {
-                            if (!(content instanceof w2_2)) {
+                        chat.message.TextMessageContainer messageContainer = (chat.message.TextMessageContainer) item;
+                        EssentialMessageData data = messageContainer.message;
+                        MessageContent content = data.content;
+                        if (!(content instanceof TextMessage)) {
+                            if (!(content instanceof ImageMessage)) {
                                 resolvedChat.add(item);
                             } else {
-                                w2_2 imageMessage = (w2_2) content;
-                                List actions = imageMessage.h;
+                                ImageMessage imageMessage = (ImageMessage) content;
+                                List actions = imageMessage.actions;
                                 if (actions == null || actions.isEmpty()) {
                                     resolvedChat.add(item);
                                 } else {
@@ -177,34 +177,34 @@ public final class StatusUpdateLambda extends z8.i_2 implements g9.e_2 {
                                     // above, into a new list. The original content object is not
                                     // modified.
                                     c2_2.b(manager, actions, currentStatuses, resolved);
-                                    y0_2 newData = y0_2.a(data, null, null, null, null, null, w2_2.b(imageMessage, null, resolved, 2015), null, 1983);
-                                    resolvedChat.add(ef.i_2.a(messageContainer, newData));
+                                    EssentialMessageData newData = EssentialMessageData.copy$default(data, null, null, null, null, null, ImageMessage.copy(imageMessage, null, resolved, 2015), null, 1983);
+                                    resolvedChat.add(chat.message.TextMessageContainer.withMessage(messageContainer, newData));
                                 }
                             }
                         } else {
-                            z2_2 textMessage = (z2_2) content;
-                            List actions = textMessage.d;
+                            TextMessage textMessage = (TextMessage) content;
+                            List actions = textMessage.actions;
                             if (actions == null || actions.isEmpty()) {
                                 resolvedChat.add(item);
                             } else {
                                 ArrayList resolved = new ArrayList();
                                 c2_2.b(manager, actions, currentStatuses, resolved);
-                                String text = textMessage.c;
-                                String html = textMessage.e;
-                                p3_2 source = textMessage.f;
-                                Boolean block = textMessage.g;
+                                String text = textMessage.text;
+                                String html = textMessage.htmlText;
+                                SourceType source = textMessage.sourceType;
+                                Boolean block = textMessage.blockChatInput;
                                 // text and sourceType must be non-null. html and block pass
                                 // through unchecked.
                                 h9.k.e(text, "text");
                                 h9.k.e(source, "sourceType");
-                                y0_2 newData = y0_2.a(data, null, null, null, null, null, new z2_2(text, resolved, html, source, block), null, 1983);
-                                resolvedChat.add(ef.i_2.a(messageContainer, newData));
+                                EssentialMessageData newData = EssentialMessageData.copy$default(data, null, null, null, null, null, new TextMessage(text, resolved, html, source, block), null, 1983);
+                                resolvedChat.add(chat.message.TextMessageContainer.withMessage(messageContainer, newData));
                             }
                         }
                     }
                 }
                 // updateReceived is true only after a clear (ordinal 2).
-                return new b3_2(resolvedChat, updateReceived, currentStatuses);
+                return new MessageLogUpdate(resolvedChat, updateReceived, currentStatuses);
         }
     }
 }
