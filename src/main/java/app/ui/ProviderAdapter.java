@@ -36,9 +36,9 @@ public final class ProviderAdapter implements Producer {
             }
             case 1 -> {
                 MessageLogView mLogView = (MessageLogView) this.controller;
-                // The flag is set only after applyPosition returns, so a throw leaves it unset.
-                mLogView.applyPosition(this.refId, true);
-                mLogView.positionApplied = true;
+                // The flag is set only after q returns, so a throw leaves it unset.
+                mLogView.q(this.refId, true);
+                mLogView.H = true;
                 return Unit.INSTANCE;
             }
             default -> {
