@@ -3,7 +3,12 @@ package webview;
 import android.net.Uri;
 import android.webkit.ValueCallback;
 
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.Fragment;
+
+import messaging.activity.ActionAdapter;
+import result.ActivityResult;
+import result.ResultLauncher;
 
 /**
  * The SDK's web-view screen. filePathCallback holds the page's pending file-chooser request until
@@ -12,4 +17,10 @@ import androidx.fragment.app.Fragment;
 public class WebViewFragment extends Fragment {
 
     public ValueCallback<Uri[]> filePathCallback;
+
+    /** Starts the page's file chooser (app.chat.SwitchFunction2 case 16); its result goes to ActionAdapter's default kind. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final ResultLauncher fileChooserLauncher = new ResultLauncher((androidx.activity.result.ActivityResultLauncher) registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(),
+            result -> new ActionAdapter(1, this).onResult(new ActivityResult(result.getResultCode(), result.getData()))));
 }

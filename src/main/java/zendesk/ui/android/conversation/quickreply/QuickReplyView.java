@@ -22,6 +22,9 @@ public class QuickReplyView extends FrameLayout {
     /** The options' container. */
     public final LinearLayout j;
 
+    /** The last rendering: its options' state and where a tapped option goes (app.chat.SwitchFunction2 case 21). */
+    public vg.g_2 l;
+
     /** Built by the layout inflater from the message list's row layouts. */
     public QuickReplyView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -32,6 +35,7 @@ public class QuickReplyView extends FrameLayout {
 
     /** Shows the state's options; a tapped option goes to onOptionSelected. */
     public final void render(QuickReplyState state, Function1<QuickReplyOption, ?> onOptionSelected) {
+        l = new vg.g_2(onOptionSelected, state);
         j.removeAllViews();
         for (Object item : state.quickReplyOptions) {
             QuickReplyOption option = (QuickReplyOption) item;

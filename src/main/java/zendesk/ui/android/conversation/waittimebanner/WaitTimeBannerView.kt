@@ -25,8 +25,22 @@ class WaitTimeBannerView @JvmOverloads constructor(
     private var state: WaitTimeBannerState? by mutableStateOf(null)
     private var focused by mutableStateOf(false)
 
+    /**
+     * The shown state's parts as the first commit's banner content reads them (app.chat.SwitchFunction2's default
+     * case): k_2 the text, icon and border colour, m the focused border's, l the background's (boxed u1.q_2), n the
+     * wait-time type.
+     */
+    @JvmField val k_2 = b1.c_2.q(null)
+    @JvmField val l = b1.c_2.q(null)
+    @JvmField val m = b1.c_2.q(null)
+    @JvmField val n = b1.c_2.q(null)
+
     fun render(state: WaitTimeBannerState) {
         this.state = state
+        k_2.value = u1.q_2(Color(state.onBackgroundColor).value.toLong())
+        m.value = u1.q_2(Color(state.focusedBorderColor).value.toLong())
+        l.value = u1.q_2(Color(state.backgroundColor).value.toLong())
+        n.value = state.type
     }
 
     @Composable

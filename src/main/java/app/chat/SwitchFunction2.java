@@ -294,7 +294,7 @@ public final /* synthetic */ class SwitchFunction2 implements Function2 {
                 return new j3.j(((long) x << 32) | (y & 4294967295L));
             }
             case 8:
-                AvatarImageView.a((AvatarImageView) this.target, (b1.v_2) p1, (Integer) p2);
+                ((AvatarImageView) this.target).invalidate();
                 return Unit.INSTANCE;
             case 9: {
                 j1.d_2 node = (j1.d_2) this.target;
@@ -304,10 +304,10 @@ public final /* synthetic */ class SwitchFunction2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 10:
-                hg.z_2.b((hg.z_2) this.target, (b1.v_2) p1, (Integer) p2);
+                ((hg.z_2) this.target).Content(composeglue.Glue.composer(p1), (Integer) p2);
                 return Unit.INSTANCE;
             case 11:
-                MessageComposerView.b((MessageComposerView) this.target, (b1.v_2) p1, (Integer) p2);
+                ((MessageComposerView) this.target).Content(composeglue.Glue.composer(p1), (Integer) p2);
                 return Unit.INSTANCE;
             case 12: {
                 w0.v0_2 state = (w0.v0_2) this.target;
@@ -366,29 +366,29 @@ public final /* synthetic */ class SwitchFunction2 implements Function2 {
                 }
             }
             case 16: {
-                ne.m_2 fragment = (ne.m_2) this.target;
+                webview.WebViewFragment fragment = (webview.WebViewFragment) this.target;
                 ValueCallback filePathCallback = (ValueCallback) p1;
                 WebChromeClient.FileChooserParams fileChooserParams = (WebChromeClient.FileChooserParams) p2;
                 Intrinsics.checkNotNullParameter(filePathCallback, "filePathCallback");
                 Intrinsics.checkNotNullParameter(fileChooserParams, "fileChooserParams");
-                ValueCallback valueCallback = fragment.E0;
-                // A callback already in E0 receives null before E0 is overwritten, so an earlier
+                ValueCallback valueCallback = fragment.filePathCallback;
+                // A callback already in filePathCallback receives null before it is overwritten, so an earlier
                 // request is not left unanswered.
                 if (valueCallback != null) {
                     valueCallback.onReceiveValue(null);
                 }
-                // E0 is set before F0.a is called, so the new callback is already stored when that
+                // filePathCallback is set before the chooser is launched, so the new callback is already stored when that
                 // call runs.
-                fragment.E0 = filePathCallback;
+                fragment.filePathCallback = filePathCallback;
                 Intent createIntent = fileChooserParams.createIntent();
-                // When no activity resolves the intent, E0 is cleared and the callback receives
+                // When no activity resolves the intent, filePathCallback is cleared and the callback receives
                 // null here. FALSE is then returned in place of TRUE.
-                if (createIntent.resolveActivity(fragment.L().getPackageManager()) != null) {
-                    fragment.F0.a(createIntent);
+                if (createIntent.resolveActivity(fragment.requireContext().getPackageManager()) != null) {
+                    fragment.fileChooserLauncher.launch(createIntent);
                     return Boolean.TRUE;
                 }
                 int value = ge.a_2.a;
-                fragment.E0 = null;
+                fragment.filePathCallback = null;
                 filePathCallback.onReceiveValue(null);
                 return Boolean.FALSE;
             }
@@ -513,7 +513,7 @@ public final /* synthetic */ class SwitchFunction2 implements Function2 {
                 return result;
             }
             case 19:
-                rg.c_2.a((rg.c_2) this.target, (b1.v_2) p1, (Integer) p2);
+                ((rg.c_2) this.target).Content(composeglue.Glue.composer(p1), (Integer) p2);
                 return Unit.INSTANCE;
             case 20: {
                 t.c0_2 content = (t.c0_2) this.target;
@@ -535,7 +535,7 @@ public final /* synthetic */ class SwitchFunction2 implements Function2 {
                 // onOptionSelected runs before any option is disabled. When it is null, only the
                 // disabling happens.
                 if (onOptionSelected != null) {
-                    onOptionSelected.invoke(new vg.a_2(id, text));
+                    onOptionSelected.invoke(new app.quickreply.QuickReplyOption(id, text));
                 }
                 int childCount = container.getChildCount();
                 int index = 0;
@@ -588,7 +588,7 @@ public final /* synthetic */ class SwitchFunction2 implements Function2 {
                 }
             }
             case 23:
-                TextCellView.a((TextCellView) this.target, (b1.v_2) p1, (Integer) p2);
+                ((TextCellView) this.target).invalidate();
                 return Unit.INSTANCE;
             default: {
                 WaitTimeBannerView waitTimeBannerView = (WaitTimeBannerView) this.target;
@@ -622,7 +622,7 @@ public final /* synthetic */ class SwitchFunction2 implements Function2 {
                         // Each branch opens with Y under its own key and closes with q(false), so
                         // the two calls stay paired.
                         composer.Y(1396836488);
-                        zg.v_2 bannerType = (zg.v_2) waitTimeBannerView.n.getValue();
+                        waittime.WaitTimeType bannerType = (waittime.WaitTimeType) waitTimeBannerView.n.getValue();
                         // All four color arguments are read from the same colorState.
                         long color1 = ((u1.q_2) colorState.getValue()).a;
                         long color2 = ((u1.q_2) colorState.getValue()).a;
@@ -639,7 +639,7 @@ public final /* synthetic */ class SwitchFunction2 implements Function2 {
                             onToggle = new a0.h2_2(expandedState, 12);
                             composer.j0(onToggle);
                         }
-                        p9.x_2.e(bannerType, color1, color4, secondaryColor, color2, color3, tertiaryColor, isExpanded, (Function1) onToggle, null, composer, 0);
+                        app.util.WaitTimeHelpers.WaitTimeBanner(bannerType, color1, color4, secondaryColor, color2, color3, tertiaryColor, isExpanded, (g9.c_2) onToggle, null, composer, 0);
                         composer.q(false);
                     } else {
                         composer.Y(1393340556);

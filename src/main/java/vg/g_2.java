@@ -1,0 +1,17 @@
+package vg;
+
+import app.quickreply.QuickReplyState;
+
+/**
+ * The quick reply view's rendering under its obfuscated name vg.g_2: a = what a tapped option goes to, b = the
+ * options' state (app.chat.SwitchFunction2 case 21 reads a from QuickReplyView.l).
+ */
+public final class g_2 {
+    public final kotlin.jvm.functions.Function1 a;
+    public final QuickReplyState b;
+
+    public g_2(kotlin.jvm.functions.Function1 a, QuickReplyState b) {
+        this.a = a;
+        this.b = b;
+    }
+}
