@@ -180,7 +180,7 @@ internal class StoreMetadataContinuation : suspend (Any?) -> Any? {
             }
             9 -> {
                 val target = captured as LifecycleTarget
-                coroutineScope(androidx.lifecycle.s_2(target, null, 15))
+                coroutineScope(androidx.lifecycle.s_2(target, null, 15) as suspend CoroutineScope.() -> Any?)
                 Unit
             }
             10 -> {
