@@ -24,7 +24,6 @@ import app.sdk.Success
 import app.util.parseChannelCredentials
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import extension.ConversationExtension
 import extension.ExtensionCoroutine
 import kotlinx.coroutines.launch
@@ -39,7 +38,7 @@ import zendesk.ui.android.conversation.conversationextension.ConversationExtensi
  * setTitle calls go to the sheet's VelveLorViewModel, whose state the sheet shows and whose close
  * events dismiss it.
  */
-class VelveLorBottomSheetFragment : BottomSheetDialogFragment(), ConversationExtension {
+class VelveLorBottomSheetFragment : webview.WebViewFragment(), ConversationExtension {
     lateinit var extensionView: ConversationExtensionView
     lateinit var titleView: TextView
     lateinit var viewModel: VelveLorViewModel
@@ -110,7 +109,8 @@ class VelveLorBottomSheetFragment : BottomSheetDialogFragment(), ConversationExt
                 onHeaderClick = g9.Function0 { viewModel.onAction(FieldEvent.PAGE_LOADED); Unit }
                 onUrlChanged = g9.Function1 { title -> viewModel.onAction(FrontendEventsStorage(title as String?)); Unit }
                 onNavigate = g9.Function1 { url -> viewModel.onAction(SendEventContinuation(url as String)); Unit }
-                onFileChooser = g9.Function2 { _, _ -> false }
+                // The page's file input opens the chooser (app.chat.SwitchFunction2 case 16).
+                onFileChooser = g9.Function2 { callback, params -> app.chat.SwitchFunction2(16, this@VelveLorBottomSheetFragment).invoke(callback, params) }
             })
             // The sheet opens on its URL: the view model moves to loading it.
             viewModel.onAction(SendEventContinuation((viewModel.state.value as ExtensionState).url))

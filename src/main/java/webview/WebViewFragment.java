@@ -4,17 +4,17 @@ import android.net.Uri;
 import android.webkit.ValueCallback;
 
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.fragment.app.Fragment;
 
 import messaging.activity.ActionAdapter;
 import result.ActivityResult;
 import result.ResultLauncher;
 
 /**
- * The SDK's web-view screen. filePathCallback holds the page's pending file-chooser request until
- * the chooser result comes back (ActionAdapter's default kind answers it once and clears it).
+ * The SDK's web-view screen (the conversation extension's sheet, velvelor.VelveLorBottomSheetFragment, is one).
+ * filePathCallback holds the page's pending file-chooser request until the chooser result comes back
+ * (ActionAdapter's default kind answers it once and clears it).
  */
-public class WebViewFragment extends Fragment {
+public class WebViewFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
 
     public ValueCallback<Uri[]> filePathCallback;
 
