@@ -68,4 +68,9 @@ public final class TranscriptDownloadStatus {
         int top = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, first ? 8 : 2, row.getResources().getDisplayMetrics());
         row.setPadding(row.getPaddingLeft(), top, row.getPaddingRight(), row.getPaddingBottom());
     }
+
+    /** The side and run place of an image cell of shape going direction (ImageCellState.imageCellDirection). */
+    public static imagecell.ImageCellDirection createAuthorization(conversation.Shape shape, Direction direction) {
+        return imagecell.ImageCellDirection.of(conversation.Position.valueOf(shape.name()), direction);
+    }
 }

@@ -14,7 +14,8 @@ import media.FileOption;
 
 /**
  * A text cell's taps for one message row. Kind 15 is the cell's tap: a message that failed to go
- * out goes to the failed-message callback (its message, to send again); other taps do nothing.
+ * out goes to the failed-message callback (its message, to send again); another goes to the row's
+ * tap (RenderingFunction(holder, item, onFailedMessageClicked)), which shows or hides its receipt.
  * Kind 16 is a link's tap: the link opens through the row's uri callback (RenderingFunction kind 4).
  */
 public final class TextCellCallback implements g9.c_2 {
@@ -35,6 +36,8 @@ public final class TextCellCallback implements g9.c_2 {
         if (kind == 15) {
             if (item.message.status instanceof FailedMessage) {
                 ((Function1) first).invoke(item.message);
+            } else {
+                ((RenderingFunction) second).invoke(item);
             }
         } else {
             FileCallback uriCallback = (FileCallback) ((RenderingFunction) first).first;

@@ -7,6 +7,11 @@ import app.chat.message.FailedMessage
 import app.chat.message.Pending
 import app.chat.message.Reply
 import app.chat.message.TextMessage
+import app.chat.message.ConnectionInfo
+import app.chat.message.File2
+import app.chat.message.ImageMessage
+import chat.message.FileMessageContainer
+import chat.message.ImageMessageContainer
 import chat.message.ChatItem
 import chat.message.ContainerSize
 import chat.message.DividerType
@@ -80,18 +85,30 @@ class MessageLogEntryMapper(
         val first = position == Position.STANDALONE || position == Position.GROUP_TOP
         val last = position == Position.STANDALONE || position == Position.GROUP_BOTTOM
         val authorLabel = if (!outbound && first && !author.displayName.isNullOrEmpty()) NonAiLabel(author.displayName) else null
+        val avatarUrl = if (!outbound && last) author.avatarUrl else null
+        val direction = if (outbound) Direction.OUTBOUND else Direction.INBOUND
+        val accessibilityLabel = if (outbound) null else NonAiLabel(author.displayName ?: "")
+        val receipt = if (outbound && (last || message.status is FailedMessage)) receipt(message.status) else null
+        // Image and file messages are the image and file cells' rows.
+        when (message.content) {
+            is ImageMessage -> return ImageMessageContainer(message.id, authorLabel, avatarUrl, direction, position,
+                Shape.valueOf(position.name), message.status, message, accessibilityLabel, receipt, null)
+            is File2, is ConnectionInfo -> return FileMessageContainer(message.id, authorLabel, avatarUrl, direction, position,
+                Shape.valueOf(position.name), message.status, message, accessibilityLabel, receipt)
+            else -> {}
+        }
         return TextMessageContainer(
             message.id,
             authorLabel,
-            if (!outbound && last) author.avatarUrl else null,
-            if (outbound) Direction.OUTBOUND else Direction.INBOUND,
+            avatarUrl,
+            direction,
             position,
             Shape.valueOf(position.name),
             ContainerSize.NORMAL,
             message.status,
             message,
-            if (outbound) null else NonAiLabel(author.displayName ?: ""),
-            if (outbound && (last || message.status is FailedMessage)) receipt(message.status) else null,
+            accessibilityLabel,
+            receipt,
         )
     }
 

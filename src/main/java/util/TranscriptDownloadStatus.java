@@ -14,4 +14,14 @@ public final class TranscriptDownloadStatus {
     public static int backgroundResource(Position position, Direction direction) {
         return R.drawable.zuia_message_cell_background;
     }
+
+    /** The side and run place of an image cell at position going direction. */
+    public static imagecell.ImageCellDirection toImageCellDirection(Position position, Direction direction) {
+        return imagecell.ImageCellDirection.of(position, direction);
+    }
+
+    /** A message's action buttons, in order (those of a text message; none for other content). */
+    public static java.util.ArrayList createActions(app.chat.message.MessageContent content, android.content.Context context) {
+        return app.ui.actions.TranscriptDownloadStatus.getActions(content, context);
+    }
 }

@@ -62,6 +62,11 @@ public final class FileCellView extends RelativeLayout implements qf.a_2 {
         e(new y1_2(17));
     }
 
+    /** The cell's rendering as the file rows give it (the same update as e). */
+    public final void render(g9.c_2 callback) {
+        e(callback);
+    }
+
     @Override
     public final void e(g9.c_2 callback) {
 

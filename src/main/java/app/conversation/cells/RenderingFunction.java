@@ -18,9 +18,17 @@ public final class RenderingFunction implements kotlin.jvm.functions.Function1<O
         this.second = second;
     }
 
-    /** Kinds 6 and 7: the viewer's rendering with its content loading or failed, the rest kept. */
+    /**
+     * Kinds 6 and 7: the viewer's rendering with its content loading or failed, the rest kept.
+     * Kind -1, a message row's tap: a failed message goes to onFailedMessageClicked (to be sent
+     * again); another shows its receipt under the row, or hides it when it shows.
+     */
     @Override
     public final Object invoke(Object rendering) {
+        if (kind == -1) {
+            tapRow((MessageViewHolder) first, (chat.message.TextMessageContainer) second);
+            return kotlin.Unit.INSTANCE;
+        }
         if (kind != 6 && kind != 7) {
             throw new IllegalStateException("RenderingFunction kind " + kind + " is no rendering update");
         }
@@ -39,6 +47,26 @@ public final class RenderingFunction implements kotlin.jvm.functions.Function1<O
     }
 
     public kotlin.jvm.functions.Function1 onFailedMessageClicked;
+
+    /** The row's receipt is its own (sent, sending ...) or, when it has none, the time the message came. */
+    private void tapRow(MessageViewHolder holder, chat.message.TextMessageContainer item) {
+        if (item.message.status instanceof app.chat.message.FailedMessage) {
+            onFailedMessageClicked.invoke(item.message);
+            return;
+        }
+        zendesk.ui.android.conversation.receipt.MessageReceiptView receiptView = holder.receiptView;
+        if (receiptView.getVisibility() == android.view.View.VISIBLE) {
+            receiptView.setVisibility(android.view.View.GONE);
+            return;
+        }
+        chat.message.MessageReceipt receipt = item.receipt;
+        if (receipt == null) {
+            java.util.Date date = item.message.received != null ? item.message.received : item.message.created;
+            receipt = new chat.message.MessageReceipt(date == null ? "" : android.text.format.DateFormat.getTimeFormat(receiptView.getContext()).format(date));
+        }
+        receiptView.setVisibility(android.view.View.VISIBLE);
+        receiptView.render(new ReceiptRenderer(holder.messagingTheme, receipt, item.direction == conversation.Direction.INBOUND, item.direction, item.status, false));
+    }
 
     /** Kind 8: puts the value under the key by its type; a null value removes the key. */
     public final void writeTo(SharedPreferences.Editor editor) {

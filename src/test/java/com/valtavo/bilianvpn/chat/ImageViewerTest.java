@@ -1,7 +1,6 @@
 package com.valtavo.bilianvpn.chat;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -19,13 +18,12 @@ import org.robolectric.RobolectricTestRunner;
 import com.valtavo.bilianvpn.AppTestSupport;
 import com.valtavo.bilianvpn.R;
 
-import app.chat.message.SourceType;
 import app.conversation3.ConversationFragment;
-import app.conversation3.MessageActionHandler;
-import media.FileOption;
+import app.imagecell.ImageCellView;
+import zendesk.messaging.android.internal.conversationscreen.ConversationScreenView;
 import zendesk.messaging.android.internal.conversationscreen.ImageViewerActivity;
 
-/** An image message's row opens the image viewer, which shows the image the stand-in serves. */
+/** The agent's image message shows as an image row; its tap opens the image viewer, which shows that image. */
 @RunWith(RobolectricTestRunner.class)
 public class ImageViewerTest {
     @After
@@ -37,19 +35,23 @@ public class ImageViewerTest {
     @Test
     public void anImageRowOpensTheViewerOnThatImage() throws Exception {
         ConversationFragment conversation = AppTestSupport.openConversation();
-        String image = "http://127.0.0.1:8791/media/screen.png";
+        ConversationScreenView screen = ChatRows.open(conversation);
 
-        // The image row's tap (its cell is not tappable yet): the handler it calls.
-        new MessageActionHandler(conversation).onFileSelected(image, FileOption.IMAGE, false, SourceType.BOT);
+        ChatRows.agentPosts(screen, "{\"type\":\"image\",\"mediaUrl\":\"http://127.0.0.1:8791/media/screen.png\",\"mediaType\":\"image/png\"}");
+        AppTestSupport.idleUntil(() -> AppTestSupport.find(screen.messageLogView, ImageCellView.class) != null);
+        ImageCellView row = AppTestSupport.find(screen.messageLogView, ImageCellView.class);
+        AppTestSupport.idleUntil(() -> row.imageView.getDrawable() instanceof BitmapDrawable);
+        row.performClick();
+
         FragmentActivity host = conversation.requireActivity();
         AppTestSupport.idleUntil(() -> shadowOf(host).peekNextStartedActivity() != null);
         Intent viewer = shadowOf(host).getNextStartedActivity();
         assertEquals(ImageViewerActivity.class.getName(), viewer.getComponent().getClassName());
-
         ImageViewerActivity activity = Robolectric.buildActivity(ImageViewerActivity.class, viewer).setup().get();
         ImageView imageView = activity.findViewById(R.id.zuia_image_view);
         AppTestSupport.idleUntil(() -> imageView.getDrawable() instanceof BitmapDrawable);
-        assertTrue(String.valueOf(imageView.getDrawable()), imageView.getDrawable() instanceof BitmapDrawable);
-        assertEquals(320, ((BitmapDrawable) imageView.getDrawable()).getBitmap().getWidth());
+        // The served picture (320 x 200), at the size the loader decoded it for the row.
+        android.graphics.Bitmap shown = ((BitmapDrawable) imageView.getDrawable()).getBitmap();
+        assertEquals(320 * shown.getHeight(), 200 * shown.getWidth());
     }
 }

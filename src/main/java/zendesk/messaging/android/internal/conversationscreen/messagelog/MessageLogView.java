@@ -36,6 +36,15 @@ import app.carousel.CarouselStatusCell;
 import app.carousel.CarouselUrlCell;
 import app.chat.message.Carousel;
 import app.conversation.cells.MessageCellAdapter;
+import app.conversation.cells.FileAttachmentAdapter;
+import app.conversation.cells.InlineDelegate;
+import app.conversation3.MessageActionHandler;
+import app.chat.message.EssentialMessageData;
+import app.chat.message.File2;
+import app.chat.message.SourceType;
+import app.chat3.FileCallback;
+import androidx.fragment.app.FragmentManager;
+import media.FileOption;
 import app.chat.message.Email;
 import app.chat.message.ContentPart;
 import app.chat.message.Form;
@@ -102,6 +111,8 @@ public final class MessageLogView extends FrameLayout {
     private static final int LOAD_MORE = 3;
     private static final int QUICK_REPLY = 4;
     private static final int TEXT = 5;
+    private static final int IMAGE = 6;
+    private static final int FILE = 7;
 
     /** Set by app.core2.ActionTask kind 15; no file reads it. */
     public boolean H;
@@ -112,6 +123,9 @@ public final class MessageLogView extends FrameLayout {
     private final Rows rows = new Rows();
     /** The first commit's text cell rows (text and unsupported messages): tap, link, copy and receipt go to the rendering's callbacks. */
     private final MessageCellAdapter textCells = new MessageCellAdapter();
+    /** The first commit's image rows (a tap opens the image through the screen's file callback) and file rows (name and size; a tap opens the file). */
+    private final InlineDelegate imageCells = new InlineDelegate(1);
+    private final FileAttachmentAdapter fileCells = new FileAttachmentAdapter();
 
     public MessageLogView(Context context) {
         this(context, null);
@@ -129,6 +143,19 @@ public final class MessageLogView extends FrameLayout {
         this.textCells.onWebViewUriClicked = (uri, size, source) -> D.onUriClicked.invoke(uri);
         this.textCells.onCopyText = text -> D.onCopyText.invoke((String) text);
         this.textCells.onSendPostbackMessage = (id, text) -> postback((String) id);
+        // The screen's file callback: the conversation fragment's, found when a row is tapped.
+        FileCallback files = (uri, option, local, source) -> new MessageActionHandler(FragmentManager.findFragment(this)).onFileSelected(uri, option, local, source);
+        this.imageCells.onUriClicked = files;
+        this.imageCells.onFailedMessageClicked = this.textCells.onFailedMessageClicked;
+        this.imageCells.extra = this.textCells.onWebViewUriClicked;
+        this.imageCells.postbackListener = this.textCells.onSendPostbackMessage;
+        this.fileCells.onFailedMessageClicked = this.textCells.onFailedMessageClicked;
+        this.fileCells.onUriClicked = files;
+        this.fileCells.onFileAttachmentClicked = (g9.c_2) message -> {
+            File2 file = (File2) ((EssentialMessageData) message).content;
+            files.onFileSelected(file.mediaUrl, FileOption.FILE, false, file.sourceType == null ? SourceType.BOT : file.sourceType);
+            return kotlin.Unit.INSTANCE;
+        };
         this.z.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
@@ -145,6 +172,8 @@ public final class MessageLogView extends FrameLayout {
         this.D = components;
         this.theme = theme;
         this.textCells.messagingTheme = theme;
+        this.imageCells.messagingTheme = theme;
+        this.fileCells.messagingTheme = theme;
         // Once the rows are in: kept at the newest row when the user was there or the state asks,
         // and the newest message from others announced when the state asks (DispatchRunnable case 19).
         this.rows.submitList(components.state.messageLogEntryList, new DispatchRunnable(19, this));
@@ -216,6 +245,12 @@ public final class MessageLogView extends FrameLayout {
             if (item instanceof QuickReply) {
                 return QUICK_REPLY;
             }
+            if (imageCells.isForViewType(item, getCurrentList())) {
+                return IMAGE;
+            }
+            if (fileCells.isForViewType(item, getCurrentList())) {
+                return FILE;
+            }
             if (textCells.isForViewType(item, getCurrentList())) {
                 MessageContent content = ((TextMessageContainer) item).message.content;
                 if (content instanceof TextMessage || content instanceof Unsupported) {
@@ -238,6 +273,10 @@ public final class MessageLogView extends FrameLayout {
                     return new LoadMoreHolder(inflater.inflate(R.layout.zma_view_message_log_entry_message_load_more, parent, false), null, parent.getContext());
                 case TEXT:
                     return textCells.onCreateViewHolder(parent);
+                case IMAGE:
+                    return imageCells.onCreateViewHolder(parent);
+                case FILE:
+                    return fileCells.onCreateViewHolder(parent);
                 case QUICK_REPLY: {
                     FrameLayout row = new FrameLayout(parent.getContext());
                     QuickReplyView replies = new QuickReplyView(parent.getContext(), null);
@@ -253,8 +292,13 @@ public final class MessageLogView extends FrameLayout {
         @Override
         public void onBindViewHolder(@NonNull BaseViewHolder holder, int position) {
             Object item = getItem(position);
-            if (getItemViewType(position) == TEXT) {
+            int viewType = getItemViewType(position);
+            if (viewType == TEXT) {
                 textCells.onBindViewHolder(item, holder, Collections.emptyList());
+            } else if (viewType == IMAGE) {
+                imageCells.onBindViewHolder(item, holder, Collections.emptyList());
+            } else if (viewType == FILE) {
+                fileCells.onBindViewHolder(item, holder, Collections.emptyList());
             } else if (holder instanceof DividerHolder) {
                 ((DividerHolder) holder).dividerView.render(new RenderingFunction(item, 1, null));
             } else if (holder instanceof LoadMoreHolder) {

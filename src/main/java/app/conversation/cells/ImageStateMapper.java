@@ -61,10 +61,10 @@ public final class ImageStateMapper implements Function1 {
         Intrinsics.checkNotNullParameter(state, "state");
         ImageMessage imageMessage = this.file;
         // The thumbnail is parsed only when present and is null otherwise.
-        Uri parse = Uri.parse(imageMessage.uri);
-        String str = imageMessage.thumbnailUri;
+        Uri parse = Uri.parse(imageMessage.mediaUrl);
+        String str = imageMessage.localUri;
         Uri uri = str != null ? Uri.parse(str) : null;
-        String str2 = imageMessage.name;
+        String str2 = imageMessage.text;
         String str3 = imageMessage.altText;
         String str4 = imageMessage.mediaType;
         // The loading-error text comes from the container's context, while the actions use the

@@ -18,7 +18,7 @@ import app.chat.message.ErrorContent;
 import app.chat.message.FailedMessage;
 import app.chat.message.File2;
 import app.chat.message.MessageContent;
-import app.chat.message.SendingMessage;
+import app.chat.message.Pending;
 import app.chat.message.SentMessageStatus;
 import app.chat.message.Unsupported;
 import app.files.FileCellView;
@@ -33,12 +33,12 @@ import chat.message.MessageReceipt;
 import chat.message.MessagingTheme;
 import colors.ColorUtils;
 import config.AppConfig;
-import conversation.MessageDirection;
-import header.HeaderView;
+import conversation.Direction;
+import labels.LabelView;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import links.UriCallback;
+import app.chat3.FileCallback;
 import messagelog.MessageLogDefaults;
 import conversations.ui.BaseViewHolder;
 import util.SetUtils;
@@ -55,7 +55,7 @@ import zendesk.ui.android.conversation.receipt.MessageReceiptView;
  */
 public final class FileAttachmentAdapter extends AdapterDelegate {
     public Function1 onFailedMessageClicked;
-    public UriCallback onUriClicked;
+    public FileCallback onUriClicked;
     public Function1 onFileAttachmentClicked;
     public MessagingTheme messagingTheme;
 
@@ -73,7 +73,7 @@ public final class FileAttachmentAdapter extends AdapterDelegate {
         FileMessageHolder fileMessageHolder = (FileMessageHolder) baseViewHolder;
         Intrinsics.checkNotNullParameter(fileMessageContainer, "item");
         Function1 function1 = this.onFailedMessageClicked;
-        UriCallback uriCallback = this.onUriClicked;
+        FileCallback uriCallback = this.onUriClicked;
         Function1 fileClickFunction = this.onFileAttachmentClicked;
         // All three callbacks must be assigned before the first bind; a null one fails here.
         Intrinsics.checkNotNullParameter(function1, "onFailedMessageClicked");
@@ -92,7 +92,7 @@ public final class FileAttachmentAdapter extends AdapterDelegate {
         ErrorContent errorContent = essentialMessageData.status;
         MessagingTheme messagingTheme = fileMessageHolder.messagingTheme;
         // The header is optional. When it is null, nothing is added.
-        HeaderView headerView = TranscriptDownloadStatus.createHeader(context, appConfig, messageContent, messagingTheme);
+        LabelView headerView = TranscriptDownloadStatus.createHeader(context, appConfig, messageContent, messagingTheme);
         if (headerView != null) {
             linearLayout.addView(headerView);
         }
@@ -100,13 +100,13 @@ public final class FileAttachmentAdapter extends AdapterDelegate {
         String str = fileMessageContainer.avatarUrl;
         MessageContent messageContent2 = essentialMessageData.content;
         ContainerSize containerSize = fileMessageContainer.size;
-        MessageDirection messageDirection = fileMessageContainer.direction;
+        Direction messageDirection = fileMessageContainer.direction;
         TranscriptDownloadStatus.bindAvatar(avatarImageView, str, messageContent2, containerSize, messageDirection, fileMessageHolder.messagingTheme);
         int i = messagingTheme.inboundColor;
         int i2 = messagingTheme.labelColor;
         int i3 = messagingTheme.outboundColor;
         ErrorContent errorContent2 = fileMessageContainer.status;
-        MessageDirection messageDirection2 = MessageDirection.INBOUND;
+        Direction messageDirection2 = Direction.INBOUND;
         // Cell color: outbound messages that were sent keep the plain outbound color
         int i4 = i3;
         // Inbound uses the label color on DownloadFailed, else the inbound color. Other cases use
@@ -114,7 +114,7 @@ public final class FileAttachmentAdapter extends AdapterDelegate {
         // while sending.
         if (messageDirection == messageDirection2) {
             i4 = errorContent2 instanceof DownloadFailed ? i2 : i;
-        } else if (messageDirection != MessageDirection.OUTBOUND || !(errorContent2 instanceof SentMessageStatus)) {
+        } else if (messageDirection != Direction.OUTBOUND || !(errorContent2 instanceof SentMessageStatus)) {
             i4 = ((errorContent2 instanceof FailedMessage) || (errorContent2 instanceof DownloadFailed)) ? i2 : ColorUtils.withAlpha(i3, (float) 0.5d);
         }
         int i5 = messagingTheme.inboundIconColor;
@@ -130,7 +130,7 @@ public final class FileAttachmentAdapter extends AdapterDelegate {
             if (errorContent2 instanceof DownloadFailed) {
                 i5 = alpha;
             }
-        } else if (errorContent2 instanceof SendingMessage) {
+        } else if (errorContent2 instanceof Pending) {
             i6 = ColorUtils.withAlpha(i6, (float) 0.5d);
             i5 = i6;
         } else if (!(errorContent2 instanceof SentMessageStatus) && !(errorContent2 instanceof DownloadingMessage)) {
@@ -156,7 +156,7 @@ public final class FileAttachmentAdapter extends AdapterDelegate {
             linearLayout.addView(fileCellView);
         } else if (messageContent3 instanceof ConnectionInfo) {
             ConnectionInfo connectionInfo = (ConnectionInfo) messageContent3;
-            String str2 = connectionInfo.messageText;
+            String str2 = connectionInfo.mimeType;
             Intrinsics.checkNotNullParameter(str2, "<this>");
             // Locale.ROOT keeps the lookup independent of the device locale; for example, a
             // Turkish locale would lower-case "I" to a dotless i.

@@ -9,10 +9,10 @@ import app.chat3.FileCallback;
 
 import forms.FormCallback;
 
-import holders.ApiHolder;
+import api.ApiHolder;
 
 import imagecell.ImageCellFactory;
-import imagecell.ImageCellRendering;
+import app.imagecell.ImageCellDependencies;
 import app.imagecell.ImageCellState;
 
 import kotlin.jvm.functions.Function1;
@@ -73,14 +73,14 @@ public final class ImageCellMapper implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ImageCellRendering imageCellRendering = (ImageCellRendering) obj;
+        ImageCellDependencies imageCellRendering = (ImageCellDependencies) obj;
         Intrinsics.checkNotNullParameter(imageCellRendering, "imageCellRendering");
         // Base, actions and state are copied from the input first. Each of them is then
         // overwritten below.
         ApiHolder builder = new ApiHolder(9);
-        builder.base = imageCellRendering.base;
-        builder.actions = imageCellRendering.actions;
-        ImageCellState state = (ImageCellState) (builder.state = imageCellRendering.state);
+        builder.first = imageCellRendering.firstFactory;
+        builder.third = imageCellRendering.thirdFactory;
+        ImageCellState state = (ImageCellState) (builder.state = imageCellRendering.config);
         ImageMessage imageMessage = this.file;
         ImageMessageContainer imageMessageContainer = this.item;
         // The sizing values are positional ints. A swap of any two still compiles, so keep this
@@ -89,14 +89,14 @@ public final class ImageCellMapper implements Function1 {
         builder.state = (ImageCellState) imageStateMapper.invoke(state);
         FileCallback fileCallback = this.fileCallback;
         // The tap callback is bound to this message, the file callback and the dispatcher.
-        builder.base = new ImageCellCallback(imageMessageContainer, fileCallback, imageMessage, this.actions, 6);
+        builder.first = new ImageCellCallback(imageMessageContainer, fileCallback, imageMessage, this.actions, 6);
         // Variant 0 resolves the source string to a file type. It passes the uri on only when a
         // type is found.
-        builder.extra = new SourceUriHandler(this.viewHolder, fileCallback, 0);
+        builder.second = new SourceUriHandler(this.viewHolder, fileCallback, 0);
         // The upload callback wraps the uri sender.
-        builder.handler = new UploadCallback(1, this.uriHandler);
+        builder.fourth = new UploadCallback(1, this.uriHandler);
         // The form callback wraps the two-argument form listener.
-        builder.actions = new FormCallback(1, this.formHandler);
-        return new ImageCellRendering(builder);
+        builder.third = new FormCallback(1, this.formHandler);
+        return new ImageCellDependencies(builder);
     }
 }

@@ -3,17 +3,17 @@ package app.conversation.cells;
 import android.net.Uri;
 
 import api.ApiHolder;
-import app.chat.DispatchLambda;
 import app.chat.message.ConnectionInfo;
 import app.chat.message.FailedMessage;
-import app.chat.message.SendingMessage;
+import app.chat.message.Pending;
 import app.imagecell.ImageCellDependencies;
 import app.imagecell.ImageCellState;
 import binding.TranscriptDownloadStatus;
 import chat.message.FileMessageContainer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import links.UriCallback;
+import app.chat3.FileCallback;
+import lambdas.ImageCellCallback;
 
 /**
  * Fills an image cell's state from ConnectionInfo content and its FileMessageContainer, and routes
@@ -26,9 +26,9 @@ public final class ImageCellRenderer implements Function1 {
     public final int height;
     public final int cornerRadius;
     public final Function1 clickListener;
-    public final UriCallback receiptState;
+    public final FileCallback receiptState;
 
-    public ImageCellRenderer(ConnectionInfo connectionInfo, FileMessageContainer fileMessageContainer, int i, int i2, int i3, Function1 function1, UriCallback uriCallback) {
+    public ImageCellRenderer(ConnectionInfo connectionInfo, FileMessageContainer fileMessageContainer, int i, int i2, int i3, Function1 function1, FileCallback uriCallback) {
         this.imageData = connectionInfo;
         this.theme = fileMessageContainer;
         this.width = i;
@@ -52,16 +52,16 @@ public final class ImageCellRenderer implements Function1 {
         Intrinsics.checkNotNullParameter(imageCellState, "state");
         ConnectionInfo connectionInfo = this.imageData;
         // The same url is parsed for both URI slots of the state.
-        Uri parse = Uri.parse(connectionInfo.url);
-        Uri parse2 = Uri.parse(connectionInfo.url);
+        Uri parse = Uri.parse(connectionInfo.uri);
+        Uri parse2 = Uri.parse(connectionInfo.uri);
         FileMessageContainer fileMessageContainer = this.theme;
         // The failed and sending flags come from the container's status. The three int fields fill
         // positional slots, and height fills two consecutive ones.
-        ImageCellState copy$default = ImageCellState.copy$default(imageCellState, parse, parse2, connectionInfo.messageText, null, null, fileMessageContainer.status instanceof FailedMessage, fileMessageContainer.status instanceof SendingMessage, null, this.width, this.height, this.height, 0, this.cornerRadius, 0, 0, 0, 0, null, TranscriptDownloadStatus.createAuthorization(fileMessageContainer.shape, fileMessageContainer.direction), null, 780440);
+        ImageCellState copy$default = ImageCellState.copy(imageCellState, parse, parse2, connectionInfo.mimeType, null, null, fileMessageContainer.status instanceof FailedMessage, fileMessageContainer.status instanceof Pending, null, this.width, this.height, this.height, 0, this.cornerRadius, 0, 0, 0, 0, null, TranscriptDownloadStatus.createAuthorization(fileMessageContainer.shape, fileMessageContainer.direction), null, 780440);
         apiHolder.state = copy$default;
         // This replaces the firstFactory copied above, so clicks always go through the dispatch
         // built from this message.
-        apiHolder.first = new DispatchLambda(fileMessageContainer, this.clickListener, this.receiptState, connectionInfo, 5);
+        apiHolder.first = new ImageCellCallback(fileMessageContainer, this.clickListener, this.receiptState, connectionInfo, 5);
         return new ImageCellDependencies(apiHolder);
     }
 }
