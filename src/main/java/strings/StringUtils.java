@@ -23,4 +23,10 @@ public final class StringUtils {
         builder.append(end);
         return builder.toString();
     }
+
+    /** What follows the last delimiter in value, or value itself when it holds none. */
+    public static String substringAfterLast(String value, String delimiter) {
+        int at = value.lastIndexOf(delimiter);
+        return at < 0 ? value : value.substring(at + delimiter.length());
+    }
 }

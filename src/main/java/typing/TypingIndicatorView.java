@@ -23,12 +23,11 @@ public final class TypingIndicatorView extends FrameLayout {
 
     public TypingIndicatorView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs);
-        View.inflate(context, R.layout.zuia_view_typing_indicator_cell, this);
     }
 
     /** Applies renderingUpdate to the current rendering and tints the bubble and its dots. */
-    public final void render(Function1<TypingIndicatorRendering, TypingIndicatorRendering> renderingUpdate) {
-        this.rendering = renderingUpdate.invoke(this.rendering);
+    public final void render(Function1 renderingUpdate) {
+        this.rendering = (TypingIndicatorRendering) renderingUpdate.invoke(this.rendering);
         TypingIndicatorStyle style = this.rendering.style;
         if (style == null) {
             return;

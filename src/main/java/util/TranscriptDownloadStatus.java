@@ -15,6 +15,11 @@ public final class TranscriptDownloadStatus {
         return R.drawable.zuia_message_cell_background;
     }
 
+    /** The author's label above a row's content (the typing row's), or null when the row has none. */
+    public static labels.LabelView createLabelView(android.content.Context context, config.AppConfig label, app.chat.message.MessageContent content, chat.message.MessagingTheme theme) {
+        return binding.TranscriptDownloadStatus.createHeader(context, label, content, theme);
+    }
+
     /** The side and run place of an image cell at position going direction. */
     public static imagecell.ImageCellDirection toImageCellDirection(Position position, Direction direction) {
         return imagecell.ImageCellDirection.of(position, direction);

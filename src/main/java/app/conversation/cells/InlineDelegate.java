@@ -23,11 +23,17 @@ import kotlin.jvm.functions.Function2;
 import labels.LabelView;
 
 import java.util.List;
+import java.util.Locale;
+
+import app.files.FileCellView;
+import app.media.SupportedImageTypes;
+import files.FileHandler;
+import util.SetUtils;
 
 /**
  * The image message rows (ImageMessageContainer), MessageListAdapter's delegate 1 ("reactionBinder"):
- * the author's label, the image cell (ImageCellMapper's rendering of the row's ImageMessage), the
- * avatar and the receipt. A tap on a sent image opens it through onUriClicked (the screen's file
+ * the author's label, the image cell (ImageCellMapper's rendering of the row's ImageMessage; a file
+ * cell, FileRenderingMapper's, when its type is no image the cells show), the avatar and the receipt. A tap on a sent image opens it through onUriClicked (the screen's file
  * callback, as an image); on a failed one it goes to onFailedMessageClicked. extra is the web-view
  * link callback (a MessageSender) and postbackListener the postback callback, as for text rows.
  * Only kind 1 is made in the build (MessageListAdapter's kind 0 waits with it in pending/).
@@ -69,6 +75,20 @@ public final class InlineDelegate extends AdapterDelegate {
             content.addView(header);
         }
         boolean outbound = row.direction == Direction.OUTBOUND;
+        DispatchingLambda onFailed = new DispatchingLambda(this.onFailedMessageClicked, 27, null);
+        String type = image.mediaType == null ? "" : image.mediaType.toLowerCase(Locale.ROOT);
+        if (!SetUtils.contains(SupportedImageTypes.types, type)) {
+            // Another kind of file: its name and size in a file cell; a tap opens it.
+            FileCellView file = new FileCellView(content.getContext());
+            FileCallback files = this.onUriClicked;
+            file.render(g9.c_2.of(new FileRenderingMapper(row, theme.inboundColor, theme.outboundColor, image, theme.textColor,
+                    theme.outboundIconColor, theme.labelColor, onFailed, (FileHandler) files::onFileSelected)));
+            TranscriptDownloadStatus.attachContent(file, image, row.direction, content);
+            content.addView(file);
+            TranscriptDownloadStatus.bindReceipt(holder.receiptView, row.receipt, row.direction, row.status, true, false, image, theme);
+            TranscriptDownloadStatus.bindPosition(holder.itemView, row.position);
+            return;
+        }
         ImageCellView cell = new ImageCellView(content.getContext());
         // The cell's colours in ImageCellState's order: text, error text, error overlay, error
         // background, background, action, action text, code block text and background.
@@ -76,7 +96,7 @@ public final class InlineDelegate extends AdapterDelegate {
                 outbound ? theme.outboundIconColor : theme.textColor, theme.labelColor, theme.backgroundColor,
                 outbound ? theme.outboundColor : theme.inboundColor, theme.actionColor, theme.onPrimaryColor,
                 theme.textColor, theme.inboundColor, row.authorizationToken, this.onUriClicked,
-                new DispatchingLambda(this.onFailedMessageClicked, 27, null), holder,
+                onFailed, holder,
                 new UriSourceHandler((MessageSender) this.extra, 1), this.postbackListener));
         TranscriptDownloadStatus.attachContent(cell, image, row.direction, content);
         content.addView(cell);

@@ -22,8 +22,13 @@ public class MessagesDividerView extends FrameLayout {
         addView(this.textView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
     }
 
-    /** Kind 1: shows the text of the divider held first. */
+    /** Kind 1: shows the text of the divider held first, in the text style held second when there is one. */
     public final void render(RenderingFunction rendering) {
         this.textView.setText(((MessagesDivider) rendering.first).text);
+        styles.TextStyleSpec style = (styles.TextStyleSpec) rendering.second;
+        if (style != null) {
+            this.textView.setTextAppearance(style.textAppearance);
+            this.textView.setTextColor(style.textColor);
+        }
     }
 }

@@ -38,6 +38,7 @@ import app.chat.message.Carousel;
 import app.conversation.cells.MessageCellAdapter;
 import app.conversation.cells.FileAttachmentAdapter;
 import app.conversation.cells.InlineDelegate;
+import app.conversation.cells.MessageLogDelegate;
 import app.conversation3.MessageActionHandler;
 import app.chat.message.EssentialMessageData;
 import app.chat.message.File2;
@@ -68,15 +69,9 @@ import app.chat.message.TextMessage;
 import app.chat.message.Unsupported;
 import app.chat.textcell.TextCellParams;
 import app.chat.textcell.TextCellState;
-import app.conversation.cells.DividerHolder;
-import app.conversation.cells.LoadMoreHolder;
 import app.conversation.cells.MessageViewHolder;
-import app.conversation.cells.RenderingFunction;
-import app.conversation.cells.TextMessageHolder;
 import app.core.ResultMapper;
 import app.dispatch.DispatchRunnable;
-import app.typing.TypingIndicatorRendering;
-import app.typing.TypingIndicatorStyle;
 import chat.message.LoadMore;
 import chat.message.MessagesDivider;
 import chat.message.MessagingTheme;
@@ -94,7 +89,6 @@ import conversation.Direction;
 import conversations.ui.BaseViewHolder;
 import messagelog.MessageLogComponents;
 import messagelog.MessageLogState;
-import typing.TypingIndicatorView;
 
 /**
  * The conversation's message log: the rows of D's state in a list (z) laid out by E. Each row kind
@@ -126,6 +120,10 @@ public final class MessageLogView extends FrameLayout {
     /** The first commit's image rows (a tap opens the image through the screen's file callback) and file rows (name and size; a tap opens the file). */
     private final InlineDelegate imageCells = new InlineDelegate(1);
     private final FileAttachmentAdapter fileCells = new FileAttachmentAdapter();
+    /** The first commit's divider, typing and load-more rows. */
+    private final MessageLogDelegate dividers = new MessageLogDelegate(0);
+    private final MessageLogDelegate typingRows = new MessageLogDelegate(1);
+    private final MessageLogDelegate loadMoreRows = new MessageLogDelegate(2);
 
     public MessageLogView(Context context) {
         this(context, null);
@@ -174,6 +172,10 @@ public final class MessageLogView extends FrameLayout {
         this.textCells.messagingTheme = theme;
         this.imageCells.messagingTheme = theme;
         this.fileCells.messagingTheme = theme;
+        this.dividers.data = theme;
+        this.typingRows.data = theme;
+        // The load-more row's retry asks for the older messages again.
+        this.loadMoreRows.data = (kotlin.jvm.functions.Function0<Object>) () -> D.onLoadMoreListener.invoke();
         // Once the rows are in: kept at the newest row when the user was there or the state asks,
         // and the newest message from others announced when the state asks (DispatchRunnable case 19).
         this.rows.submitList(components.state.messageLogEntryList, new DispatchRunnable(19, this));
@@ -266,11 +268,11 @@ public final class MessageLogView extends FrameLayout {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             switch (viewType) {
                 case DIVIDER:
-                    return new DividerHolder(inflater.inflate(R.layout.zma_view_message_log_entry_messages_divider, parent, false), parent.getContext(), theme);
+                    return dividers.onCreateViewHolder(parent);
                 case TYPING:
-                    return new TextMessageHolder(inflater.inflate(R.layout.zma_view_message_log_entry_message_container, parent, false), theme);
+                    return typingRows.onCreateViewHolder(parent);
                 case LOAD_MORE:
-                    return new LoadMoreHolder(inflater.inflate(R.layout.zma_view_message_log_entry_message_load_more, parent, false), null, parent.getContext());
+                    return loadMoreRows.onCreateViewHolder(parent);
                 case TEXT:
                     return textCells.onCreateViewHolder(parent);
                 case IMAGE:
@@ -299,30 +301,18 @@ public final class MessageLogView extends FrameLayout {
                 imageCells.onBindViewHolder(item, holder, Collections.emptyList());
             } else if (viewType == FILE) {
                 fileCells.onBindViewHolder(item, holder, Collections.emptyList());
-            } else if (holder instanceof DividerHolder) {
-                ((DividerHolder) holder).dividerView.render(new RenderingFunction(item, 1, null));
-            } else if (holder instanceof LoadMoreHolder) {
-                LoadMoreHolder loadMore = (LoadMoreHolder) holder;
-                loadMore.loadMoreView.render(new RenderingFunction(loadMore, 0, item));
+            } else if (viewType == DIVIDER) {
+                dividers.onBindViewHolder(item, holder, Collections.emptyList());
+            } else if (viewType == TYPING) {
+                typingRows.onBindViewHolder(item, holder, Collections.emptyList());
+            } else if (viewType == LOAD_MORE) {
+                loadMoreRows.onBindViewHolder(item, holder, Collections.emptyList());
             } else if (holder instanceof QuickReplyHolder) {
                 bindQuickReply((QuickReplyHolder) holder, (QuickReply) item);
-            } else if (holder instanceof TextMessageHolder) {
-                bindTyping((TextMessageHolder) holder, (TypingIndicatorContainer) item);
             } else {
                 bindMessage((MessageViewHolder) holder, (TextMessageContainer) item);
             }
         }
-    }
-
-    private void bindTyping(TextMessageHolder holder, TypingIndicatorContainer item) {
-        holder.receiptView.setVisibility(View.GONE);
-        LinearLayout content = holder.contentLayout;
-        content.removeAllViews();
-        addLabel(content, item.authorLabel);
-        TypingIndicatorView typing = new TypingIndicatorView(content.getContext(), null, 0, 0);
-        typing.render(rendering -> new TypingIndicatorRendering(new TypingIndicatorStyle(theme.typingBubbleColor, theme.typingDotColor)));
-        content.addView(typing);
-        holder.avatarView.setVisibility(View.VISIBLE);
     }
 
     /** Others' messages sit at the start with their avatar's place, the user's at the end. */

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 import labels.LabelView;
 
 import chat.message.LoadMore;
-import messagelog.MessageLogEntry;
+import chat.message.ChatItem;
 import chat.message.MessagesDivider;
 import chat.message.MessagingTheme;
 import chat.message.TypingIndicatorContainer;
@@ -36,8 +36,7 @@ import styles.TextStyleSpec;
 
 import textcell.TextCellStyleUpdate;
 
-import typing.TypingIndicatorCallback;
-import typing.TypingIndicatorState;
+import app.typing.TypingIndicatorRendering;
 import typing.TypingIndicatorView;
 
 import util.TranscriptDownloadStatus;
@@ -64,7 +63,7 @@ public final class MessageLogDelegate extends AdapterDelegate {
     @Override
     public final boolean isForViewType(Object obj, List items) {
         // Matching is by item class only. The items list is checked for null but not inspected.
-        MessageLogEntry item = (MessageLogEntry) obj;
+        ChatItem item = (ChatItem) obj;
         switch (viewType) {
             case 0:
                 Intrinsics.checkNotNullParameter(item, "item");
@@ -116,14 +115,14 @@ public final class MessageLogDelegate extends AdapterDelegate {
                 Intrinsics.checkNotNullParameter(typingIndicatorContainer, "item");
                 // A typing row never shows a receipt; 8 is View.GONE.
                 textMessageHolder.receiptView.setVisibility(8);
-                LinearLayout linearLayout = textMessageHolder.contentView;
+                LinearLayout linearLayout = textMessageHolder.contentLayout;
                 // The holder may be reused, so earlier content is removed before the label and
                 // indicator are added.
                 linearLayout.removeAllViews();
                 String str = typingIndicatorContainer.avatarUrl;
                 Context context2 = textMessageHolder.itemView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
-                MessagingTheme messagingTheme2 = textMessageHolder.theme;
+                MessagingTheme messagingTheme2 = textMessageHolder.messagingTheme;
                 LabelView labelView = TranscriptDownloadStatus.createLabelView(context2, typingIndicatorContainer.authorLabel, null, messagingTheme2);
                 // The label is added only when one is created. Rows without an author label show
                 // the indicator alone.
@@ -133,8 +132,7 @@ public final class MessageLogDelegate extends AdapterDelegate {
                 Context context3 = linearLayout.getContext();
                 Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
                 TypingIndicatorView typingIndicatorView = new TypingIndicatorView(context3, null, 0, 0);
-                TypingIndicatorState state = new TypingIndicatorState(null, null);
-                typingIndicatorView.rendering = new TypingIndicatorCallback(state);
+                typingIndicatorView.rendering = new TypingIndicatorRendering(null);
                 // The overlay is applied before inflating, so the inflated cell picks up the
                 // typing-indicator attributes. applyStyle changes the theme of this context
                 // itself.

@@ -2,9 +2,9 @@ package app.conversation.cells;
 
 import android.net.Uri;
 
-import colors.ColorUtil;
+import colors.ColorUtils;
 
-import conversation.MessageDirection;
+import conversation.Direction;
 
 import errors.UnexpectedCaseException;
 
@@ -17,7 +17,7 @@ import app.chat.message.DownloadFailed;
 import app.chat.message.DownloadingMessage;
 import app.chat.message.ErrorContent;
 import app.chat.message.FailedMessage;
-import message.FailedUpload;
+import app.chat.message.Pending;
 import app.chat.message.ImageMessage;
 import app.chat.message.SentMessageStatus;
 
@@ -56,33 +56,33 @@ public final class FileStateMapper implements Function1 {
         ImageMessage imageMessage = this.file;
         // The default name is the text after the last "/" in the uri. For example,
         // "a/b/report.pdf" gives "report.pdf".
-        fileName = StringUtils.substringAfterLast(imageMessage.uri, "/");
+        fileName = StringUtils.substringAfterLast(imageMessage.mediaUrl, "/");
         // A "name" query parameter takes precedence over the last path segment
         try {
             // A NullPointerException from parsing leaves the path-derived name in place.
-            String queryParameter = Uri.parse(imageMessage.uri).getQueryParameter("name");
+            String queryParameter = Uri.parse(imageMessage.mediaUrl).getQueryParameter("name");
             if (queryParameter != null) {
                 fileName = queryParameter;
             }
         } catch (NullPointerException unused) {
         }
-        long size = imageMessage.size;
+        long size = imageMessage.mediaSize;
         ImageMessageContainer imageMessageContainer = this.container;
         // Outbound text color depends on status. A failed download gets half alpha. A sent or
-        // downloading message keeps the color unchanged. A failed send or upload gets the error
+        // downloading message keeps the color unchanged. A failed or still sending one gets the error
         // color at half alpha. Any other status throws.
-        if (imageMessageContainer.direction == MessageDirection.INBOUND) {
+        if (imageMessageContainer.direction == Direction.INBOUND) {
             textColor = this.inboundTextColor;
         } else {
             ErrorContent errorContent = imageMessageContainer.status;
             textColor = this.outboundTextColor;
             if (errorContent instanceof DownloadFailed) {
-                textColor = ColorUtil.adjustAlpha(textColor, 0.5f);
+                textColor = ColorUtils.withAlpha(textColor, 0.5f);
             } else if (!(errorContent instanceof SentMessageStatus) && !(errorContent instanceof DownloadingMessage)) {
-                if (!(errorContent instanceof FailedMessage) && !(errorContent instanceof FailedUpload)) {
+                if (!(errorContent instanceof FailedMessage) && !(errorContent instanceof Pending)) {
                     throw new UnexpectedCaseException();
                 }
-                textColor = ColorUtil.adjustAlpha(this.errorTextColor, 0.5f);
+                textColor = ColorUtils.withAlpha(this.errorTextColor, 0.5f);
             }
         }
         Integer num = TranscriptDownloadStatus.backgroundResource(imageMessageContainer.position, imageMessageContainer.direction);

@@ -1,10 +1,9 @@
 package app.conversation.cells;
 
-import builders.FileCellBuilder;
 
-import colors.ColorUtil;
+import colors.ColorUtils;
 
-import conversation.MessageDirection;
+import conversation.Direction;
 
 import app.files.FileCellState;
 import app.files.FileState;
@@ -56,26 +55,26 @@ public final class FileRenderingMapper implements Function1 {
         FileCellState fileRendering = (FileCellState) obj;
         Intrinsics.checkNotNullParameter(fileRendering, "fileRendering");
         ImageMessageContainer imageMessageContainer = this.file;
-        MessageDirection direction = imageMessageContainer.direction;
+        Direction direction = imageMessageContainer.direction;
         // Inbound messages use the inbound color unchanged. Any other message gets full outbound
         // color only when it is OUTBOUND and its status is SentMessageStatus. Otherwise the color
         // is set to half alpha.
-        if (direction == MessageDirection.INBOUND) {
+        if (direction == Direction.INBOUND) {
             color = this.inboundColor;
         } else {
             color = this.outboundColor;
-            if (direction != MessageDirection.OUTBOUND || !(imageMessageContainer.status instanceof SentMessageStatus)) {
-                color = ColorUtil.adjustAlpha(color, 0.5f);
+            if (direction != Direction.OUTBOUND || !(imageMessageContainer.status instanceof SentMessageStatus)) {
+                color = ColorUtils.withAlpha(color, 0.5f);
             }
         }
-        FileCellBuilder builder = new FileCellBuilder(16);
-        builder.onCellClicked = fileRendering.onCellClicked;
-        FileState state = (FileState) (builder.state = fileRendering.state);
+        ib.a_2 builder = new ib.a_2(16);
+        builder.k_2 = fileRendering.base;
+        FileState state = (FileState) (builder.l = fileRendering.file);
         ImageMessage imageMessage = this.item;
-        builder.state = (FileState) new FileStateMapper(imageMessage, color, imageMessageContainer, this.inboundTextColor, this.outboundTextColor, this.errorTextColor).invoke(state);
+        builder.l = (FileState) new FileStateMapper(imageMessage, color, imageMessageContainer, this.inboundTextColor, this.outboundTextColor, this.errorTextColor).invoke(state);
         // This replaces the click handler copied from the input, so taps always go through this
         // message's callback.
-        builder.onCellClicked = new FileCellCallback(imageMessageContainer, this.actionDispatcher, imageMessage, this.fileHandler, 2);
+        builder.k_2 = new FileCellCallback(imageMessageContainer, this.actionDispatcher, imageMessage, this.fileHandler, 2);
         return new FileCellState(builder);
     }
 }
