@@ -90,6 +90,8 @@ public final class AppTestSupport {
         g8.b_2.b = false;
         g8.b_2.c = null;
         app.sdk.MessagingSdk.setInstance(null);
+        // A new process starts with no unread counts (the agent's messages of one test are not another's).
+        ((java.util.Map<?, ?>) ReflectionHelpers.getStaticField(app.content.flow.UnreadCounter.class, "counts")).clear();
     }
 
     public static void setDeviceId() {
