@@ -36,6 +36,16 @@ import app.carousel.CarouselStatusCell;
 import app.carousel.CarouselUrlCell;
 import app.chat.message.Carousel;
 import app.conversation.cells.MessageCellAdapter;
+import app.conversation.cells.FileAttachmentAdapter;
+import app.conversation.cells.InlineDelegate;
+import app.conversation.cells.MessageLogDelegate;
+import app.conversation3.MessageActionHandler;
+import app.chat.message.EssentialMessageData;
+import app.chat.message.File2;
+import app.chat.message.SourceType;
+import app.chat3.FileCallback;
+import androidx.fragment.app.FragmentManager;
+import media.FileOption;
 import app.chat.message.Email;
 import app.chat.message.ContentPart;
 import app.chat.message.Form;
@@ -59,15 +69,9 @@ import app.chat.message.TextMessage;
 import app.chat.message.Unsupported;
 import app.chat.textcell.TextCellParams;
 import app.chat.textcell.TextCellState;
-import app.conversation.cells.DividerHolder;
-import app.conversation.cells.LoadMoreHolder;
 import app.conversation.cells.MessageViewHolder;
-import app.conversation.cells.RenderingFunction;
-import app.conversation.cells.TextMessageHolder;
 import app.core.ResultMapper;
 import app.dispatch.DispatchRunnable;
-import app.typing.TypingIndicatorRendering;
-import app.typing.TypingIndicatorStyle;
 import chat.message.LoadMore;
 import chat.message.MessagesDivider;
 import chat.message.MessagingTheme;
@@ -85,7 +89,6 @@ import conversation.Direction;
 import conversations.ui.BaseViewHolder;
 import messagelog.MessageLogComponents;
 import messagelog.MessageLogState;
-import typing.TypingIndicatorView;
 
 /**
  * The conversation's message log: the rows of D's state in a list (z) laid out by E. Each row kind
@@ -102,6 +105,8 @@ public final class MessageLogView extends FrameLayout {
     private static final int LOAD_MORE = 3;
     private static final int QUICK_REPLY = 4;
     private static final int TEXT = 5;
+    private static final int IMAGE = 6;
+    private static final int FILE = 7;
 
     /** Set by app.core2.ActionTask kind 15; no file reads it. */
     public boolean H;
@@ -112,6 +117,13 @@ public final class MessageLogView extends FrameLayout {
     private final Rows rows = new Rows();
     /** The first commit's text cell rows (text and unsupported messages): tap, link, copy and receipt go to the rendering's callbacks. */
     private final MessageCellAdapter textCells = new MessageCellAdapter();
+    /** The first commit's image rows (a tap opens the image through the screen's file callback) and file rows (name and size; a tap opens the file). */
+    private final InlineDelegate imageCells = new InlineDelegate(1);
+    private final FileAttachmentAdapter fileCells = new FileAttachmentAdapter();
+    /** The first commit's divider, typing and load-more rows. */
+    private final MessageLogDelegate dividers = new MessageLogDelegate(0);
+    private final MessageLogDelegate typingRows = new MessageLogDelegate(1);
+    private final MessageLogDelegate loadMoreRows = new MessageLogDelegate(2);
 
     public MessageLogView(Context context) {
         this(context, null);
@@ -129,6 +141,19 @@ public final class MessageLogView extends FrameLayout {
         this.textCells.onWebViewUriClicked = (uri, size, source) -> D.onUriClicked.invoke(uri);
         this.textCells.onCopyText = text -> D.onCopyText.invoke((String) text);
         this.textCells.onSendPostbackMessage = (id, text) -> postback((String) id);
+        // The screen's file callback: the conversation fragment's, found when a row is tapped.
+        FileCallback files = (uri, option, local, source) -> new MessageActionHandler(FragmentManager.findFragment(this)).onFileSelected(uri, option, local, source);
+        this.imageCells.onUriClicked = files;
+        this.imageCells.onFailedMessageClicked = this.textCells.onFailedMessageClicked;
+        this.imageCells.extra = this.textCells.onWebViewUriClicked;
+        this.imageCells.postbackListener = this.textCells.onSendPostbackMessage;
+        this.fileCells.onFailedMessageClicked = this.textCells.onFailedMessageClicked;
+        this.fileCells.onUriClicked = files;
+        this.fileCells.onFileAttachmentClicked = (g9.c_2) message -> {
+            File2 file = (File2) ((EssentialMessageData) message).content;
+            files.onFileSelected(file.mediaUrl, FileOption.FILE, false, file.sourceType == null ? SourceType.BOT : file.sourceType);
+            return kotlin.Unit.INSTANCE;
+        };
         this.z.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
@@ -145,6 +170,12 @@ public final class MessageLogView extends FrameLayout {
         this.D = components;
         this.theme = theme;
         this.textCells.messagingTheme = theme;
+        this.imageCells.messagingTheme = theme;
+        this.fileCells.messagingTheme = theme;
+        this.dividers.data = theme;
+        this.typingRows.data = theme;
+        // The load-more row's retry asks for the older messages again.
+        this.loadMoreRows.data = (kotlin.jvm.functions.Function0<Object>) () -> D.onLoadMoreListener.invoke();
         // Once the rows are in: kept at the newest row when the user was there or the state asks,
         // and the newest message from others announced when the state asks (DispatchRunnable case 19).
         this.rows.submitList(components.state.messageLogEntryList, new DispatchRunnable(19, this));
@@ -216,6 +247,12 @@ public final class MessageLogView extends FrameLayout {
             if (item instanceof QuickReply) {
                 return QUICK_REPLY;
             }
+            if (imageCells.isForViewType(item, getCurrentList())) {
+                return IMAGE;
+            }
+            if (fileCells.isForViewType(item, getCurrentList())) {
+                return FILE;
+            }
             if (textCells.isForViewType(item, getCurrentList())) {
                 MessageContent content = ((TextMessageContainer) item).message.content;
                 if (content instanceof TextMessage || content instanceof Unsupported) {
@@ -231,13 +268,17 @@ public final class MessageLogView extends FrameLayout {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             switch (viewType) {
                 case DIVIDER:
-                    return new DividerHolder(inflater.inflate(R.layout.zma_view_message_log_entry_messages_divider, parent, false), parent.getContext(), theme);
+                    return dividers.onCreateViewHolder(parent);
                 case TYPING:
-                    return new TextMessageHolder(inflater.inflate(R.layout.zma_view_message_log_entry_message_container, parent, false), theme);
+                    return typingRows.onCreateViewHolder(parent);
                 case LOAD_MORE:
-                    return new LoadMoreHolder(inflater.inflate(R.layout.zma_view_message_log_entry_message_load_more, parent, false), null, parent.getContext());
+                    return loadMoreRows.onCreateViewHolder(parent);
                 case TEXT:
                     return textCells.onCreateViewHolder(parent);
+                case IMAGE:
+                    return imageCells.onCreateViewHolder(parent);
+                case FILE:
+                    return fileCells.onCreateViewHolder(parent);
                 case QUICK_REPLY: {
                     FrameLayout row = new FrameLayout(parent.getContext());
                     QuickReplyView replies = new QuickReplyView(parent.getContext(), null);
@@ -253,32 +294,25 @@ public final class MessageLogView extends FrameLayout {
         @Override
         public void onBindViewHolder(@NonNull BaseViewHolder holder, int position) {
             Object item = getItem(position);
-            if (getItemViewType(position) == TEXT) {
+            int viewType = getItemViewType(position);
+            if (viewType == TEXT) {
                 textCells.onBindViewHolder(item, holder, Collections.emptyList());
-            } else if (holder instanceof DividerHolder) {
-                ((DividerHolder) holder).dividerView.render(new RenderingFunction(item, 1, null));
-            } else if (holder instanceof LoadMoreHolder) {
-                LoadMoreHolder loadMore = (LoadMoreHolder) holder;
-                loadMore.loadMoreView.render(new RenderingFunction(loadMore, 0, item));
+            } else if (viewType == IMAGE) {
+                imageCells.onBindViewHolder(item, holder, Collections.emptyList());
+            } else if (viewType == FILE) {
+                fileCells.onBindViewHolder(item, holder, Collections.emptyList());
+            } else if (viewType == DIVIDER) {
+                dividers.onBindViewHolder(item, holder, Collections.emptyList());
+            } else if (viewType == TYPING) {
+                typingRows.onBindViewHolder(item, holder, Collections.emptyList());
+            } else if (viewType == LOAD_MORE) {
+                loadMoreRows.onBindViewHolder(item, holder, Collections.emptyList());
             } else if (holder instanceof QuickReplyHolder) {
                 bindQuickReply((QuickReplyHolder) holder, (QuickReply) item);
-            } else if (holder instanceof TextMessageHolder) {
-                bindTyping((TextMessageHolder) holder, (TypingIndicatorContainer) item);
             } else {
                 bindMessage((MessageViewHolder) holder, (TextMessageContainer) item);
             }
         }
-    }
-
-    private void bindTyping(TextMessageHolder holder, TypingIndicatorContainer item) {
-        holder.receiptView.setVisibility(View.GONE);
-        LinearLayout content = holder.contentLayout;
-        content.removeAllViews();
-        addLabel(content, item.authorLabel);
-        TypingIndicatorView typing = new TypingIndicatorView(content.getContext(), null, 0, 0);
-        typing.render(rendering -> new TypingIndicatorRendering(new TypingIndicatorStyle(theme.typingBubbleColor, theme.typingDotColor)));
-        content.addView(typing);
-        holder.avatarView.setVisibility(View.VISIBLE);
     }
 
     /** Others' messages sit at the start with their avatar's place, the user's at the end. */
