@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
 import app.messaging.NoAccountException;
@@ -59,8 +60,19 @@ public class ContactSupportTest {
     public void theHostsStatusBarTakesTheMessagingThemesColourWithLightIconsOnIt() throws Exception {
         Activity host = AppTestSupport.openConversation().requireActivity();
 
-        assertEquals(chat.message.MessagingTheme.DEFAULT.primaryColor, host.getWindow().getStatusBarColor());
+        // The stand-in's light theme: primaryColor "#17494D".
+        assertEquals(0xFF17494D, host.getWindow().getStatusBarColor());
         assertFalse(androidx.core.view.WindowCompat.getInsetsController(host.getWindow(), host.getWindow().getDecorView()).isAppearanceLightStatusBars());
+    }
+
+    @Test
+    @Config(qualifiers = "night")
+    public void inNightModeTheStatusBarTakesTheChannelsDarkThemeAndItsTextOnBackgroundColour() throws Exception {
+        androidx.fragment.app.Fragment conversation = AppTestSupport.openConversation();
+
+        // The stand-in's dark theme: primaryColor "#5293C7", onBackgroundColor "#FFFFFF".
+        assertEquals(0xFF5293C7, conversation.requireActivity().getWindow().getStatusBarColor());
+        AppTestSupport.idleUntil(() -> AppTestSupport.find(conversation.requireView(), ConversationScreenView.class).getState().messagingTheme.textColor == 0xFFFFFFFF);
     }
 
     @Test
