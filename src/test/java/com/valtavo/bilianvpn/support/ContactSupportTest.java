@@ -76,6 +76,26 @@ public class ContactSupportTest {
     }
 
     @Test
+    public void aColourTheHostAppGivesWinsOverTheChannelsAndOneNeitherGivesKeepsTheDefault() {
+        app.settings.dto.ColorThemeDto channel = colors("#17494D", "#000000");
+        component.MessagingSettings settings = new component.MessagingSettings("id", true, "", "", "", "", channel, channel,
+                false, false, false, "", true, false, false, false, false, false, false);
+
+        chat.message.MessagingTheme theme = j9.ResponseMapper.buildTheme(org.robolectric.RuntimeEnvironment.getApplication(), settings,
+                new usercolors.UserColors(colors("#AA0000", null), null), new usercolors.UserColors(null, null));
+
+        assertEquals(0xFFAA0000, theme.primaryColor);
+        assertEquals(0xFF000000, theme.onPrimaryColor);
+        assertEquals(chat.message.MessagingTheme.DEFAULT.outboundColor, theme.outboundColor);
+    }
+
+    /** A colour theme giving only its primary and on-primary colours. */
+    private static app.settings.dto.ColorThemeDto colors(String primary, String onPrimary) {
+        return new app.settings.dto.ColorThemeDto(524287, primary, onPrimary, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null);
+    }
+
+    @Test
     public void settingsNotFoundEndsTheStartWithNoAccountAndOpensNoScreen() throws Exception {
         AppTestSupport.stopMessagingServer();
         noAccount = onChannelPort(() -> HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), MessagingServer.DEFAULT_PORT), 0));
