@@ -53,6 +53,13 @@ public final class ResponseMapper {
                 color(h == null ? null : h.onMessageColor, c == null ? null : c.onMessageColor, d.outboundIconColor),
                 color(h == null ? null : h.inboundMessageColor, c == null ? null : c.inboundMessageColor, d.typingBubbleColor),
                 d.typingDotColor,
+                color(h == null ? null : h.onActionColor, c == null ? null : c.onActionColor, d.onActionColor),
+                color(h == null ? null : h.dangerColor, c == null ? null : c.dangerColor, d.dangerColor),
+                color(h == null ? null : h.onDangerColor, c == null ? null : c.onDangerColor, d.onDangerColor),
+                color(h == null ? null : h.elevatedColor, c == null ? null : c.elevatedColor, d.elevatedColor),
+                d.onElevatedColor,
+                color(h == null ? null : h.messageColor, c == null ? null : c.messageColor, d.messageColor),
+                color(h == null ? null : h.onMessageColor, c == null ? null : c.onMessageColor, d.onMessageColor),
                 d.m,
                 d.n);
     }

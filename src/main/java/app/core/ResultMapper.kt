@@ -160,6 +160,10 @@ abstract class ResultMapper(val kind: Int) : Component {
             composeglue.Glue.invoke(this, "FocusableAttachmentButton-RakH_j8", composeglue.Glue.real(icon), focusColor, iconColor, contentDescription, composeglue.Glue.fn(onClick), buttonTestTag, iconTestTag, composeglue.Glue.modifier(modifier), composeglue.Glue.composer(composer), changed, 0)
         }
 
+        @JvmStatic fun SendButton(icon: Any?, iconColor: Long, focusColor: Long, contentDescription: String, visible: Boolean, onClick: Any?, modifier: Any?, composer: Any?, changed: Int) {
+            composeglue.Glue.invoke(this, "AnimatedSendButton-K2djEUw", composeglue.Glue.real(icon), iconColor, focusColor, contentDescription, visible, composeglue.Glue.fn(onClick), composeglue.Glue.modifier(modifier), composeglue.Glue.composer(composer), changed, 0)
+        }
+
         @JvmStatic fun AttachmentButton(icon: Any?, focusColor: Long, iconColor: Long, contentDescription: String, onClick: Any?, modifier: Any?, composer: Any?, changed: Int) {
             composeglue.Glue.invoke(this, "AttachmentButton-qi6gXK8", composeglue.Glue.real(icon), focusColor, iconColor, contentDescription, composeglue.Glue.fn(onClick), composeglue.Glue.modifier(modifier), composeglue.Glue.composer(composer), changed, 0)
         }
@@ -171,6 +175,14 @@ abstract class ResultMapper(val kind: Int) : Component {
         @JvmStatic fun ComposerField(value: Any?, cursorColor: Long, borderColor: Long, onValueChange: Any?, onFocusChange: Any?, onSend: Any?, modifier: Any?, maxLength: Int, textColor: Long, decoration: Any?, trailingContent: Any?, composer: Any?, changed: Int) {
             val g = composeglue.Glue::fn
             composeglue.Glue.invoke(this, "ComposerField-E58i92o", composeglue.Glue.real(value), cursorColor, borderColor, g(onValueChange), g(onFocusChange), g(onSend), composeglue.Glue.modifier(modifier), maxLength, textColor, g(decoration), g(trailingContent), composeglue.Glue.composer(composer), changed, 0, 0)
+        }
+
+        /**
+         * OptionButton (HeaderLambda replays it); a null contentPadding takes OptionButton's default, which a forced
+         * call (changed bit 1) would skip, so that call goes unforced.
+         */
+        @JvmStatic fun ConversationOptionButton(color: Long, onClick: Any?, modifier: Any?, contentPadding: lists.ListEntry?, contentDescription: String, composer: Any?, changed: Int) {
+            composeglue.Glue.invoke(this, "OptionButton-yWKOrZg", color, composeglue.Glue.fn(onClick), composeglue.Glue.modifier(modifier), contentPadding?.real, contentDescription, composeglue.Glue.composer(composer), if (contentPadding == null) 0 else changed and 1, if (contentPadding == null) 8 else 0)
         }
 
         /**

@@ -8,10 +8,11 @@ import java.util.Arrays;
  * j9.ResponseMapper.buildTheme builds the others from the channel's settings and the host app's colours.
  */
 public final class MessagingTheme {
-    public static final MessagingTheme DEFAULT = new MessagingTheme(0xFF1F73B7, 0xFFFFFFFF, 0xFF1F73B7, 0xFF1F73B7, 0xFFFFFFFF, 0xFF2F3941,
-            0xFFF8F9F9, 0xFF2F3941, 0xFF2F3941, 0xFF68737D, 0xFF1F73B7, 0x331F73B7, 0xFF2F3941,
-            0xFFD8DCDE, 0xFFE9EBED, 0xFFCC3340, 0xFF038153, 0xFFF8F9F9, 0xFF68737D, 0xFF1F73B7,
-            0xFFFFFFFF, 0xFFF8F9F9, 0xFF68737D, 0xFFFFFFFF, 0xFF1F73B7);
+    /** dangerColor is notifyColor's, messageColor and onMessageColor the inbound bubble's and textColor. */
+    public static final MessagingTheme DEFAULT = new MessagingTheme(0xFF1F73B7, 0xFFFFFFFF, 0xFF1F73B7, 0xFF1F73B7, 0xFFFFFFFF, 0xFF2F3941, 0xFFF8F9F9, 0xFF2F3941,
+            0xFF2F3941, 0xFF68737D, 0xFF1F73B7, 0x331F73B7, 0xFF2F3941, 0xFFD8DCDE, 0xFFE9EBED, 0xFFCC3340,
+            0xFF038153, 0xFFF8F9F9, 0xFF68737D, 0xFF1F73B7, 0xFFFFFFFF, 0xFFF8F9F9, 0xFF68737D, 0xFFFFFFFF,
+            0xFFCC3340, 0xFFFFFFFF, 0xFF2F3941, 0xFFFFFFFF, 0xFFF8F9F9, 0xFF2F3941, 0xFFFFFFFF, 0xFF1F73B7);
 
     public final int primaryColor;
     public final int onPrimaryColor;
@@ -36,14 +37,24 @@ public final class MessagingTheme {
     public final int outboundIconColor;
     public final int typingBubbleColor;
     public final int typingDotColor;
+    public final int onActionColor;
+    public final int dangerColor;
+    public final int onDangerColor;
+    public final int elevatedColor;
+    public final int onElevatedColor;
+    /** The message bubble and its text, as the settings and the conversation screen's mapper name them. */
+    public final int messageColor;
+    public final int onMessageColor;
     public final int m;
     public final int n;
 
     public MessagingTheme(int primaryColor, int onPrimaryColor, int accentColor, int actionColor, int backgroundColor,
-            int onBackgroundColor, int surfaceColor, int textColor, int titleColor, int labelColor, int linkColor,
-            int highlightColor, int iconColor, int borderColor, int dividerColor, int notifyColor, int successColor,
-            int inboundColor, int inboundIconColor, int outboundColor, int outboundIconColor, int typingBubbleColor,
-            int typingDotColor, int m, int n) {
+            int onBackgroundColor, int surfaceColor, int textColor, int titleColor, int labelColor,
+            int linkColor, int highlightColor, int iconColor, int borderColor, int dividerColor,
+            int notifyColor, int successColor, int inboundColor, int inboundIconColor, int outboundColor,
+            int outboundIconColor, int typingBubbleColor, int typingDotColor, int onActionColor, int dangerColor,
+            int onDangerColor, int elevatedColor, int onElevatedColor, int messageColor, int onMessageColor,
+            int m, int n) {
         this.primaryColor = primaryColor;
         this.onPrimaryColor = onPrimaryColor;
         this.accentColor = accentColor;
@@ -67,12 +78,22 @@ public final class MessagingTheme {
         this.outboundIconColor = outboundIconColor;
         this.typingBubbleColor = typingBubbleColor;
         this.typingDotColor = typingDotColor;
+        this.onActionColor = onActionColor;
+        this.dangerColor = dangerColor;
+        this.onDangerColor = onDangerColor;
+        this.elevatedColor = elevatedColor;
+        this.onElevatedColor = onElevatedColor;
+        this.messageColor = messageColor;
+        this.onMessageColor = onMessageColor;
         this.m = m;
         this.n = n;
     }
 
     private int[] colors() {
-        return new int[] {primaryColor, onPrimaryColor, accentColor, actionColor, backgroundColor, onBackgroundColor, surfaceColor, textColor, titleColor, labelColor, linkColor, highlightColor, iconColor, borderColor, dividerColor, notifyColor, successColor, inboundColor, inboundIconColor, outboundColor, outboundIconColor, typingBubbleColor, typingDotColor, m, n};
+        return new int[] {primaryColor, onPrimaryColor, accentColor, actionColor, backgroundColor, onBackgroundColor, surfaceColor, textColor,
+            titleColor, labelColor, linkColor, highlightColor, iconColor, borderColor, dividerColor, notifyColor,
+            successColor, inboundColor, inboundIconColor, outboundColor, outboundIconColor, typingBubbleColor, typingDotColor, onActionColor,
+            dangerColor, onDangerColor, elevatedColor, onElevatedColor, messageColor, onMessageColor, m, n};
     }
 
     /** Equal colours make an equal theme, so the screens that write the theme only when it differs skip an unchanged one. */

@@ -4,6 +4,7 @@ import com.valtavo.bilianvpn.AppTestSupport;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.view.View;
@@ -143,6 +144,33 @@ public class RichMessagesTest {
     }
 
     @Test
+    public void aCarouselIsAsTallAsItsTallestCard() throws Exception {
+        open();
+        AppTestSupport.agent("POST", "/conversations/" + conversationId + "/messages", "{\"type\":\"carousel\",\"items\":["
+                + "{\"title\":\"Monthly\",\"description\":\"Billed every month\"},{\"title\":\"Yearly\",\"description\":\"Billed once\"},"
+                + "{\"title\":\"Lifetime\",\"description\":\"" + String.join("\\n", java.util.Collections.nCopies(12, "Billed never")) + "\"}]}");
+
+        CarouselCellView[] carousel = new CarouselCellView[1];
+        AppTestSupport.idleUntil(() -> (carousel[0] = AppTestSupport.find(screen.messageLogView, CarouselCellView.class)) != null);
+        ComposeView compose = (ComposeView) carousel[0].getChildAt(0);
+        compose.disposeComposition();
+        compose.createComposition();
+        SemanticsNode[] nodes = new SemanticsNode[3];
+        AppTestSupport.idleUntil(() -> {
+            SemanticsNode root = ((ViewRootForTest) compose.getChildAt(0)).getSemanticsOwner().getRootSemanticsNode();
+            nodes[0] = first(root, n -> "ZUICarouselCellPagerTestTag".equals(n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getTestTag(), () -> null)));
+            nodes[1] = first(root, n -> Arrays.asList("Item 1 of 3").equals(n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null)));
+            nodes[2] = node(root, "Monthly");
+            return nodes[0] != null && nodes[1] != null && nodes[2] != null;
+        });
+        // The first page is as tall as the pager, which the third card (thirteen lines) sets before it is ever in
+        // view: more than the first card's two lines.
+        assertEquals(nodes[0].getBoundsInRoot().getHeight(), nodes[1].getBoundsInRoot().getHeight(), 1f);
+        assertTrue(nodes[1].getBoundsInRoot() + " " + nodes[2].getBoundsInRoot(),
+                nodes[1].getBoundsInRoot().getHeight() > 8 * nodes[2].getBoundsInRoot().getHeight());
+    }
+
+    @Test
     public void endingTheConversationMarksItEnded() throws Exception {
         open();
         screen.endConversationView.performClick();
@@ -150,6 +178,43 @@ public class RichMessagesTest {
 
         AppTestSupport.idleUntil(() -> conversation().optString("status").equals("idle"));
         AppTestSupport.idleUntil(() -> screen.endConversationView.getText().toString().equals("This conversation has ended"));
+    }
+
+    @Test
+    public void endingFromTheHeaderMenuAsksThenEndsIt() throws Exception {
+        open();
+        tapHeader("Options");
+        tapHeader("End conversation");
+        assertEquals("active", conversation().optString("status"));
+        // The header's end-conversation menu asks; its button ends the conversation.
+        tapHeader("End conversation");
+        AppTestSupport.idleUntil(() -> conversation().optString("status").equals("idle"));
+    }
+
+    /** Taps the header's clickable node with this text or description, in a composition made anew. */
+    private void tapHeader(String label) {
+        screen.headerView.disposeComposition();
+        screen.headerView.createComposition();
+        SemanticsNode[] found = new SemanticsNode[1];
+        AppTestSupport.idleUntil(() -> (found[0] = clickable(((ViewRootForTest) screen.headerView.getChildAt(0)).getSemanticsOwner()
+                .getRootSemanticsNode(), label)) != null);
+        found[0].getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+    }
+
+    private static SemanticsNode clickable(SemanticsNode node, String label) {
+        List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        List<String> description = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && (text != null && text.size() == 1
+                && text.get(0).getText().equals(label) || description != null && description.contains(label))) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = clickable(child, label);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** This test's conversation as the stand-in holds it. */
@@ -183,6 +248,20 @@ public class RichMessagesTest {
         }
         return found;
     }
+    /** The first semantics node under node (node included) that test accepts. */
+    private static SemanticsNode first(SemanticsNode node, java.util.function.Predicate<SemanticsNode> test) {
+        if (test.test(node)) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = first(child, test);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** The semantics node under node whose text is text. */
     private static SemanticsNode node(SemanticsNode node, String text) {
         List<AnnotatedString> own = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
