@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
 import app.messaging.NoAccountException;
@@ -59,8 +60,39 @@ public class ContactSupportTest {
     public void theHostsStatusBarTakesTheMessagingThemesColourWithLightIconsOnIt() throws Exception {
         Activity host = AppTestSupport.openConversation().requireActivity();
 
-        assertEquals(chat.message.MessagingTheme.DEFAULT.primaryColor, host.getWindow().getStatusBarColor());
+        // The stand-in's light theme: primaryColor "#17494D".
+        assertEquals(0xFF17494D, host.getWindow().getStatusBarColor());
         assertFalse(androidx.core.view.WindowCompat.getInsetsController(host.getWindow(), host.getWindow().getDecorView()).isAppearanceLightStatusBars());
+    }
+
+    @Test
+    @Config(qualifiers = "night")
+    public void inNightModeTheStatusBarTakesTheChannelsDarkThemeAndItsTextOnBackgroundColour() throws Exception {
+        androidx.fragment.app.Fragment conversation = AppTestSupport.openConversation();
+
+        // The stand-in's dark theme: primaryColor "#5293C7", onBackgroundColor "#FFFFFF".
+        assertEquals(0xFF5293C7, conversation.requireActivity().getWindow().getStatusBarColor());
+        AppTestSupport.idleUntil(() -> AppTestSupport.find(conversation.requireView(), ConversationScreenView.class).getState().messagingTheme.textColor == 0xFFFFFFFF);
+    }
+
+    @Test
+    public void aColourTheHostAppGivesWinsOverTheChannelsAndOneNeitherGivesKeepsTheDefault() {
+        app.settings.dto.ColorThemeDto channel = colors("#17494D", "#000000");
+        component.MessagingSettings settings = new component.MessagingSettings("id", true, "", "", "", "", channel, channel,
+                false, false, false, "", true, false, false, false, false, false, false);
+
+        chat.message.MessagingTheme theme = j9.ResponseMapper.buildTheme(org.robolectric.RuntimeEnvironment.getApplication(), settings,
+                new usercolors.UserColors(colors("#AA0000", null), null), new usercolors.UserColors(null, null));
+
+        assertEquals(0xFFAA0000, theme.primaryColor);
+        assertEquals(0xFF000000, theme.onPrimaryColor);
+        assertEquals(chat.message.MessagingTheme.DEFAULT.outboundColor, theme.outboundColor);
+    }
+
+    /** A colour theme giving only its primary and on-primary colours. */
+    private static app.settings.dto.ColorThemeDto colors(String primary, String onPrimary) {
+        return new app.settings.dto.ColorThemeDto(524287, primary, onPrimary, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null);
     }
 
     @Test
