@@ -231,7 +231,7 @@ public final class b_2 {
     // runs the plain method and lets the lock go.
 
     /** The caller's continuation as the frames take it (a Kotlin caller's passes through one step). */
-    private static z8.c_2 caller(Continuation<?> completion) {
+    public static z8.c_2 caller(Continuation<?> completion) {
         return completion instanceof z8.c_2 ? (z8.c_2) completion : new z8.c_2(completion) {
             @Override
             public Object t(Object result) {

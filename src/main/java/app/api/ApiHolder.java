@@ -20,7 +20,25 @@ public final class ApiHolder {
     public Object onRetry;
     public Object state;
 
+    // As the wait-time source: the kit's messages (MessageRepository), set by whoever asks.
+    public app.conversation.sync.MessageRepository messages;
+
     public ApiHolder(int kind) {
         this.kind = kind;
+    }
+
+    /** The wait time of the user's first conversation, from the kit (MessageRepository.fetchWaitTime). */
+    public Object fetchWaitTime(app.chat.message.Account user, kotlin.coroutines.Continuation completion) {
+        app.conversation4.FetchWaitTimeContinuation f = completion instanceof app.conversation4.FetchWaitTimeContinuation
+                && ((app.conversation4.FetchWaitTimeContinuation) completion).label < 0
+                ? (app.conversation4.FetchWaitTimeContinuation) completion
+                : new app.conversation4.FetchWaitTimeContinuation(this, (kotlin.coroutines.jvm.internal.ContinuationImpl) completion);
+        if (f.label < 0) {
+            kotlin.ResultKt.throwOnFailure(f.result);
+            return f.result;
+        }
+        f.user = user;
+        f.label = 1;
+        return messages.fetchWaitTime(((app.chat.message.Conversation) user.conversations.get(0)).id, f);
     }
 }

@@ -83,6 +83,9 @@ class LorlaVexInitializer(@JvmField val context: Context, private val flag: Bool
         return ClientBridge(processor, null, dispatcher)
     }
 
+    /** The kit built in its suspend form (ServiceCallContinuation resumes it): the same as [create]. */
+    suspend fun initKit(settings: LorlaVexSettings, config: SdkConfig, scope: CoroutineScope): Any = create(settings, config, scope)
+
     /**
      * The transcript downloads: over the channel's base URL, into the system download manager's
      * queue, whose status for each conversation goes back to the processor (and so to the screens).

@@ -122,4 +122,29 @@ public final class Context2 implements javax.inject.Provider<Object> {
         return new analytics.AnalyticsProcessor((android.content.Context) contextProvider.get(), (String) appIdProvider.get(),
                 (component.MessagingSettings) identityProvider.get(), (kotlinx.coroutines.CoroutineScope) deviceProvider.get());
     }
+
+    /**
+     * The messaging graph's form: who answers a conversation (RecordKinds.kindOf: AGENT once routing
+     * assigned it, else BOT), from the kit's copy of it (LorlaVexApi.createConversation =
+     * GetConversationAction); null when the kit has none. AgentStatusContinuation keeps the step.
+     */
+    public Object fetchAgentStatus(String conversationId, kotlin.coroutines.Continuation completion) {
+        app.conversation.sync.AgentStatusContinuation f = completion instanceof app.conversation.sync.AgentStatusContinuation
+                && ((app.conversation.sync.AgentStatusContinuation) completion).label < 0
+                ? (app.conversation.sync.AgentStatusContinuation) completion
+                : new app.conversation.sync.AgentStatusContinuation(this, d8.b_2.caller(completion));
+        Object answer;
+        if (f.label < 0) {
+            kotlin.ResultKt.throwOnFailure(f.result);
+            answer = f.result;
+        } else {
+            f.L$0 = conversationId;
+            f.label = 1;
+            answer = ((app.bridge.LorlaVexApi) chat).createConversation(conversationId, f);
+            if (answer == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) return answer;
+        }
+        Object result = answer instanceof app.conversation4.GetConversationResult ? ((app.conversation4.GetConversationResult) answer).result : answer;
+        return result instanceof app.bridge.RecordEvent && ((app.bridge.RecordEvent) result).value instanceof app.chat.message.Conversation
+                ? app.util.RecordKinds.INSTANCE.kindOf((app.chat.message.Conversation) ((app.bridge.RecordEvent) result).value) : null;
+    }
 }

@@ -12,4 +12,19 @@ public final class ConversationOwner {
         this.hostAppInfo = hostAppInfo;
         this.sdkName = sdkName;
     }
+
+    /**
+     * Creates the app user through the kit (MessageRepository.createUser: this device's client and
+     * push token, the server's answer saved as the user); CreateUserContinuation keeps the step.
+     */
+    public Object createUser(app.conversation.sync.MessageRepository repository, kotlin.coroutines.Continuation completion) {
+        CreateUserContinuation f = completion instanceof CreateUserContinuation && ((CreateUserContinuation) completion).label < 0
+                ? (CreateUserContinuation) completion : new CreateUserContinuation(this, (kotlin.coroutines.jvm.internal.ContinuationImpl) completion);
+        if (f.label < 0) {
+            kotlin.ResultKt.throwOnFailure(f.result);
+            return f.user = (app.chat.message.Account) f.result;
+        }
+        f.label = 1;
+        return repository.createUser(f);
+    }
 }
