@@ -44,6 +44,10 @@ public final class Context2 implements javax.inject.Provider<Object> {
     public final Object featureFlagManager;
     public final Object messagingSettings;
 
+    // the conversation list's form (app.content.flow.ConversationFetcher, the readable twin of
+    // ChatCoroutine kind 29): the list repository its rows are made with, and the list last published
+    public app.repository.ConversationsListRepository mapper;
+    public app.conversations.ConversationsListState cache = new app.conversations.ConversationsListState();
     // field lookups of the chat manager
     public final android.content.Context context;
     public final String integrationId;
@@ -143,8 +147,7 @@ public final class Context2 implements javax.inject.Provider<Object> {
             answer = ((app.bridge.LorlaVexApi) chat).createConversation(conversationId, f);
             if (answer == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) return answer;
         }
-        Object result = answer instanceof app.conversation4.GetConversationResult ? ((app.conversation4.GetConversationResult) answer).result : answer;
-        return result instanceof app.bridge.RecordEvent && ((app.bridge.RecordEvent) result).value instanceof app.chat.message.Conversation
-                ? app.util.RecordKinds.INSTANCE.kindOf((app.chat.message.Conversation) ((app.bridge.RecordEvent) result).value) : null;
+        return answer instanceof app.bridge.RecordEvent && ((app.bridge.RecordEvent) answer).value instanceof app.chat.message.Conversation
+                ? app.util.RecordKinds.INSTANCE.kindOf((app.chat.message.Conversation) ((app.bridge.RecordEvent) answer).value) : null;
     }
 }

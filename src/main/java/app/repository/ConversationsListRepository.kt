@@ -139,7 +139,7 @@ class ConversationsListRepository(val lorlaVex: LorlaVexApi) {
         },
     )
 
-    private fun sorted(rows: List<ConversationListItem>): List<ConversationListItem> =
+    fun sorted(rows: List<ConversationListItem>): List<ConversationListItem> =
         rows.sortedWith(compareByDescending<ConversationListItem> { it.date?.time ?: 0L })
 
     companion object {

@@ -1,6 +1,7 @@
 package app.content.flow
 
 import app.bridge.FailureResult
+import app.bridge.LorlaVexApi
 import app.bridge.SuccessResult
 import app.chat.message.Conversation
 import app.chat.message.EssentialMessageData
@@ -25,7 +26,7 @@ internal class ConversationFetcher(
      */
     suspend fun fetch(): ConversationsUiState {
         return try {
-            when (val result = context.api.fetchConversation(query)) {
+            when (val result = (context.api as LorlaVexApi).fetchConversation(query)) {
                 is SuccessResult -> {
                     // A value that is not a Conversation throws here and falls through to the
                     // catch, returning state.
@@ -57,6 +58,7 @@ internal class ConversationFetcher(
                     finalResult
                 }
                 is FailureResult -> state
+                else -> state
             }
         } catch (e: Exception) {
             // Cancellation is rethrown so the coroutine still stops instead of returning state.
