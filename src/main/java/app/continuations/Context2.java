@@ -150,4 +150,65 @@ public final class Context2 implements javax.inject.Provider<Object> {
         return answer instanceof app.bridge.RecordEvent && ((app.bridge.RecordEvent) answer).value instanceof app.chat.message.Conversation
                 ? app.util.RecordKinds.INSTANCE.kindOf((app.chat.message.Conversation) ((app.bridge.RecordEvent) answer).value) : null;
     }
+
+    // The list form's changes (frames in app.content.flow keep their steps): each returns the list
+    // it publishes.
+
+    /** The list without the conversation's row (ConversationsListRepository.removeConversation). */
+    public Object delete(conversations.ConversationRecord conversation, boolean flag, int index, kotlin.coroutines.Continuation completion) {
+        app.content.flow.DeleteContinuation f = completion instanceof app.content.flow.DeleteContinuation
+                && ((app.content.flow.DeleteContinuation) completion).bits < 0
+                ? (app.content.flow.DeleteContinuation) completion
+                : new app.content.flow.DeleteContinuation(this, (kotlin.coroutines.jvm.internal.ContinuationImpl) completion);
+        f.conversation = conversation;
+        f.flag = flag;
+        f.index = index;
+        return cache = mapper.removeConversation(conversation.id, cache);
+    }
+
+    /**
+     * Sends the draft in the conversation through the kit (its SendMessageAction); once sent, unless
+     * silent, the list's row shows it as the latest message (ConversationsListRepository.applyMessage).
+     */
+    public Object reply(conversations.ConversationRecord conversation, conversations.ReplyDraft draft, Object unused, boolean isSilent,
+            kotlin.coroutines.Continuation completion) {
+        app.content.flow.ReplyContinuation f = completion instanceof app.content.flow.ReplyContinuation
+                && ((app.content.flow.ReplyContinuation) completion).bits < 0
+                ? (app.content.flow.ReplyContinuation) completion
+                : new app.content.flow.ReplyContinuation(this, (kotlin.coroutines.jvm.internal.ContinuationImpl) completion);
+        Object sent;
+        if (f.bits < 0) {
+            kotlin.ResultKt.throwOnFailure(f.result);
+            sent = f.result;
+        } else {
+            f.conversation = conversation;
+            f.draft = draft;
+            f.isSilent = isSilent;
+            f.bits = 1;
+            sent = ((app.bridge.LorlaVexApi) api).sendMessage(draft.message, conversation.id, f);
+            if (sent == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) return sent;
+        }
+        return f.isSilent || sent instanceof app.bridge.FailureResult ? cache
+                : (cache = mapper.applyMessage(f.conversation.id, f.draft.message, cache, false));
+    }
+
+    /**
+     * The conversation fetched again and its row folded into the list (ConversationFetcher); with
+     * the flag, its unread count cleared.
+     */
+    public Object update(conversations.ConversationRecord conversation, app.chat.message.EssentialMessageData message, boolean flag,
+            kotlin.coroutines.Continuation completion) {
+        app.content.flow.UpdateContinuation f = completion instanceof app.content.flow.UpdateContinuation
+                && ((app.content.flow.UpdateContinuation) completion).bits < 0
+                ? (app.content.flow.UpdateContinuation) completion
+                : new app.content.flow.UpdateContinuation(this, (kotlin.coroutines.jvm.internal.ContinuationImpl) completion);
+        if (f.bits < 0) {
+            kotlin.ResultKt.throwOnFailure(f.result);
+            return f.result;
+        }
+        f.conversation = conversation;
+        f.flag = flag;
+        f.bits = 1;
+        return new app.content.flow.ConversationFetcher(this, conversation.id, cache, message, false, flag).fetch(f);
+    }
 }
