@@ -11,8 +11,32 @@ public final class ApiHolder {
     public Object third;
     public Object fourth;
     public Object state;
+    // As the list's message publisher: the list repository (state is then the list's state)
+    public app.repository.ConversationsListRepository conversations;
 
     public ApiHolder(int kind) {
         this.kind = kind;
+    }
+
+    /**
+     * The conversation's messages published to its list row one by one
+     * (ConversationsListRepository.applyMessage); a message whose author is not the participant
+     * counts as unread. The result is the list's new state.
+     */
+    public Object publish(app.chat.message.Conversation conversation, app.chat.message.Participant participant,
+            kotlin.coroutines.Continuation completion) {
+        app.content.flow.PublishContinuation f = completion instanceof app.content.flow.PublishContinuation
+                && ((app.content.flow.PublishContinuation) completion).bits < 0
+                ? (app.content.flow.PublishContinuation) completion
+                : new app.content.flow.PublishContinuation(this, (kotlin.coroutines.jvm.internal.ContinuationImpl) completion);
+        f.conversation = conversation;
+        f.participant = participant;
+        f.count = conversation.messages.size();
+        for (f.index = 0; f.index < f.count; f.index++) {
+            f.message = (app.chat.message.EssentialMessageData) conversation.messages.get(f.index);
+            boolean fromOther = f.message.author == null || !java.util.Objects.equals(f.message.author.userId, participant.userId);
+            state = conversations.applyMessage(conversation.id, f.message, (app.conversations.ConversationsListState) state, fromOther);
+        }
+        return state;
     }
 }
