@@ -18,4 +18,14 @@ public final class k {
     public static Object n(Object requester, Object target, Object continuation) {
         return kotlin.Unit.INSTANCE;
     }
+
+    // The SDK's text composable (text, modifier, color, style, fontSize, fontWeight, letterSpacing, lineHeight, overflow,
+    // softWrap, maxLines, minLines), merged here and into app.util2.MiscUtils, which holds its body as renderTextField
+    // (app.chat.render.TextCellBinding is its restart lambda): hands on to it.
+    public static void e(String text, n1.p_2 modifier, long color, x2.m0_2 style, long fontSize, b3.k fontWeight,
+            long letterSpacing, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object composer,
+            int changed) {
+        app.util2.MiscUtils.renderTextField(text, modifier, color, style, fontSize, fontWeight, letterSpacing, lineHeight,
+                overflow, softWrap, maxLines, minLines, composeglue.Glue.wrap(composer), changed);
+    }
 }

@@ -237,7 +237,7 @@ public final class MiscUtils implements FormFieldHolder {
         }
         g2_2 scopeUpdateScope = composer.s();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new xf.a_2(text, modifier, color, style, fontSize, fontWeight, letterSpacing,
+            scopeUpdateScope.d = new app.chat.render.TextCellBinding(text, modifier, color, style, fontSize, fontWeight, letterSpacing,
                     lineHeight, overflow, softWrap, maxLines, minLines, changed);
         }
     }
