@@ -15,6 +15,10 @@ import binding.TranscriptDownloadStatus;
 import chat.message.ContainerSize;
 import chat.message.ImageMessageContainer;
 import chat.message.MessagingTheme;
+import chat.message.TextMessageContainer;
+import app.chat.message.TextMessage;
+import app.chat.message.Unsupported;
+import zendesk.messaging.android.internal.conversationscreen.messagelog.MessageLogView;
 import com.valtavo.bilianvpn.R;
 import conversation.Direction;
 import conversations.ui.BaseViewHolder;
@@ -36,7 +40,8 @@ import util.SetUtils;
  * cell, FileRenderingMapper's, when its type is no image the cells show), the avatar and the receipt. A tap on a sent image opens it through onUriClicked (the screen's file
  * callback, as an image); on a failed one it goes to onFailedMessageClicked. extra is the web-view
  * link callback (a MessageSender) and postbackListener the postback callback, as for text rows.
- * Only kind 1 is made in the build (MessageListAdapter's kind 0 waits with it in pending/).
+ * Kind 0 ("statusBinder") is the other message rows (a carousel, a form, a sent form): the
+ * message log's own row binding (MessageLogView.bindMessage), reached through the list it is made for.
  */
 public final class InlineDelegate extends AdapterDelegate {
     public final int kind;
@@ -52,17 +57,29 @@ public final class InlineDelegate extends AdapterDelegate {
 
     @Override
     public final boolean isForViewType(Object item, List items) {
+        if (this.kind == 0) {
+            return item instanceof TextMessageContainer && !(((TextMessageContainer) item).message.content instanceof TextMessage
+                    || ((TextMessageContainer) item).message.content instanceof Unsupported);
+        }
         return item instanceof ImageMessageContainer;
     }
 
     @Override
     public final BaseViewHolder onCreateViewHolder(ViewGroup parent) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.zma_view_message_log_entry_message_container, parent, false);
+        if (this.kind == 0) {
+            view.setTag(parent);
+            return new MessageViewHolder(view, this.messagingTheme);
+        }
         return new AvatarMessageHolder(view, this.messagingTheme);
     }
 
     @Override
     public final void onBindViewHolder(Object item, BaseViewHolder baseViewHolder, List payloads) {
+        if (this.kind == 0) {
+            ((MessageLogView) ((View) baseViewHolder.itemView.getTag()).getParent()).bindMessage((MessageViewHolder) baseViewHolder, (TextMessageContainer) item);
+            return;
+        }
         ImageMessageContainer row = (ImageMessageContainer) item;
         AvatarMessageHolder holder = (AvatarMessageHolder) baseViewHolder;
         MessagingTheme theme = holder.theme;

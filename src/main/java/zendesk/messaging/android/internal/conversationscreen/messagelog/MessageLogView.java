@@ -3,17 +3,13 @@ package zendesk.messaging.android.internal.conversationscreen.messagelog;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.Gravity;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -40,6 +36,7 @@ import app.conversation.cells.FileAttachmentAdapter;
 import app.conversation.cells.InlineDelegate;
 import app.conversation.cells.MessageLogDelegate;
 import app.conversation3.MessageActionHandler;
+import app.conversation3.MessageListAdapter;
 import app.chat.message.EssentialMessageData;
 import app.chat.message.File2;
 import app.chat.message.SourceType;
@@ -72,12 +69,9 @@ import app.chat.textcell.TextCellState;
 import app.conversation.cells.MessageViewHolder;
 import app.core.ResultMapper;
 import app.dispatch.DispatchRunnable;
-import chat.message.LoadMore;
-import chat.message.MessagesDivider;
 import chat.message.MessagingTheme;
 import chat.message.NonAiLabel;
 import chat.message.TextMessageContainer;
-import chat.message.TypingIndicatorContainer;
 import com.valtavo.bilianvpn.R;
 import config.AppConfig;
 import factories.IndexedFactory;
@@ -86,27 +80,17 @@ import form.FormFieldsView;
 import form.FormResponseRendering;
 import form.FormResponseState;
 import conversation.Direction;
-import conversations.ui.BaseViewHolder;
 import messagelog.MessageLogComponents;
 import messagelog.MessageLogState;
 
 /**
- * The conversation's message log: the rows of D's state in a list (z) laid out by E. Each row kind
- * has its holder: a message (TextMessageContainer) shows its author's label, its text cell and the
+ * The conversation's message log: the rows of D's state in a list (z) laid out by E, through the
+ * first commit's MessageListAdapter. Each row kind has its delegate and holder: a message (TextMessageContainer) shows its author's label, its text cell and the
  * avatar beside others' messages; a divider, the typing indicator and the load-more row show theirs.
  */
 public final class MessageLogView extends FrameLayout {
     /** The companion object's slot, read by callers only to start the class. */
     public static final int J = 0;
-
-    private static final int MESSAGE = 0;
-    private static final int DIVIDER = 1;
-    private static final int TYPING = 2;
-    private static final int LOAD_MORE = 3;
-    private static final int QUICK_REPLY = 4;
-    private static final int TEXT = 5;
-    private static final int IMAGE = 6;
-    private static final int FILE = 7;
 
     /** Set by app.core2.ActionTask kind 15; no file reads it. */
     public boolean H;
@@ -114,16 +98,17 @@ public final class MessageLogView extends FrameLayout {
     public final LinearLayoutManager E;
     public final RecyclerView z;
     private MessagingTheme theme = MessagingTheme.DEFAULT;
-    private final Rows rows = new Rows();
+    /** The first commit's delegating adapter: each row kind is one of its delegates. */
+    private final MessageListAdapter rows = new MessageListAdapter();
     /** The first commit's text cell rows (text and unsupported messages): tap, link, copy and receipt go to the rendering's callbacks. */
-    private final MessageCellAdapter textCells = new MessageCellAdapter();
+    private final MessageCellAdapter textCells = rows.textBinder;
     /** The first commit's image rows (a tap opens the image through the screen's file callback) and file rows (name and size; a tap opens the file). */
-    private final InlineDelegate imageCells = new InlineDelegate(1);
-    private final FileAttachmentAdapter fileCells = new FileAttachmentAdapter();
+    private final InlineDelegate imageCells = rows.reactionBinder;
+    private final FileAttachmentAdapter fileCells = rows.linkBinder;
     /** The first commit's divider, typing and load-more rows. */
-    private final MessageLogDelegate dividers = new MessageLogDelegate(0);
-    private final MessageLogDelegate typingRows = new MessageLogDelegate(1);
-    private final MessageLogDelegate loadMoreRows = new MessageLogDelegate(2);
+    private final MessageLogDelegate dividers = rows.imageBinder;
+    private final MessageLogDelegate typingRows = rows.unknownBinder;
+    private final MessageLogDelegate loadMoreRows = rows.fileBinder;
 
     public MessageLogView(Context context) {
         this(context, null);
@@ -154,6 +139,8 @@ public final class MessageLogView extends FrameLayout {
             files.onFileSelected(file.mediaUrl, FileOption.FILE, false, file.sourceType == null ? SourceType.BOT : file.sourceType);
             return kotlin.Unit.INSTANCE;
         };
+        // Quick replies are the adapter's footer rows; other messages (carousel, form, sent form) its status rows (bindMessage).
+        this.rows.footerBinder.factory = (holder, item) -> bindQuickReply((QuickReplyHolder) holder, (QuickReply) item);
         this.z.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
@@ -172,6 +159,8 @@ public final class MessageLogView extends FrameLayout {
         this.textCells.messagingTheme = theme;
         this.imageCells.messagingTheme = theme;
         this.fileCells.messagingTheme = theme;
+        this.rows.statusBinder.messagingTheme = theme;
+        this.rows.footerBinder.messagingTheme = theme;
         this.dividers.data = theme;
         this.typingRows.data = theme;
         // The load-more row's retry asks for the older messages again.
@@ -191,7 +180,7 @@ public final class MessageLogView extends FrameLayout {
     }
 
     /** The rows' adapter, the list's layout manager and the list itself, as ConversationEffectHandler reads them. */
-    public final Rows getLogAdapter() {
+    public final MessageListAdapter getLogAdapter() {
         return this.rows;
     }
 
@@ -209,114 +198,8 @@ public final class MessageLogView extends FrameLayout {
         j4.u0_2.n(this.z, getContext().getString(stringRes, author, text));
     }
 
-    /** A message's row stays the same row while its message (by id) changes, e.g. from sending to sent. */
-    private static final DiffUtil.ItemCallback<Object> SAME = new DiffUtil.ItemCallback<Object>() {
-        @Override
-        public boolean areItemsTheSame(@NonNull Object oldItem, @NonNull Object newItem) {
-            if (oldItem instanceof TextMessageContainer && newItem instanceof TextMessageContainer) {
-                return ((TextMessageContainer) oldItem).id.equals(((TextMessageContainer) newItem).id);
-            }
-            return oldItem.equals(newItem);
-        }
-
-        @Override
-        public boolean areContentsTheSame(@NonNull Object oldItem, @NonNull Object newItem) {
-            return oldItem.equals(newItem);
-        }
-    };
-
-    public final class Rows extends ListAdapter<Object, BaseViewHolder> {
-        Rows() {
-            super(SAME);
-        }
-
-        /** The rows shown. */
-        public final List<Object> getItems() {
-            return getCurrentList();
-        }
-
-        @Override
-        public int getItemViewType(int position) {
-            Object item = getItem(position);
-            if (item instanceof MessagesDivider) {
-                return DIVIDER;
-            }
-            if (item instanceof TypingIndicatorContainer) {
-                return TYPING;
-            }
-            if (item instanceof QuickReply) {
-                return QUICK_REPLY;
-            }
-            if (imageCells.isForViewType(item, getCurrentList())) {
-                return IMAGE;
-            }
-            if (fileCells.isForViewType(item, getCurrentList())) {
-                return FILE;
-            }
-            if (textCells.isForViewType(item, getCurrentList())) {
-                MessageContent content = ((TextMessageContainer) item).message.content;
-                if (content instanceof TextMessage || content instanceof Unsupported) {
-                    return TEXT;
-                }
-            }
-            return item instanceof LoadMore ? LOAD_MORE : MESSAGE;
-        }
-
-        @NonNull
-        @Override
-        public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-            switch (viewType) {
-                case DIVIDER:
-                    return dividers.onCreateViewHolder(parent);
-                case TYPING:
-                    return typingRows.onCreateViewHolder(parent);
-                case LOAD_MORE:
-                    return loadMoreRows.onCreateViewHolder(parent);
-                case TEXT:
-                    return textCells.onCreateViewHolder(parent);
-                case IMAGE:
-                    return imageCells.onCreateViewHolder(parent);
-                case FILE:
-                    return fileCells.onCreateViewHolder(parent);
-                case QUICK_REPLY: {
-                    FrameLayout row = new FrameLayout(parent.getContext());
-                    QuickReplyView replies = new QuickReplyView(parent.getContext(), null);
-                    replies.setId(R.id.zma_quick_reply);
-                    row.addView(replies);
-                    return new QuickReplyHolder(row, 0, 1);
-                }
-                default:
-                    return new MessageViewHolder(inflater.inflate(R.layout.zma_view_message_log_entry_message_container, parent, false), theme);
-            }
-        }
-
-        @Override
-        public void onBindViewHolder(@NonNull BaseViewHolder holder, int position) {
-            Object item = getItem(position);
-            int viewType = getItemViewType(position);
-            if (viewType == TEXT) {
-                textCells.onBindViewHolder(item, holder, Collections.emptyList());
-            } else if (viewType == IMAGE) {
-                imageCells.onBindViewHolder(item, holder, Collections.emptyList());
-            } else if (viewType == FILE) {
-                fileCells.onBindViewHolder(item, holder, Collections.emptyList());
-            } else if (viewType == DIVIDER) {
-                dividers.onBindViewHolder(item, holder, Collections.emptyList());
-            } else if (viewType == TYPING) {
-                typingRows.onBindViewHolder(item, holder, Collections.emptyList());
-            } else if (viewType == LOAD_MORE) {
-                loadMoreRows.onBindViewHolder(item, holder, Collections.emptyList());
-            } else if (holder instanceof QuickReplyHolder) {
-                bindQuickReply((QuickReplyHolder) holder, (QuickReply) item);
-            } else {
-                bindMessage((MessageViewHolder) holder, (TextMessageContainer) item);
-            }
-        }
-    }
-
     /** Others' messages sit at the start with their avatar's place, the user's at the end. */
-    private void bindMessage(MessageViewHolder holder, TextMessageContainer item) {
+    public void bindMessage(MessageViewHolder holder, TextMessageContainer item) {
         boolean outbound = item.direction == Direction.OUTBOUND;
         ((LinearLayout) holder.itemView).setGravity(outbound ? Gravity.END : Gravity.START);
         holder.avatarView.setVisibility(outbound ? View.GONE : item.avatarUrl != null ? View.VISIBLE : View.INVISIBLE);
@@ -352,7 +235,7 @@ public final class MessageLogView extends FrameLayout {
     }
 
     /** The options of others' newest message (the row's id); a tapped one goes to the screen as that message's Reply. */
-    private void bindQuickReply(QuickReplyHolder holder, QuickReply item) {
+    private kotlin.Unit bindQuickReply(QuickReplyHolder holder, QuickReply item) {
         holder.quickReplyView.render(new QuickReplyState(theme.onPrimaryColor, theme.actionColor, new ArrayList<QuickReplyOption>(item.replies)), option -> {
             for (Object row : rows.getCurrentList()) {
                 if (row instanceof TextMessageContainer && ((TextMessageContainer) row).message.id.equals(item.id)) {
@@ -365,6 +248,7 @@ public final class MessageLogView extends FrameLayout {
             }
             return kotlin.Unit.INSTANCE;
         });
+        return kotlin.Unit.INSTANCE;
     }
 
     /** A text cell's postback button: the message action with that id goes to the screen. */

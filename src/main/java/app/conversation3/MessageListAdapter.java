@@ -121,6 +121,11 @@ public final class MessageListAdapter extends ListAdapter {
         this.footerBinder = footerBinder;
     }
 
+    /** The rows shown, as ConversationEffectHandler reads them. */
+    public final List getItems() {
+        return getCurrentList();
+    }
+
     @Override
     public final int getItemViewType(int position) {
         List currentList = getCurrentList();
