@@ -15,7 +15,7 @@ import retrofit2.Retrofit;
  * <li>{@code Context2(5)}: the Retrofit builder of the SDK's REST clients (baseUrl, client,
  * converterFactories, build()).</li>
  * <li>{@code Context2(24)}: the parts of an action button rendering (clickAction, messageAction,
- * viewAction, state); a new one holds none until the view's first render callback fills them.</li>
+ * viewAction, state); a new one holds no callbacks and an empty button's state until a render fills them.</li>
  * <li>{@code Context2(api, chat, featureFlagManager, messagingSettings)}: the messaging graph's module
  * that hands out what the initializer already built.</li>
  * <li>{@code Context2(context, integrationId, json)}: what the chat manager's field lookups need.</li>
@@ -81,6 +81,10 @@ public final class Context2 implements javax.inject.Provider<Object> {
 
     public Context2(int classId) {
         this(classId, null, null, null, null, null, null, null, null, null, null, null, null);
+        if (classId == 24) {
+            // An action button's rendering starts as an empty, unsupported button of full size.
+            this.state = new app.actionbutton.ActionButtonState("", null, false, null, null, null, null, false, conversation.MediaSize.FULL, null, app.chat.message.SourceType.BOT);
+        }
     }
 
     public Context2(Object api, Object chat, Object featureFlagManager, Object messagingSettings) {

@@ -36,6 +36,7 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
+import app.actionbutton.ActionButtonView;
 import app.carousel.CarouselCellView;
 import form.FormFieldsView;
 import zendesk.messaging.android.internal.conversationscreen.ConversationScreenView;
@@ -138,6 +139,19 @@ public class RichMessagesTest {
         AppTestSupport.idleUntil(() -> (choose[0] = node(((ViewRootForTest) compose.getChildAt(0)).getSemanticsOwner().getRootSemanticsNode(),
                 "Choose")) != null);
         choose[0].getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+
+        AppTestSupport.idleUntil(() -> conversation().optJSONArray("postbacks").length() == 1);
+        assertEquals("PLAN_MONTHLY", conversation().getJSONArray("postbacks").getJSONObject(0).getString("payload"));
+    }
+
+    @Test
+    public void aTextsLinkAndPostbackButtonsShowAndThePostbackReachesTheServer() throws Exception {
+        open();
+        agentPosts("{\"type\":\"text\",\"text\":\"Pick a plan\",\"actions\":[{\"type\":\"link\",\"text\":\"Plans\",\"uri\":\"http://example.com/plans\"},"
+                + "{\"type\":\"postback\",\"text\":\"Monthly\",\"payload\":\"PLAN_MONTHLY\"}]}", "Monthly");
+        assertNotNull(find(screen.messageLogView, ActionButtonView.class, "Plans"));
+
+        find(screen.messageLogView, ActionButtonView.class, "Monthly").performClick();
 
         AppTestSupport.idleUntil(() -> conversation().optJSONArray("postbacks").length() == 1);
         assertEquals("PLAN_MONTHLY", conversation().getJSONArray("postbacks").getJSONObject(0).getString("payload"));

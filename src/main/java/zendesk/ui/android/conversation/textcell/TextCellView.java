@@ -17,7 +17,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The message cell that shows a text message: its text in a bubble of the state's colours. A tap
+ * The message cell that shows a text message: its text in a bubble of the state's colours, and its
+ * action buttons under it (a link's opens its uri, a postback's sends it). A tap
  * on a link, address or number in its text goes to onLinkClicked (UiLambda case 8 routes it
  * through b).
  */
@@ -35,6 +36,9 @@ public class TextCellView extends FrameLayout {
 
     private final TextView textView;
 
+    /** The text above the cell's action buttons. */
+    private final android.widget.LinearLayout column;
+
     /** The last argument is the mask of the constructor arguments left at their defaults. */
     public TextCellView(Context context, AttributeSet attrs, int defaults) {
         super(context, attrs);
@@ -44,7 +48,10 @@ public class TextCellView extends FrameLayout {
         this.textView = new TextView(context);
         int padding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10, getResources().getDisplayMetrics());
         this.textView.setPadding(padding, padding / 2, padding, padding / 2);
-        addView(this.textView);
+        this.column = new android.widget.LinearLayout(context);
+        this.column.setOrientation(android.widget.LinearLayout.VERTICAL);
+        this.column.addView(this.textView);
+        addView(this.column);
         // A tap goes to the rendering's cell callback (a failed message is sent again); a long
         // press shows the cell's menu (copy), as app.core2.ActionTask kind 26 builds it.
         setOnClickListener(view -> {
@@ -79,6 +86,13 @@ public class TextCellView extends FrameLayout {
             }
             this.textView.setText(linked);
             this.textView.setMovementMethod(android.text.method.LinkMovementMethod.getInstance());
+        }
+        // One action button a state action (app.actionbutton.ActionButton), under the text.
+        this.column.removeViews(1, this.column.getChildCount() - 1);
+        for (Object action : state.actions) {
+            app.actionbutton.ActionButtonView button = new app.actionbutton.ActionButtonView(getContext());
+            button.render(new app.chat.textcell.TextCellMapper(this, (app.actionbutton.ActionButton) action));
+            this.column.addView(button);
         }
         if (state.textColor != null) {
             this.textView.setTextColor(state.textColor);
