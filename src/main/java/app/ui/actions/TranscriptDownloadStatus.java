@@ -42,7 +42,7 @@ public final class TranscriptDownloadStatus {
             for (Object action : ((TextMessage) content).actions) {
                 if (action instanceof Link) {
                     Link link = (Link) action;
-                    actions.add(new ActionButton(link.text, link.uri, null, FileOption.FILE.name(), link.id, null, link.sourceType, link.sourceType == null ? 2 | 4 | 8 | 128 | 256 : 2 | 4 | 8 | 128));
+                    actions.add(new ActionButton(link.text, link.uri, null, FileOption.FILE.name(), link.id, null, link.sourceType, link.sourceType == null ? 4 | 8 | 128 | 256 : 4 | 8 | 128));
                 } else if (action instanceof WebViewMessage) {
                     WebViewMessage webView = (WebViewMessage) action;
                     actions.add(new ActionButton(webView.text, webView.uri, webView.fallback, FileOption.WEBVIEW_MESSAGE_ACTION.name(), webView.id, MediaSize.valueOf(webView.size.name()), webView.sourceType, webView.sourceType == null ? 8 | 256 : 8));

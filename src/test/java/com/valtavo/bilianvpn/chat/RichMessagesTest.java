@@ -149,7 +149,17 @@ public class RichMessagesTest {
         open();
         agentPosts("{\"type\":\"text\",\"text\":\"Pick a plan\",\"actions\":[{\"type\":\"link\",\"text\":\"Plans\",\"uri\":\"http://example.com/plans\"},"
                 + "{\"type\":\"postback\",\"text\":\"Monthly\",\"payload\":\"PLAN_MONTHLY\"}]}", "Monthly");
-        assertNotNull(find(screen.messageLogView, ActionButtonView.class, "Plans"));
+        // The link's button opens its address (something on the device opens web links).
+        android.app.Activity host = androidx.fragment.app.FragmentManager.findFragment(screen).requireActivity();
+        android.content.IntentFilter filter = new android.content.IntentFilter(android.content.Intent.ACTION_VIEW);
+        filter.addCategory(android.content.Intent.CATEGORY_DEFAULT);
+        filter.addDataScheme("http");
+        android.content.ComponentName browser = new android.content.ComponentName("com.example.browser", "com.example.browser.Open");
+        org.robolectric.Shadows.shadowOf(host.getPackageManager()).addActivityIfNotPresent(browser);
+        org.robolectric.Shadows.shadowOf(host.getPackageManager()).addIntentFilterForActivity(browser, filter);
+        find(screen.messageLogView, ActionButtonView.class, "Plans").performClick();
+        AppTestSupport.idleUntil(() -> org.robolectric.Shadows.shadowOf(host).peekNextStartedActivity() != null);
+        assertEquals("http://example.com/plans", org.robolectric.Shadows.shadowOf(host).getNextStartedActivity().getDataString());
 
         find(screen.messageLogView, ActionButtonView.class, "Monthly").performClick();
 
