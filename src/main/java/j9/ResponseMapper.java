@@ -7,6 +7,8 @@ import android.graphics.Color;
 import app.settings.dto.ColorThemeDto;
 import chat.message.MessagingTheme;
 import component.MessagingSettings;
+
+import java.util.function.Function;
 import usercolors.UserColors;
 
 /**
@@ -30,43 +32,46 @@ public final class ResponseMapper {
         ColorThemeDto h = host instanceof ColorThemeDto ? (ColorThemeDto) host : null;
         MessagingTheme d = MessagingTheme.DEFAULT;
         return new MessagingTheme(
-                color(h == null ? null : h.primaryColor, c == null ? null : c.primaryColor, d.primaryColor),
-                color(h == null ? null : h.onPrimaryColor, c == null ? null : c.onPrimaryColor, d.onPrimaryColor),
+                color(h, c, t -> t.primaryColor, d.primaryColor),
+                color(h, c, t -> t.onPrimaryColor, d.onPrimaryColor),
                 d.accentColor,
-                color(h == null ? null : h.actionColor, c == null ? null : c.actionColor, d.actionColor),
-                color(h == null ? null : h.backgroundColor, c == null ? null : c.backgroundColor, d.backgroundColor),
-                color(h == null ? null : h.onBackgroundColor, c == null ? null : c.onBackgroundColor, d.onBackgroundColor),
-                color(h == null ? null : h.elevatedColor, c == null ? null : c.elevatedColor, d.surfaceColor),
-                color(h == null ? null : h.onBackgroundColor, c == null ? null : c.onBackgroundColor, d.textColor),
-                color(h == null ? null : h.onBackgroundColor, c == null ? null : c.onBackgroundColor, d.titleColor),
-                color(h == null ? null : h.systemMessageColor, c == null ? null : c.systemMessageColor, d.labelColor),
+                color(h, c, t -> t.actionColor, d.actionColor),
+                color(h, c, t -> t.backgroundColor, d.backgroundColor),
+                color(h, c, t -> t.onBackgroundColor, d.onBackgroundColor),
+                color(h, c, t -> t.elevatedColor, d.surfaceColor),
+                color(h, c, t -> t.onBackgroundColor, d.textColor),
+                color(h, c, t -> t.onBackgroundColor, d.titleColor),
+                color(h, c, t -> t.systemMessageColor, d.labelColor),
                 d.linkColor,
                 d.highlightColor,
-                color(h == null ? null : h.iconColor, c == null ? null : c.iconColor, d.iconColor),
+                color(h, c, t -> t.iconColor, d.iconColor),
                 d.borderColor,
                 d.dividerColor,
-                color(h == null ? null : h.notifyColor, c == null ? null : c.notifyColor, d.notifyColor),
-                color(h == null ? null : h.successColor, c == null ? null : c.successColor, d.successColor),
-                color(h == null ? null : h.inboundMessageColor, c == null ? null : c.inboundMessageColor, d.inboundColor),
+                color(h, c, t -> t.notifyColor, d.notifyColor),
+                color(h, c, t -> t.successColor, d.successColor),
+                color(h, c, t -> t.inboundMessageColor, d.inboundColor),
                 d.inboundIconColor,
-                color(h == null ? null : h.messageColor, c == null ? null : c.messageColor, d.outboundColor),
-                color(h == null ? null : h.onMessageColor, c == null ? null : c.onMessageColor, d.outboundIconColor),
-                color(h == null ? null : h.inboundMessageColor, c == null ? null : c.inboundMessageColor, d.typingBubbleColor),
+                color(h, c, t -> t.messageColor, d.outboundColor),
+                color(h, c, t -> t.onMessageColor, d.outboundIconColor),
+                color(h, c, t -> t.inboundMessageColor, d.typingBubbleColor),
                 d.typingDotColor,
-                color(h == null ? null : h.onActionColor, c == null ? null : c.onActionColor, d.onActionColor),
-                color(h == null ? null : h.dangerColor, c == null ? null : c.dangerColor, d.dangerColor),
-                color(h == null ? null : h.onDangerColor, c == null ? null : c.onDangerColor, d.onDangerColor),
-                color(h == null ? null : h.elevatedColor, c == null ? null : c.elevatedColor, d.elevatedColor),
+                color(h, c, t -> t.onActionColor, d.onActionColor),
+                color(h, c, t -> t.dangerColor, d.dangerColor),
+                color(h, c, t -> t.onDangerColor, d.onDangerColor),
+                color(h, c, t -> t.elevatedColor, d.elevatedColor),
                 d.onElevatedColor,
-                color(h == null ? null : h.messageColor, c == null ? null : c.messageColor, d.messageColor),
-                color(h == null ? null : h.onMessageColor, c == null ? null : c.onMessageColor, d.onMessageColor),
+                color(h, c, t -> t.messageColor, d.messageColor),
+                color(h, c, t -> t.onMessageColor, d.onMessageColor),
                 d.m,
                 d.n);
     }
 
     /** The host app's colour string if it gives one, else the channel's, parsed ("#RRGGBB" or "#AARRGGBB"); else the default. */
-    private static int color(String host, String channel, int fallback) {
-        String value = host != null ? host : channel;
+    private static int color(ColorThemeDto host, ColorThemeDto channel, Function<ColorThemeDto, String> field, int fallback) {
+        String value = host == null ? null : field.apply(host);
+        if (value == null && channel != null) {
+            value = field.apply(channel);
+        }
         return value != null ? Color.parseColor(value) : fallback;
     }
 }
