@@ -111,4 +111,82 @@ public final class SessionManager {
         subscription = null;
         prefs.edit().remove("user").remove("subscription").apply();
     }
+
+    // The support chat's side of the session (resume frames app.chat3.LoadContinuation and
+    // SendContinuation): each is in the suspend form its frame resumes and works through the running
+    // chat's kit (ChatManager.current()).
+
+    private static app.bridge.LorlaVexApi chat() {
+        app.chat3.ChatManager chat = app.chat3.ChatManager.current();
+        if (chat == null) {
+            throw new IllegalStateException("The support chat has not started");
+        }
+        return chat.lorlaVex;
+    }
+
+    /** The session's chat user (the kit's account), or null when the kit has none. */
+    public final Object load(kotlin.coroutines.Continuation completion) {
+        app.chat3.LoadContinuation f = completion instanceof app.chat3.LoadContinuation && ((app.chat3.LoadContinuation) completion).label < 0
+                ? (app.chat3.LoadContinuation) completion : new app.chat3.LoadContinuation(this, d8.b_2.caller(completion));
+        if (f.label < 0) {
+            kotlin.ResultKt.throwOnFailure(f.result);
+            return f.result;
+        }
+        f.label = 1;
+        return chat().connect(f);
+    }
+
+    /**
+     * Sends the attachment as a file message named fileName of mimeType in the chat user's first
+     * conversation, through the kit's send (SendMessageAction: the pending row, then its upload);
+     * answers the kit's result.
+     */
+    public final Object send(media.Attachment attachment, app.conversation3.ProactiveParams chat, boolean isDone, String fileName,
+            String mimeType, kotlin.coroutines.Continuation completion) {
+        app.chat3.SendContinuation f = completion instanceof app.chat3.SendContinuation && ((app.chat3.SendContinuation) completion).label < 0
+                ? (app.chat3.SendContinuation) completion : new app.chat3.SendContinuation(this, d8.b_2.caller(completion));
+        Object user;
+        if (f.label < 0) {
+            f.label -= Integer.MIN_VALUE;
+            kotlin.ResultKt.throwOnFailure(f.result);
+            if (f.label == 2) {
+                return f.result;
+            }
+            user = f.result;
+        } else {
+            f.attachment = attachment;
+            f.chat = chat;
+            f.isDone = isDone;
+            f.fileName = fileName;
+            f.mimeType = mimeType;
+            f.label = 1;
+            user = chat().connect(f);
+            if (user == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return user;
+            }
+        }
+        String conversationId = ((app.chat.message.Conversation) ((app.chat.message.Account) user).conversations.get(0)).id;
+        app.chat.message.EssentialMessageData message = app.chat.message.EssentialMessageDataCompanion.createMessage$default(
+                app.chat.message.EssentialMessageData.Companion,
+                new app.chat.message.ConnectionInfo(f.attachment.uri, f.fileName, f.attachment.size, f.mimeType), null, null, 12);
+        f.label = 2;
+        return chat().sendMessage(message, conversationId, f);
+    }
+
+    // collect, subscribe and sendMessage: only their frames name them (app.continuations'
+    // FlowCollect-, Subscribe- and SendMessageContinuation), and nothing (argument, kept value or
+    // caller) tells what they collect, subscribe to or which message goes where. Each is the least
+    // its frame's contract needs: it answers at once, Unit, which the frame would wrap as the Result.
+
+    public final Object collect(long value, Object first, Object second, kotlin.coroutines.Continuation completion) {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    public final Object subscribe(long value, Object first, Object second, kotlin.coroutines.Continuation completion) {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    public final Object sendMessage(kotlin.coroutines.Continuation completion) {
+        return kotlin.Unit.INSTANCE;
+    }
 }
