@@ -32,7 +32,6 @@ public final class MessageRepository {
                 ? (ProcessContinuation) completion : new ProcessContinuation(this, d8.b_2.caller(completion));
         if (f.label < 0) {
             ResultKt.throwOnFailure(f.result);
-            f.isDone = true;
             return f.result;
         }
         f.attachment = attachment;
