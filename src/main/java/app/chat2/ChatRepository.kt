@@ -93,7 +93,7 @@ import kotlinx.coroutines.withContext
  * result, or its failure, to an action result.
  */
 internal class ChatRepository(
-    private val client: MessageRepository,
+    val client: MessageRepository,
     private val fayeClient: FayeClient,
     private val webViewAdapter: WebViewAdapter,
     private val chatStore: ChatStore,

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
 package app.coroutine
 
 import android.os.Looper
@@ -13,7 +14,7 @@ import app.conversation4.GetConversationsAction
 import app.conversation4.GetConversationsResult
 import app.conversation4.GetWaitTimeForConversation
 import app.conversation4.MigrationEffect
-import app.conversation4.NoResult
+import app.conversation4.Empty as NoResult
 import app.conversation4.ProactiveMessageReferral
 import app.conversation4.ProactiveMessageResult
 import app.conversation4.SendActivityData
@@ -33,6 +34,7 @@ import app.toolbar.ToolbarSession
 import app.toolbar.ViewHolderState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Several suspend bodies sharing one class; [state] selects the body to run.
@@ -62,7 +64,7 @@ class SuspendCase(
                 0,
             ).invokeSuspend(Result.success(Unit))
             1 -> SuspendCase(
-                fallbackLocale as FrontendEventsStorage,
+                fallbackLocale as RequestExecutor,
                 viewModel as String,
                 completionCallback,
                 1,
@@ -128,7 +130,7 @@ class SuspendCase(
      * state expects, so a mismatched pairing throws ClassCastException.
      */
     override fun invokeSuspend(input: Result<Any?>): Any? {
-        return when (state) {
+        return suspend body@{ when (state) {
             // Returns NoResult whatever the delete produces.
             0 -> {
                 val client = (fallbackLocale as DispatchHolder).source as MessageRepository
@@ -139,20 +141,20 @@ class SuspendCase(
             }
             1 -> {
                 val value = viewModel as String
-                val storage = fallbackLocale as FrontendEventsStorage
-                val repository = storage.source
+                val storage = fallbackLocale as RequestExecutor
+                val repository = storage.store
                 label = 1
-                repository.sendUserPostback(value)
+                repository.deleteConversationOnServer(value)
                 // The same RecordEvent instance is posted on the bus with the value and also
                 // returned inside the effect.
                 val result = RecordEvent(Unit)
-                storage.bus.post(
+                storage.bus.dispatchEvent(
                     PushTokenUpdateResult(
                         result,
                         value,
                     ),
                 )
-                // Built only after sendUserPostback returns, so a throwing send posts nothing to
+                // Built only after deleteConversationOnServer returns, so a throwing send posts nothing to
                 // the bus.
                 MigrationEffect(result)
             }
@@ -185,7 +187,7 @@ class SuspendCase(
                 val repository = (fallbackLocale as ChatRepository).client
                 val action = viewModel as GetConversationsAction
                 label = 1
-                val result = repository.fetchConversations(action.offset, action.fromCache)
+                val result = repository.fetchMessagesPage(action.offset, action.fromCache)
                 GetConversationsResult(
                     RecordEvent(
                         result,
@@ -210,7 +212,7 @@ class SuspendCase(
                 val messageId = referral.proactiveMessageId
                 val conversationId = referral.conversationId
                 label = 1
-                val result = repository.fetchProactive(messageId, conversationId)
+                val result = repository.sendConversationMessage(messageId, conversationId)
                 ProactiveMessageResult(
                     RecordEvent(
                         result,
@@ -222,7 +224,7 @@ class SuspendCase(
                 val action = viewModel as SendPostbackAction
                 val repository = (fallbackLocale as ChatRepository).client
                 label = 1
-                repository.sendPostback(action.conversationId, action.actionId)
+                repository.sendUserPostback(action.conversationId, action.actionId)
                 SendPostbackResult(
                     RecordEvent(
                         action.actionId,
@@ -234,7 +236,7 @@ class SuspendCase(
                 val repository = (fallbackLocale as ChatRepository).client
                 val action = viewModel as SendActivityData
                 label = 1
-                repository.sendActivity(action.activityData, action.conversationId)
+                repository.sendTypingActivity(action.activityData, action.conversationId)
                 NoResult
             }
             9 -> {
@@ -271,7 +273,7 @@ class SuspendCase(
                     // If the view refuses to start the action mode, the body returns without
                     // awaiting the close signal, and the finally block below does not run.
                     val mode = view.startActionMode(FloatingToolbarCallback(callback), ActionMode.TYPE_FLOATING)
-                        ?: return Unit
+                        ?: return@body Unit
                     toolbar.actionMode = mode
                 }
                 // The finally block runs whether the await completes or throws. It closes the
@@ -302,6 +304,6 @@ class SuspendCase(
                 }
                 Unit
             }
-        }
+        } }.startCoroutineUninterceptedOrReturn(completion!!)
     }
 }
