@@ -9,6 +9,11 @@ import java.io.IOException
 import java.util.Objects
 import java.util.concurrent.CancellationException
 import zendesk.messaging.android.internal.messagingscreen.MessagingActivity
+import app.conversation3.ChatUiState
+import kotlin.coroutines.Continuation
+
+import kotlinx.coroutines.launch
+
 
 /**
  * Several suspend lambda bodies sharing one class; [kind] selects the body that runs.
@@ -38,7 +43,7 @@ class e1_2 : z8.i_2, g9.e_2 {
      * only once the lifecycle has reached CREATED.
      */
     private fun applyThemeWhenReady(result: Any?): Any? {
-        val screen = receiver as le.j
+        val screen = receiver as app.conversation3.ConversationFragment
         val scope = captured as x9.s_2?
         val suspended = y8.a_2.COROUTINE_SUSPENDED
         // Label 1 resumes after waiting on the launched job and label 2 after the lifecycle call.
@@ -54,8 +59,8 @@ class e1_2 : z8.i_2, g9.e_2 {
             p9.i_2.K(result)
         } else {
             p9.i_2.K(result)
-            val themeJob = x9.u_2.t(scope, null, le.f_2(screen, null, 0), 3)
-            screen.A0 = themeJob
+            val themeJob = x9.x_2(scope!!.launch { screen.initViewModel() })
+            screen.observeJob = themeJob
             // The scope is read once and not needed again, so captured is cleared before
             // suspending and does not keep the scope reachable.
             captured = null
@@ -66,32 +71,32 @@ class e1_2 : z8.i_2, g9.e_2 {
                 return suspended
             }
         }
-        if (screen.B0) {
-            val viewModel = screen.o0
+        if (screen.isViewModelInitialized) {
+            val viewModel = screen.conversationScreenViewModel
             if (viewModel != null) {
-                val context: Context = screen.L()
-                val messagingSettings = screen.i0
+                val context: Context = screen.requireContext()
+                val messagingSettings = screen.messagingSettings
                 // A missing value is reported by name through h9.k.j, and the NullPointerException
                 // then ends the body. The same applies to the two colour fields below.
                 if (messagingSettings == null) {
                     h9.k.j("messagingSettings")
                     throw NullPointerException()
                 }
-                val lightColors = screen.k0
+                val lightColors = screen.userLightColors
                 if (lightColors == null) {
                     h9.k.j("userLightColors")
                     throw NullPointerException()
                 }
-                val darkColors = screen.j0
+                val darkColors = screen.userDarkColors
                 if (darkColors == null) {
                     h9.k.j("userDarkColors")
                     throw NullPointerException()
                 }
-                val newTheme = j9.a_2.w(context, messagingSettings, lightColors, darkColors)
-                val state = viewModel.B
+                val newTheme = j9.ResponseMapper.buildTheme(context, messagingSettings, lightColors, darkColors)
+                val state = viewModel.uiState
                 // The state is written only when the theme actually differs, so an unchanged theme
                 // emits no new state.
-                if ((state.value as le.j1_2).a != newTheme) {
+                if ((state.value as ChatUiState).colorTheme != newTheme) {
                     // Replace only the theme in the screen state, retrying until the update sticks.
                     while (true) {
                         val current = state.value
@@ -99,11 +104,7 @@ class e1_2 : z8.i_2, g9.e_2 {
                         // makes it fail, and the loop then rebuilds the copy from the newer value.
                         if (state.i(
                                 current,
-                                le.j1_2.a(
-                                    current as le.j1_2, newTheme, null, null, null, null, null, false, null, false,
-                                    false, null, null, null, false, null, false, false, false, null, null, false,
-                                    null, null, null, false, null, false, null, 268435454
-                                )
+                                (current as ChatUiState).copy(colorTheme = newTheme)
                             )
                         ) {
                             break
@@ -113,8 +114,8 @@ class e1_2 : z8.i_2, g9.e_2 {
             }
             // Comparison follows the lifecycle enum order, so any state from CREATED upward
             // passes.
-            if (screen.Y.d.compareTo(androidx.lifecycle.q_2.CREATED) >= 0) {
-                val owner = screen.m()
+            if (androidx.lifecycle.q_2.of(screen.lifecycle.currentState).compareTo(androidx.lifecycle.q_2.CREATED) >= 0) {
+                val owner = screen.viewLifecycleOwner
                 val minState = androidx.lifecycle.q_2.STARTED
                 val block = androidx.lifecycle.s_2(screen, null, 3)
                 // captured is cleared again before the final suspension, which leaves nothing held
@@ -208,17 +209,17 @@ class e1_2 : z8.i_2, g9.e_2 {
         12 -> e1_2(captured as cc.i_2, receiver as String?, completion, 12)
         13 -> e1_2(receiver as MessagingActivity, completion, 13).also { it.captured = p1 }
         14 -> e1_2(captured as MessagingActivity, receiver as String?, completion, 14)
-        15 -> e1_2(captured as cf.z_2, receiver as jc.o_2, completion, 15)
-        16 -> e1_2(captured as cf.z_2, receiver as ke.r_2, completion, 16)
+        15 -> e1_2(captured as messaging.MessagingViewModel, receiver as messaging.MessagingScreen, completion, 15)
+        16 -> e1_2(captured as messaging.MessagingViewModel, receiver as analytics.NavigationEffect, completion, 16)
         17 -> e1_2(captured as n.c3_2, receiver as String?, completion, 17)
         18 -> e1_2(captured as fd.h_2, receiver as Exception, completion, 18)
-        19 -> e1_2(captured as pc.j0_2, receiver as fd.m0_2, completion, 19)
+        19 -> e1_2(captured as app.conversation4.Action, receiver as app.chat2.ChatRepository, completion, 19)
         20 -> e1_2(captured as g2.y_2, receiver as i0.b_2, completion, 20)
         21 -> e1_2(captured as j0.f_2, receiver as l_2, completion, 21)
         22 -> e1_2(captured as g2.y_2, receiver as w0.v0_2, completion, 22)
         23 -> e1_2(captured as n.c3_2, receiver as nb.f_2, completion, 23)
-        24 -> e1_2(captured as le.j, receiver as i.i_2, completion, 24)
-        25 -> e1_2(receiver as le.j, completion, 25).also { it.captured = p1 }
+        24 -> e1_2(captured as app.conversation3.ConversationFragment, receiver as i.i_2, completion, 24)
+        25 -> e1_2(receiver as app.conversation3.ConversationFragment, completion, 25).also { it.captured = p1 }
         26 -> e1_2(captured as le.g2_2, receiver as le.m0_2, completion, 26)
         27 -> e1_2(receiver as le.g2_2, completion, 27)
         28 -> e1_2(captured as le.g2_2, receiver as e2.c_2, completion, 28)
@@ -600,7 +601,8 @@ class e1_2 : z8.i_2, g9.e_2 {
                     }
                 }
                 // The filtered list is written back even when nothing was removed.
-                storage.a.a("ProactiveMessagingStorage.KEY_SEND_ONCE_CAMPAIGN_IDS", cc.l_2(remaining), cc.l_2::class.java)
+                storage.a.put("ProactiveMessagingStorage.KEY_SEND_ONCE_CAMPAIGN_IDS", remaining.joinToString("\n"), String::class.java)
+
                 return t8.z_2.a
             }
 
@@ -649,10 +651,11 @@ class e1_2 : z8.i_2, g9.e_2 {
                     h9.k.j("userDarkColors")
                     throw NullPointerException()
                 }
-                val theme = j9.a_2.w(activity, messagingSettings, lightColors, darkColors)
+                val theme = j9.ResponseMapper.buildTheme(activity, messagingSettings, lightColors, darkColors)
                 // The theme is stored on the activity before the window is styled from its colour.
                 activity.Q = theme
-                val statusBarColor = theme.a
+                val statusBarColor = theme.primaryColor
+
                 activity.window.statusBarColor = statusBarColor
                 val window: Window = activity.window
                 val decorView: View = activity.window.decorView
@@ -700,19 +703,19 @@ class e1_2 : z8.i_2, g9.e_2 {
                         }
                     }
                 }
-                val viewModel = activity.N
+                val viewModel = activity.messagingScreenViewModel
                 if (viewModel != null) {
                     // The action is sent only when a view model is present; otherwise the id is
                     // dropped.
                     val conversationId = receiver as String?
-                    viewModel.i(cf.q_2(conversationId))
+                    viewModel.handleAction(messaging.ConversationSelected(conversationId))
                 }
                 return t8.z_2.a
             }
 
             15 -> {
-                val request = receiver as jc.o_2
-                val viewModel = captured as cf.z_2
+                val request = receiver as messaging.MessagingScreen
+                val viewModel = captured as messaging.MessagingViewModel
                 val suspended = y8.a_2.COROUTINE_SUSPENDED
                 val value: Any?
                 if (label != 0) {
@@ -723,17 +726,17 @@ class e1_2 : z8.i_2, g9.e_2 {
                     value = result
                 } else {
                     p9.i_2.K(result)
-                    val repository = viewModel.b
+                    val repository = viewModel.entryPointHandler
                     label = 1
-                    value = repository.d(request, this)
+                    value = (messaging.EntryPointHandler::d as (messaging.EntryPointHandler, messaging.MessagingScreen, Continuation<Any?>) -> Any?)(repository, request, this)
                     if (value === suspended) {
                         return suspended
                     }
                 }
                 // A null outcome matches none of the cases and reaches the else branch, which
                 // throws.
-                val outcome = value as cf.n_2?
-                val state = viewModel.i
+                val outcome = value as Any?
+                val state = viewModel.uiState as kotlinx.coroutines.flow.MutableStateFlow<Any?>
                 // On a failed compare-and-set the whole mapping runs again, including the cf.z_2.e
                 // call for the j and k cases.
                 do {
@@ -741,21 +744,21 @@ class e1_2 : z8.i_2, g9.e_2 {
                     // Outcome l_2 maps to u_2, while j, k and m_2 all map to x_2. Only j and k
                     // also call cf.z_2.e, with their own screen name.
                     val next: Any = when (outcome) {
-                        is cf.l_2 -> cf.u_2(outcome.a)
-                        is cf.j -> {
-                            cf.z_2.e(viewModel, request, "conversationScreen")
-                            cf.x_2(outcome)
+                        is Throwable -> app.messagingscreen.ErrorScreenState(outcome)
+                        is messaging.ConversationFragment -> {
+                            messaging.MessagingViewModel.trackEntryPoint(viewModel, request, "conversationScreen")
+                            messaging.FieldItem(true, outcome)
                         }
 
-                        is cf.k -> {
-                            cf.z_2.e(viewModel, request, "conversationListScreen")
-                            cf.x_2(outcome)
+                        is messaging.ConversationListFragment -> {
+                            messaging.MessagingViewModel.trackEntryPoint(viewModel, request, "conversationListScreen")
+                            messaging.FieldItem(true, outcome)
                         }
 
-                        is cf.m_2 -> cf.x_2(outcome)
+                        is messaging.EmailFieldState -> messaging.FieldItem(true, outcome)
                         else -> throw i6.e_2()
                     }
-                } while (!state.i(current, next))
+                } while (!state.compareAndSet(current, next))
                 return t8.z_2.a
             }
 
@@ -768,10 +771,10 @@ class e1_2 : z8.i_2, g9.e_2 {
                     p9.i_2.K(result)
                 } else {
                     p9.i_2.K(result)
-                    val tracker = (captured as cf.z_2).d
-                    val event = receiver as ke.r_2
+                    val tracker = (captured as messaging.MessagingViewModel).analyticsProcessor
+                    val event = receiver as analytics.NavigationEffect
                     label = 1
-                    if (tracker.b(event, this) === suspended) {
+                    if ((analytics.AnalyticsProcessor::process as (analytics.AnalyticsProcessor, Any, Continuation<Any?>) -> Any?)(tracker, event, this) === suspended) {
                         return suspended
                     }
                 }
@@ -815,18 +818,18 @@ class e1_2 : z8.i_2, g9.e_2 {
             }
 
             19 -> {
-                val repository = receiver as fd.m0_2
+                val repository = receiver as app.chat2.ChatRepository
                 val connection = repository.o
                 val suspended = y8.a_2.COROUTINE_SUSPENDED
                 // Actions that finish without a response value return pc.o1_2.a.
-                val noChange = pc.o1_2.a
+                val noChange = app.conversation4.Empty
                 when (label) {
                     // Action types are tested in order, and the first match wins. Each branch that
                     // delegates uses its own label, so the resume path knows which call it
                     // returned from.
                     0 -> {
                         p9.i_2.K(result)
-                        val action = captured as pc.j0_2
+                        val action = captured as app.conversation4.Action
                         if (action is pc.d0_2) {
                             label = 1
                             if (connection.e(this) === suspended) {
@@ -843,151 +846,151 @@ class e1_2 : z8.i_2, g9.e_2 {
                         if (action is pc.x_2) {
                             label = 2
                             val response = fd.m0_2.s(repository, this)
-                            return if (response === suspended) suspended else response as pc.u1_2?
+                            return if (response === suspended) suspended else response as app.conversation4.ConversationResult?
                         }
                         // pc.k is answered at once with a failure built from oc.f_2.l, without any
                         // repository call.
                         if (action is pc.k) {
                             val reason = oc.f_2.l
-                            val failure = oc.l0_2(reason)
+                            val failure = app.bridge.FailureResult(reason)
                             return pc.c1_2(failure, null)
                         }
                         if (action is pc.t_2) {
                             label = 3
                             val response = fd.m0_2.p(repository, action, this)
-                            return if (response === suspended) suspended else response as pc.u1_2?
+                            return if (response === suspended) suspended else response as app.conversation4.ConversationResult?
                         }
                         if (action is pc.e0_2) {
                             val handler = repository.r
                             label = 5
                             val response = handler.o(action, this)
-                            return if (response === suspended) suspended else response as pc.u1_2?
+                            return if (response === suspended) suspended else response as app.conversation4.ConversationResult?
                         }
                         if (action is pc.i0_2) {
                             label = 6
                             val response = fd.m0_2.w(repository, action, this)
-                            return if (response === suspended) suspended else response as pc.u1_2?
+                            return if (response === suspended) suspended else response as app.conversation4.ConversationResult?
                         }
                         if (action is pc.g_2) {
                             val conversationId = action.a
                             label = 7
                             val response = fd.m0_2.e(repository, conversationId, this)
-                            return if (response === suspended) suspended else response as pc.u1_2?
+                            return if (response === suspended) suspended else response as app.conversation4.ConversationResult?
                         }
                         if (action is pc.h_2) {
                             val conversationId = action.a
                             label = 8
                             val response = fd.m0_2.f(repository, conversationId, this)
-                            return if (response === suspended) suspended else response as pc.u1_2?
+                            return if (response === suspended) suspended else response as app.conversation4.ConversationResult?
                         }
                         if (action is pc.i_2) {
                             label = 9
                             val response = fd.m0_2.g(repository, action, this)
-                            return if (response === suspended) suspended else response as pc.u1_2?
+                            return if (response === suspended) suspended else response as app.conversation4.ConversationResult?
                         }
                         if (action is pc.j) {
                             label = 10
                             val response = fd.m0_2.h(repository, action, this)
-                            return if (response === suspended) suspended else response as pc.u1_2?
+                            return if (response === suspended) suspended else response as app.conversation4.ConversationResult?
                         }
                         if (action is pc.n_2) {
                             label = 11
                             val response = fd.m0_2.j(repository, action, this)
-                            return if (response === suspended) suspended else response as pc.u1_2?
+                            return if (response === suspended) suspended else response as app.conversation4.ConversationResult?
                         }
                         if (action is pc.y_2) {
                             val handler = repository.s
                             label = 12
                             val response = handler.a(action, this)
-                            return if (response === suspended) suspended else response as pc.u1_2?
+                            return if (response === suspended) suspended else response as app.conversation4.ConversationResult?
                         }
                         if (action is pc.o_2) {
                             label = 13
                             val response = fd.m0_2.k(repository, action, this)
-                            return if (response === suspended) suspended else response as pc.u1_2?
+                            return if (response === suspended) suspended else response as app.conversation4.ConversationResult?
                         }
                         if (action is pc.u_2) {
                             label = 14
                             val response = fd.m0_2.q(repository, action, this)
-                            return if (response === suspended) suspended else response as pc.u1_2?
+                            return if (response === suspended) suspended else response as app.conversation4.ConversationResult?
                         }
                         if (action is pc.s_2) {
                             label = 15
                             val response = fd.m0_2.o(repository, action, this)
-                            return if (response === suspended) suspended else response as pc.u1_2?
+                            return if (response === suspended) suspended else response as app.conversation4.ConversationResult?
                         }
                         if (action is pc.a0_2) {
                             val handler = repository.p
                             label = 16
                             val response = handler.s(action, this)
-                            return if (response === suspended) suspended else response as pc.u1_2?
+                            return if (response === suspended) suspended else response as app.conversation4.ConversationResult?
                         }
                         if (action is pc.g0_2) {
                             val handler = repository.q
                             label = 17
                             val response = handler.b(action, this)
-                            return if (response === suspended) suspended else response as pc.u1_2?
+                            return if (response === suspended) suspended else response as app.conversation4.ConversationResult?
                         }
                         if (action is pc.z_2) {
                             label = 18
                             val response = fd.m0_2.x(repository, action, this)
-                            return if (response === suspended) suspended else response as pc.u1_2?
+                            return if (response === suspended) suspended else response as app.conversation4.ConversationResult?
                         }
                         if (action is pc.d_2) {
                             label = 19
                             val response = fd.m0_2.b(repository, action, this)
-                            return if (response === suspended) suspended else response as pc.u1_2?
+                            return if (response === suspended) suspended else response as app.conversation4.ConversationResult?
                         }
                         if (action is pc.q_2) {
                             label = 20
                             val response = fd.m0_2.m(repository, this)
-                            return if (response === suspended) suspended else response as pc.u1_2?
+                            return if (response === suspended) suspended else response as app.conversation4.ConversationResult?
                         }
                         if (action is pc.c0_2) {
                             label = 21
                             val response = fd.m0_2.u(repository, action, this)
-                            return if (response === suspended) suspended else response as pc.u1_2?
+                            return if (response === suspended) suspended else response as app.conversation4.ConversationResult?
                         }
                         if (action is pc.e_2) {
                             label = 22
                             val response = fd.m0_2.c(repository, action, this)
-                            return if (response === suspended) suspended else response as pc.u1_2?
+                            return if (response === suspended) suspended else response as app.conversation4.ConversationResult?
                         }
                         if (action is pc.p_2) {
                             label = 23
                             val response = fd.m0_2.l(repository, action, this)
-                            return if (response === suspended) suspended else response as pc.u1_2?
+                            return if (response === suspended) suspended else response as app.conversation4.ConversationResult?
                         }
                         if (action is pc.w_2) {
                             label = 24
                             val response = fd.m0_2.r(repository, action, this)
-                            return if (response === suspended) suspended else response as pc.u1_2?
+                            return if (response === suspended) suspended else response as app.conversation4.ConversationResult?
                         }
                         if (action is pc.f_2) {
                             label = 25
                             val response = fd.m0_2.d(repository, action, this)
-                            return if (response === suspended) suspended else response as pc.u1_2?
+                            return if (response === suspended) suspended else response as app.conversation4.ConversationResult?
                         }
                         if (action is pc.b0_2) {
                             label = 30
                             val response = fd.m0_2.t(repository, action, this)
-                            return if (response === suspended) suspended else response as pc.u1_2?
+                            return if (response === suspended) suspended else response as app.conversation4.ConversationResult?
                         }
                         if (action is pc.l_2) {
                             label = 31
                             val response = fd.m0_2.i(repository, action, this)
-                            return if (response === suspended) suspended else response as pc.u1_2?
+                            return if (response === suspended) suspended else response as app.conversation4.ConversationResult?
                         }
                         if (action is pc.f0_2) {
                             label = 32
                             val response = fd.m0_2.v(repository, action, this)
-                            return if (response === suspended) suspended else response as pc.u1_2?
+                            return if (response === suspended) suspended else response as app.conversation4.ConversationResult?
                         }
                         if (action is pc.m_2) {
                             val handler = repository.t
                             label = 33
                             val response = handler.f(action, this)
-                            return if (response === suspended) suspended else response as pc.u1_2?
+                            return if (response === suspended) suspended else response as app.conversation4.ConversationResult?
                         }
                         if (action is pc.h0_2) {
                             val transcriptHandler = repository.u
@@ -997,51 +1000,52 @@ class e1_2 : z8.i_2, g9.e_2 {
                             // The transcript status is published before the response is built. A
                             // download that is neither dd.c_2 nor dd.b_2 throws before anything is
                             // published.
-                            val succeeded = download is dd.c_2
-                            val status: oc.p_2
+                            val succeeded = download is downloads.DownloadCompleted
+                            val status: app.bridge.TranscriptStatus
                             if (succeeded) {
-                                status = oc.p_2.SUCCESS
+                                status = app.bridge.TranscriptStatus.COMPLETED
                             } else {
-                                if (download !is dd.b_2) {
+                                if (download !is downloads.DownloadFailed) {
                                     throw i6.e_2()
                                 }
-                                status = oc.p_2.FAILURE
+                                status = app.bridge.TranscriptStatus.FAILED
                             }
-                            (transcriptHandler.k_2 as oa.m_2).a(oc.q_2(conversationId, status))
+                            (transcriptHandler.k_2 as oa.m_2).a(app.bridge.DownloadTranscriptResult(conversationId, status))
                             val response: Any
                             if (succeeded) {
-                                val success = oc.m0_2(t8.z_2.a)
+                                val success = app.bridge.RecordEvent(t8.z_2.a)
                                 response = pc.n1_2(success)
                             } else {
-                                if (download !is dd.b_2) {
+                                if (download !is downloads.DownloadFailed) {
                                     throw i6.e_2()
                                 }
-                                val reason = download.e
+                                val reason = download.error
                                 Objects.toString(reason)
                                 ge.a_2.a
                                 // The message depends on the reason's ordinal: 0 means a timeout,
                                 // 1 a failed download and 2 a missing file. Any other ordinal
                                 // throws, so reordering that enum changes these messages.
-                                val error: IOException = when (reason.ordinal) {
-                                    0 -> tc.i_2("Transcript download timed out for conversation with id: " + conversationId)
-                                    1 -> tc.i_2("Transcript download failed for conversation with id: " + conversationId)
-                                    2 -> tc.j("Downloaded transcript file not found for conversation with id: " + conversationId)
+                                val error: IOException = when (reason) {
+                                    downloads.DownloadError.DOWNLOAD_TIMEOUT -> tc.i_2("Transcript download timed out for conversation with id: " + conversationId)
+                                    downloads.DownloadError.DOWNLOAD_FAILED -> tc.i_2("Transcript download failed for conversation with id: " + conversationId)
+                                    downloads.DownloadError.DOWNLOADED_FILE_NOT_FOUND -> tc.j("Downloaded transcript file not found for conversation with id: " + conversationId)
                                     else -> throw i6.e_2()
                                 }
-                                val failure = oc.l0_2(error)
+                                val failure = app.bridge.FailureResult(error)
                                 response = pc.n1_2(failure)
                             }
-                            return if (response === suspended) suspended else response as pc.u1_2?
+                            return if (response === suspended) suspended else response as app.conversation4.ConversationResult?
                         }
                         if (action is pc.r_2) {
                             label = 35
                             val response = fd.m0_2.n(repository, action, this)
-                            return if (response === suspended) suspended else response as pc.u1_2?
+                            return if (response === suspended) suspended else response as app.conversation4.ConversationResult?
                         }
                         // An action of any unlisted type yields pc.i1_2.a.
                         Objects.toString(action)
                         ge.a_2.a
-                        return pc.i1_2.a
+                        return app.conversation4.Empty
+
                     }
 
                     1 -> {
@@ -1053,7 +1057,7 @@ class e1_2 : z8.i_2, g9.e_2 {
                         // Labels 2 to 35 share one resume path, which returns the delegated call's
                         // result cast to pc.u1_2.
                         p9.i_2.K(result)
-                        return result as pc.u1_2?
+                        return result as app.conversation4.ConversationResult?
                     }
 
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -1162,7 +1166,7 @@ class e1_2 : z8.i_2, g9.e_2 {
             }
 
             24 -> {
-                val screen = captured as le.j
+                val screen = captured as app.conversation3.ConversationFragment
                 val suspended = y8.a_2.COROUTINE_SUSPENDED
                 val showConversationList: Boolean
                 if (label != 0) {
@@ -1206,21 +1210,21 @@ class e1_2 : z8.i_2, g9.e_2 {
                     }
                     // Credentials are required only when a new list fragment is created; a missing
                     // value throws after being reported by name.
-                    val credentials = screen.r0
+                    val credentials = screen.credentials
                     if (credentials == null) {
                         h9.k.j("credentials")
                         throw NullPointerException()
                     }
-                    val fragment: y4.y_2 = ue.g_2()
+                    val fragment = app.conversations.ConversationsListFragment()
                     val bundle = Bundle()
                     bundle.putString("ConversationListFragment.ARG_CREDENTIALS", credentials)
-                    fragment.O(bundle)
-                    cf.p_2.a(navigator, fragment, "ConversationListFragment")
+                    fragment.arguments = bundle
+                    navigator.open(fragment, "ConversationListFragment")
                     return t8.z_2.a
                 }
                 // Otherwise the view model is notified when present, and the receiver activity
                 // finishes in every case.
-                val viewModel = screen.o0
+                val viewModel = screen.conversationScreenViewModel
                 if (viewModel != null) {
                     af.b_2.d(viewModel.m)
                 }
@@ -1264,7 +1268,7 @@ class e1_2 : z8.i_2, g9.e_2 {
                 // Re-adding moves the entry to the end of the set.
                 readConversations.remove(entry)
                 readConversations.add(entry)
-                val eventType = hd.a_2.CONVERSATION_READ
+                val eventType = app.chat.message.ConversationEventType.CONVERSATION_READ
                 // The read event goes out before le.k.j.
                 viewModel.j(le.v_2(eventType, conversationId))
                 viewModel.j(le.k.j)
