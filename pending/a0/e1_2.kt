@@ -11,9 +11,7 @@ import java.util.concurrent.CancellationException
 import zendesk.messaging.android.internal.messagingscreen.MessagingActivity
 import app.conversation3.ChatUiState
 import kotlin.coroutines.Continuation
-
 import kotlinx.coroutines.launch
-
 
 /**
  * Several suspend lambda bodies sharing one class; [kind] selects the body that runs.
@@ -602,7 +600,6 @@ class e1_2 : z8.i_2, g9.e_2 {
                 }
                 // The filtered list is written back even when nothing was removed.
                 storage.a.put("ProactiveMessagingStorage.KEY_SEND_ONCE_CAMPAIGN_IDS", remaining.joinToString("\n"), String::class.java)
-
                 return t8.z_2.a
             }
 
@@ -655,7 +652,6 @@ class e1_2 : z8.i_2, g9.e_2 {
                 // The theme is stored on the activity before the window is styled from its colour.
                 activity.Q = theme
                 val statusBarColor = theme.primaryColor
-
                 activity.window.statusBarColor = statusBarColor
                 val window: Window = activity.window
                 val decorView: View = activity.window.decorView
@@ -1045,7 +1041,6 @@ class e1_2 : z8.i_2, g9.e_2 {
                         Objects.toString(action)
                         ge.a_2.a
                         return app.conversation4.Empty
-
                     }
 
                     1 -> {
