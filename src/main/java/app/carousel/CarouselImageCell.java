@@ -3,10 +3,10 @@ package app.carousel;
 public final class CarouselImageCell extends CarouselItem {
 
     public final conversation.MediaSize size;
-    public final rd.i_2 media;
+    public final app.chat.message.SourceType media;
     public final String url;
 
-    public CarouselImageCell(String id, String text, g9.c_2 clickListener, String url, conversation.MediaSize size, rd.i_2 media) {
+    public CarouselImageCell(String id, String text, g9.c_2 clickListener, String url, conversation.MediaSize size, app.chat.message.SourceType media) {
         super(id, text, clickListener, false);
 
         h9.k.e(id, "id");

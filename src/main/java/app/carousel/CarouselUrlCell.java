@@ -2,10 +2,10 @@ package app.carousel;
 
 public final class CarouselUrlCell extends CarouselItem {
 
-    public final rd.i_2 media;
+    public final app.chat.message.SourceType media;
     public final String url;
 
-    public CarouselUrlCell(String id, String text, g9.c_2 clickListener, String url, rd.i_2 media) {
+    public CarouselUrlCell(String id, String text, g9.c_2 clickListener, String url, app.chat.message.SourceType media) {
         // Url cells always pass enabled as false, whatever the caller needs.
         super(id, text, clickListener, false);
 

@@ -14,25 +14,22 @@ import app.carousel.CarouselItem;
 import app.carousel.CarouselRendering;
 import app.carousel.CarouselStatusCell;
 import app.carousel.CarouselUrlCell;
-import app.chat.message.ActionButton;
+import app.chat.message.Postback;
 import app.chat.message.Carousel;
 import app.chat.message.Link;
 import app.chat.message.Message;
 import app.chat.message.MessageItem;
 import app.chat.message.SourceType;
 import app.chat.message.WebViewMessage;
-import app.model.ListUtils;
 import app.services.ServiceFactory;
 import chat.message.CarouselContainer;
-import compose.host.AvatarImageState;
-import compose.host.ImageShape;
-import conversation.GroupPosition;
+import avatar.AvatarImageState;
+import avatar.AvatarMask;
+import conversation.Position;
 import conversation.MediaSize;
-import conversation.ServiceKind;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import lists.CellList;
-import util.CollectionUtils;
+import collections.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -82,11 +79,11 @@ public final class CarouselRenderer implements Function1 {
     public final Object invoke(Object obj) {
         CarouselCellState carouselCellState = (CarouselCellState) obj;
         Intrinsics.checkNotNullParameter(carouselCellState, "state");
-        GroupPosition groupPosition = this.message.position;
+        Position groupPosition = this.message.position;
         // True only when the message is at GROUP_BOTTOM or STANDALONE. Every other group position
         // passes false to CarouselRendering.
         boolean z = true;
-        if (groupPosition != GroupPosition.GROUP_BOTTOM && groupPosition != GroupPosition.STANDALONE) {
+        if (groupPosition != Position.GROUP_BOTTOM && groupPosition != Position.STANDALONE) {
             z = false;
         }
         CarouselRendering carouselRendering = new CarouselRendering(this.paddingStart, this.paddingTop, this.paddingEnd, this.paddingBottom, this.navigationButtonColor, this.navigationIconColor, this.cardColor, this.onCardColor, this.textColor, this.margin, z, this.inboundMessageColor, this.actionTextColor);
@@ -118,17 +115,17 @@ public final class CarouselRenderer implements Function1 {
                     String str = link.id;
                     String str2 = link.text;
                     String str3 = link.uri;
-                    ServiceFactory serviceFactory = ServiceKind.factory;
+                    app.chat.message.SourceTypeCompanion serviceFactory = SourceType.Companion;
                     // The service kind comes from the carousel's sourceType, so it is the same for
                     // every Link and WebView action in this carousel.
                     String value = sourceType.getValue();
                     serviceFactory.getClass();
                     carouselItem = new CarouselUrlCell(str, str2, function1, str3, ServiceFactory.fromValue(value));
-                } else if (message instanceof ActionButton) {
-                    ActionButton actionButton = (ActionButton) message;
+                } else if (message instanceof Postback) {
+                    Postback actionButton = (Postback) message;
                     String str4 = actionButton.id;
                     String str5 = actionButton.text;
-                    boolean z2 = actionButton.isDefault;
+                    boolean z2 = actionButton.isLoading;
                     Intrinsics.checkNotNullParameter(str4, "id");
                     Intrinsics.checkNotNullParameter(str5, "text");
                     Intrinsics.checkNotNullParameter(function1, "clickListener");
@@ -141,7 +138,7 @@ public final class CarouselRenderer implements Function1 {
                     // The conversion goes by enum name. MediaSize must declare a constant for
                     // every size name, or valueOf throws IllegalArgumentException.
                     MediaSize valueOf = MediaSize.valueOf(webViewMessage.size.name());
-                    ServiceFactory serviceFactory2 = ServiceKind.factory;
+                    app.chat.message.SourceTypeCompanion serviceFactory2 = SourceType.Companion;
                     String value2 = sourceType.getValue();
                     serviceFactory2.getClass();
                     carouselItem = new CarouselImageCell(str6, str7, function1, str8, valueOf, ServiceFactory.fromValue(value2));
@@ -153,17 +150,17 @@ public final class CarouselRenderer implements Function1 {
                 }
                 arrayList2.add(carouselItem);
             }
-            CellList wrap = ListUtils.wrap(arrayList2);
+            s9.b_2 wrap = pb.t_2.J(arrayList2);
             // Items and their actions keep the order of the source lists.
             arrayList.add(new CarouselCellData(messageItem.title, messageItem.description, messageItem.mediaUrl, messageItem.mediaType, wrap));
         }
-        CellList cellList = ListUtils.wrap(arrayList);
+        s9.b_2 cellList = pb.t_2.J(arrayList);
         String str9 = this.message.avatarUrl;
         AvatarImageState avatarImageState = null;
         // A null avatarUrl means no avatar state; otherwise the parsed URI is paired with
         // cardColor.
         if (str9 != null) {
-            ImageShape imageShape = ImageShape.NONE;
+            AvatarMask imageShape = AvatarMask.NONE;
             Uri parse = Uri.parse(str9);
             Integer num = this.cardColor;
             avatarImageState = new AvatarImageState(parse, num, 6);
