@@ -14,6 +14,7 @@ import app.attachments.ArticleAttachmentCarouselAdapter;
 import app.attachments.ArticleAttachmentCarouselCellState;
 import app.attachments.CarouselBinding;
 import app.attachments.CarouselNavigationClickListener;
+import app.attachments.MultiScrollListener;
 import app.carousel.CarouselSnapHelper;
 import app.chat.DispatchHolder;
 import com.valtavo.bilianvpn.R;
@@ -51,12 +52,8 @@ public final class ArticleAttachmentCarouselCellView extends FrameLayout {
         this.list.setLayoutManager(this.q);
         this.list.setAdapter(this.p);
         new CarouselSnapHelper(this.q).attachToRecyclerView(this.list);
-        this.list.addOnScrollListener(new RecyclerView.OnScrollListener() {
-            @Override
-            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                a();
-            }
-        });
+        // The first commit's scroll listener (kind 0): the buttons follow each scroll.
+        this.list.addOnScrollListener(new MultiScrollListener(0, this));
         addView(this.list, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         this.previousButton = navigationButton(context, R.string.zuia_article_attachment_carousel_previous, Gravity.START, 1);
         this.nextButton = navigationButton(context, R.string.zuia_article_attachment_carousel_next, Gravity.END, 0);

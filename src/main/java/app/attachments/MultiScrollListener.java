@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import m5.t_2;
 import m5.z0_2;
 
-import zendesk.messaging.android.internal.conversationslistscreen.list.ConversationsListView;
+import app.conversations.ConversationsListView;
 import zendesk.ui.android.conversation.articleviewer.articleattachmentcarousel.ArticleAttachmentCarouselCellView;
 
 /**
@@ -98,8 +98,8 @@ public final class MultiScrollListener extends z0_2 {
                 ConversationsListView conversationsListView = (ConversationsListView) obj;
                 // This runs on every scroll callback while that position holds, so m.d.a() can be
                 // called many times in a row.
-                if (conversationsListView.l.P0() == conversationsListView.m.e.a.size() - 1) {
-                    conversationsListView.m.d.a();
+                if (conversationsListView.l.findLastCompletelyVisibleItemPosition() == conversationsListView.m.state.conversations.size() - 1) {
+                    conversationsListView.m.onRetry.a();
                     return;
                 }
                 return;
