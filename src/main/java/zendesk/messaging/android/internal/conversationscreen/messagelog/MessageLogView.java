@@ -22,14 +22,12 @@ import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
-import app.carousel.CarouselActionCell;
-import app.carousel.CarouselCellData;
-import app.carousel.CarouselCellState;
 import app.carousel.CarouselCellView;
+import app.carousel.CarouselImageCell;
 import app.carousel.CarouselItem;
-import app.carousel.CarouselRendering;
-import app.carousel.CarouselStatusCell;
 import app.carousel.CarouselUrlCell;
+import app.conversation.cells.CarouselRenderer;
+import chat.message.CarouselContainer;
 import app.chat.message.Carousel;
 import app.conversation.cells.MessageCellAdapter;
 import app.conversation.cells.FileAttachmentAdapter;
@@ -47,9 +45,7 @@ import app.chat.message.Email;
 import app.chat.message.ContentPart;
 import app.chat.message.Form;
 import app.chat.message.FormResponse;
-import app.chat.message.Link;
 import app.chat.message.ListItem;
-import app.chat.message.Message;
 import app.chat.message.MessageItem;
 import app.chat.message.Postback;
 import app.chat.message.Reply;
@@ -213,7 +209,7 @@ public final class MessageLogView extends FrameLayout {
         if (messageContent instanceof TextMessage) {
             text = ((TextMessage) messageContent).text;
         } else if (messageContent instanceof Carousel) {
-            addCarousel(content, (Carousel) messageContent);
+            addCarousel(content, holder, item, (Carousel) messageContent);
             return;
         } else if (messageContent instanceof Form && !outbound) {
             addForm(content, item.message.id, (Form) messageContent);
@@ -266,38 +262,35 @@ public final class MessageLogView extends FrameLayout {
     }
 
     /**
-     * A carousel: its items as cards in the first commit's carousel cell (a pager with previous and next
-     * buttons); a postback's tap goes to the screen, a link's is opened, other kinds show as not supported.
+     * A carousel: the first commit's CarouselRenderer makes the first commit's carousel cell's state (a pager of its
+     * items' cards with previous and next buttons, and its own avatar beside them, in place of the row's); a
+     * postback's tap goes to the screen, a link's or a web view's address is opened.
      */
-    private void addCarousel(LinearLayout content, Carousel carousel) {
-        List<CarouselCellData> cells = new ArrayList<>();
-        for (Object entry : carousel.items) {
-            MessageItem messageItem = (MessageItem) entry;
-            List<CarouselItem> actions = new ArrayList<>();
-            for (Object entryAction : messageItem.actions) {
-                Message action = (Message) entryAction;
-                g9.c_2 onClick = item -> {
-                    if (action instanceof Link) {
-                        D.onUriClicked.invoke(((Link) action).uri);
-                    } else {
-                        D.onPostbackClicked.invoke(action);
+    private void addCarousel(LinearLayout content, MessageViewHolder holder, TextMessageContainer item, Carousel carousel) {
+        holder.avatarView.setVisibility(View.GONE);
+        CarouselContainer row = new CarouselContainer(item.id, item.label, item.avatarUrl, item.direction, item.position,
+                item.shape, item.status, item.message, item.accessibilityAuthorLabel, item.receipt);
+        kotlin.jvm.functions.Function1<Object, kotlin.Unit> onClick = cell -> {
+            if (cell instanceof CarouselUrlCell) {
+                D.onUriClicked.invoke(((CarouselUrlCell) cell).url);
+            } else if (cell instanceof CarouselImageCell) {
+                D.onUriClicked.invoke(((CarouselImageCell) cell).url);
+            } else {
+                for (Object entry : carousel.items) {
+                    for (Object action : ((MessageItem) entry).actions) {
+                        if (action instanceof Postback && ((Postback) action).id.equals(((CarouselItem) cell).id)) {
+                            D.onPostbackClicked.invoke(action);
+                        }
                     }
-                    return kotlin.Unit.INSTANCE;
-                };
-                if (action instanceof Postback) {
-                    actions.add(new CarouselActionCell(action.getId(), ((Postback) action).text, onClick, ((Postback) action).isLoading));
-                } else if (action instanceof Link) {
-                    actions.add(new CarouselUrlCell(action.getId(), ((Link) action).text, onClick, ((Link) action).uri, null));
-                } else {
-                    actions.add(new CarouselStatusCell(action.getId(), getContext().getString(R.string.zuia_carousel_action_not_supported), onClick, false));
                 }
             }
-            cells.add(new CarouselCellData(messageItem.title, messageItem.description, messageItem.mediaUrl, messageItem.mediaType, pb.t_2.J(actions)));
-        }
-        CarouselRendering rendering = new CarouselRendering(theme.actionColor, theme.onPrimaryColor, theme.inboundColor, theme.textColor,
-                theme.textColor, 0, theme.inboundColor, theme.onPrimaryColor, theme.labelColor, theme.borderColor, true, theme.borderColor, theme.actionColor);
+            return kotlin.Unit.INSTANCE;
+        };
         CarouselCellView view = new CarouselCellView(content.getContext());
-        view.render(state -> new CarouselCellState(pb.t_2.J(cells), null, rendering));
+        // The row's holder is not read by the renderer.
+        view.render(g9.c_2.of(new CarouselRenderer(row, theme.actionColor, theme.onPrimaryColor, theme.inboundColor, theme.textColor,
+                theme.textColor, 0, theme.inboundColor, theme.onPrimaryColor, theme.labelColor, theme.borderColor, theme.borderColor,
+                theme.actionColor, null, content, carousel, onClick)));
         content.addView(view, new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
     }
 
