@@ -61,4 +61,9 @@ public final class a_2 {
         }
         return Proxy.newProxyInstance(a_2.class.getClassLoader(), new Class[]{iface}, handler);
     }
+
+    /** An author label's text (app.chat.ActionHandler case 13): ResultMapper's authorLabel. */
+    public static String b0(config.AppConfig label, android.content.Context context) {
+        return app.core.ResultMapper.Companion.authorLabel(label, context);
+    }
 }

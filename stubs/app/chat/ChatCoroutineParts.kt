@@ -22,6 +22,32 @@ class n2_2 {
 
     @JvmField
     var l: Any? = null
+
+    /** reverseDirection (app.chat.ActionHandler case 0, with h, e, g and c). */
+    @JvmField
+    var reverse: Boolean = false
+
+    /** toOffset: the delta on the node's axis, packed as an Offset. */
+    fun h(delta: Float): Long {
+        val bits = java.lang.Float.floatToRawIntBits(delta).toLong() and 0xffffffffL
+        val zero = java.lang.Float.floatToRawIntBits(0f).toLong() and 0xffffffffL
+        return if (d == m1_2.Vertical) (zero shl 32) or bits else (bits shl 32) or zero
+    }
+
+    /** reverseIfNeeded: the offset negated when the node scrolls in reverse. */
+    fun e(offset: Long): Long {
+        if (!reverse) return offset
+        val x = -java.lang.Float.intBitsToFloat((offset ushr 32).toInt())
+        val y = -java.lang.Float.intBitsToFloat(offset.toInt())
+        return (java.lang.Float.floatToRawIntBits(x).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(y).toLong() and 0xffffffffL)
+    }
+
+    /** toFloat: the offset's component on the node's axis. */
+    fun g(offset: Long): Float =
+        java.lang.Float.intBitsToFloat(if (d == m1_2.Vertical) offset.toInt() else (offset ushr 32).toInt())
+
+    /** scrollBy(offset, source) through the scroll scope k (l2_2.a). */
+    fun c(scope: Any?, offset: Long, source: Int): Long = (scope as l2_2).a(source, offset)
 }
 
 class l2_2 {
@@ -61,6 +87,8 @@ class b_2(@JvmField val owner: Any?, @JvmField val kind: Int, @JvmField val capt
             (owner as j0.f_2.Queue).a.remove(captured)
             return t8.z_2.a
         }
+        // Kind 20 (app.chat.ActionHandler case 11): the screen's new state replaces the one copied from the rendering.
+        if (kind == 20) return captured
         return p1
     }
 }

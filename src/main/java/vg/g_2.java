@@ -14,4 +14,9 @@ public final class g_2 {
         this.a = a;
         this.b = b;
     }
+
+    /** From the builder app.chat.ActionHandler case 14 fills (k_2 = a, l = b). */
+    public g_2(s4.b_2 builder) {
+        this((kotlin.jvm.functions.Function1) builder.k_2, (QuickReplyState) builder.l);
+    }
 }

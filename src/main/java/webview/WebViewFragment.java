@@ -18,6 +18,15 @@ public class WebViewFragment extends com.google.android.material.bottomsheet.Bot
 
     public ValueCallback<Uri[]> filePathCallback;
 
+    /**
+     * The screen's feature flags (B0) and callbacks that app.chat.ActionHandler case 12 binds into the extension view:
+     * title (J0), load error (I0), close (K0), retry (H0), URL (M0), page loaded (N0), back (L0), file chooser (O0).
+     */
+    public featureflags.FeatureFlagManager B0;
+    public ne.g_2 H0, I0, K0, L0, N0;
+    public ne.h_2 J0, M0;
+    public app.chat.a2_2 O0;
+
     /** Starts the page's file chooser (app.chat.SwitchFunction2 case 16); its result goes to ActionAdapter's default kind. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public final ResultLauncher fileChooserLauncher = new ResultLauncher((androidx.activity.result.ActivityResultLauncher) registerForActivityResult(

@@ -15,4 +15,11 @@ public final class QuickReplyOptionBinding {
         this.option = (e_2) holder.primary;
         this.optionState = (QuickReplyOptionState) holder.secondary;
     }
+
+    /** From the builder app.chat.ActionHandler case 18 fills (k_2 = the tap, a two-argument function; l = the state). */
+    public QuickReplyOptionBinding(s4.b_2 builder) {
+        kotlin.jvm.functions.Function2 tap = (kotlin.jvm.functions.Function2) builder.k_2;
+        this.option = tap == null || tap instanceof e_2 ? (e_2) tap : tap::invoke;
+        this.optionState = (QuickReplyOptionState) builder.l;
+    }
 }

@@ -12,16 +12,18 @@ import app.chat.b_2;
 import app.chat.f2_2;
 import app.chat.f3_2;
 import app.chat.j2_2;
-import app.chat.l1_2;
 import app.chat.l2_2;
 import app.chat.n2_2;
 import app.chat.o_2;
 import app.chat.q_2;
 import app.chat.x_2;
 
-import app.chat.message.h4_2;
-import app.chat.message.k4_2;
-import app.chat.message.z3_2;
+import app.chat.message.ErrorContent;
+import app.chat.message.FailedMessage;
+import app.chat.message.SentMessageStatus;
+
+import colors.ColorUtils;
+import config.AppConfig;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -59,16 +61,16 @@ public final class ActionHandler implements g9.c_2 {
     * screen, view model and conversation id. Fields not overwritten keep their copied values.
     */
    private final Object mapRendering(Object value) {
-      le.j1_2 state = (le.j1_2) this.receiver;
+      app.conversation3.ChatUiState state = (app.conversation3.ChatUiState) this.receiver;
       le.m0_2 screen = (le.m0_2) this.param;
       le.g2_2 viewModel = (le.g2_2) this.extra;
       le.w0_2 currentRendering = (le.w0_2) value;
       h9.k.e(currentRendering, "currentRendering");
-      hd.s_2 conversation = state.f;
+      app.chat.message.Conversation conversation = state.conversation;
       String conversationId;
       // Without a conversation the id is null, and every factory below receives null.
       if (conversation != null) {
-         conversationId = conversation.a;
+         conversationId = conversation.id;
       } else {
          conversationId = null;
       }
@@ -98,9 +100,9 @@ public final class ActionHandler implements g9.c_2 {
       builder.y = currentRendering.x;
       builder.z = currentRendering.y;
       builder.p = currentRendering.z;
-      le.e0_2 sendHandlerFactory = screen.n;
+      app.conversation3.ComposerCallback sendHandlerFactory = screen.n;
       ba.w_2 actionHandlerFactory = screen.x;
-      builder.d = (g9.c_2) sendHandlerFactory.i(viewModel, conversationId);
+      builder.d = (g9.c_2) sendHandlerFactory.invoke(viewModel, conversationId);
       g9.c_2 onAttachButtonClicked = screen.d;
       h9.k.e(onAttachButtonClicked, "onAttachButtonClicked");
       builder.c = onAttachButtonClicked;
@@ -111,7 +113,7 @@ public final class ActionHandler implements g9.c_2 {
       ie.x_2 uriHandler = screen.e;
       h9.k.e(uriHandler, "uriHandler");
       builder.e = uriHandler;
-      ie.b0_2 webViewUriHandler = screen.f;
+      messaging.WebViewUriHandler webViewUriHandler = screen.f;
       h9.k.e(webViewUriHandler, "webViewUriHandler");
       builder.f = webViewUriHandler;
       builder.g = screen.z;
@@ -137,7 +139,7 @@ public final class ActionHandler implements g9.c_2 {
       builder.z = screen.D;
       // b_2 transforms the p value copied from the current rendering, so it must run after the
       // copy.
-      builder.p = (le.j1_2) new b_2(screen, 20, state).j(builder.p);
+      builder.p = (app.conversation3.ChatUiState) new b_2(screen, 20, state).j(builder.p);
       return new le.w0_2(builder);
    }
 
@@ -145,8 +147,8 @@ public final class ActionHandler implements g9.c_2 {
     * The options mirror quickReply.b one for one and in order, colored from holder.u and holder.v.
     */
    private final Object mapQuickReplyRendering(Object value) {
-      ef.k quickReply = (ef.k) this.receiver;
-      oe.v_2 holder = (oe.v_2) this.param;
+      chat.message.QuickReply quickReply = (chat.message.QuickReply) this.receiver;
+      chat.message.MessagingTheme holder = (chat.message.MessagingTheme) this.param;
       g9.c_2 onOptionClicked = (g9.c_2) this.extra;
       vg.g_2 rendering = (vg.g_2) value;
       h9.k.e(rendering, "quickReplyRendering");
@@ -154,33 +156,33 @@ public final class ActionHandler implements g9.c_2 {
       builder.k_2 = rendering.a;
       // The copied state is checked for null and then replaced by the new state built below.
       h9.k.e(builder.l = rendering.b, "state");
-      Iterable replies = quickReply.b;
+      Iterable replies = quickReply.replies;
       ArrayList options = new ArrayList<>(u8.n_2.O(replies, 10));
 
-      for (hd.p1_2 reply : (Iterable<hd.p1_2>) replies) {
-         options.add(new vg.a_2(reply.d, reply.f));
+      for (app.chat.message.Reply reply : (Iterable<app.chat.message.Reply>) replies) {
+         options.add(new app.quickreply.QuickReplyOption(reply.id, reply.text));
       }
 
-      int backgroundColor = holder.u;
-      int textColor = holder.v;
-      builder.l = new vg.h_2(backgroundColor, textColor, options);
+      int backgroundColor = holder.onPrimaryColor;
+      int textColor = holder.actionColor;
+      builder.l = new app.quickreply.QuickReplyState(backgroundColor, textColor, options);
       // Clicks go to onOptionClicked together with quickReply.
       builder.k_2 = new oe.r_2(onOptionClicked, 2, quickReply);
       return new vg.g_2(builder);
    }
 
    private final Object onTextSubmitted(Object value) {
-      ef.l_2 item = (ef.l_2) this.receiver;
+      chat.message.TextMessageContainer item = (chat.message.TextMessageContainer) this.receiver;
       oe.r_2 onSubmit = (oe.r_2) this.param;
       g9.c_2 onFailedMessage = (g9.c_2) this.extra;
       String text = (String) value;
       h9.k.e(text, "it");
       // For a failed message the typed text is discarded, and item.h is passed to onFailedMessage
       // instead.
-      if (!(item.g instanceof z3_2)) {
+      if (!(item.status instanceof FailedMessage)) {
          onSubmit.j(text);
       } else {
-         onFailedMessage.j(item.h);
+         onFailedMessage.j(item.message);
       }
 
       return t8.z_2.a;
@@ -259,21 +261,21 @@ public final class ActionHandler implements g9.c_2 {
       String id = (String) this.receiver;
       String text = (String) this.param;
       QuickReplyView view = (QuickReplyView) this.extra;
-      vg.b_2 rendering = (vg.b_2) value;
+      app.quickreply.QuickReplyOptionBinding rendering = (app.quickreply.QuickReplyOptionBinding) value;
       int unusedStatic = QuickReplyView.m;
       h9.k.e(rendering, "quickReplyOptionRendering");
       s4.b_2 builder = new s4.b_2(12);
-      builder.k_2 = rendering.a;
-      h9.k.e(builder.l = rendering.b, "state");
+      builder.k_2 = rendering.option;
+      h9.k.e(builder.l = rendering.optionState, "state");
       // The option takes its colors from the parent view's state at the time it is built.
-      vg.h_2 parentState = view.l.b;
-      int backgroundColor = parentState.b;
-      int textColor = parentState.c;
+      app.quickreply.QuickReplyState parentState = view.l.b;
+      int backgroundColor = parentState.color;
+      int textColor = parentState.backgroundColor;
       h9.k.e(id, "id");
       h9.k.e(text, "text");
-      builder.l = new vg.c_2(backgroundColor, textColor, id, text);
-      builder.k_2 = new a2_2(21, view);
-      return new vg.b_2(builder);
+      builder.l = new app.quickreply.QuickReplyOptionState(backgroundColor, textColor, id, text);
+      builder.k_2 = new SwitchFunction2(21, view);
+      return new app.quickreply.QuickReplyOptionBinding(builder);
    }
 
    private final Object handleTapGesture(Object value) {
@@ -640,7 +642,7 @@ public final class ActionHandler implements g9.c_2 {
                return result;
             }
             case 8: {
-               l1_2 processor = (l1_2) receiver;
+               EditBuffer processor = (EditBuffer) receiver;
                g9.c_2 onValueChange = (g9.c_2) param;
                h9.w_2 sessionRef = (h9.w_2) extra;
                List commands = (List) value;
@@ -1215,14 +1217,14 @@ public final class ActionHandler implements g9.c_2 {
             case 11:
                return this.mapRendering(value);
             case 12: {
-               ne.m_2 screen = (ne.m_2) receiver;
+               webview.WebViewFragment screen = (webview.WebViewFragment) receiver;
                ne.s_2 theme = (ne.s_2) param;
-               jg.a_2 extension = (jg.a_2) extra;
-               jg.d_2 rendering = (jg.d_2) value;
+               app.conversation.extension.FieldEvent extension = (app.conversation.extension.FieldEvent) extra;
+               app.conversation.extension.ExtensionHandlers rendering = (app.conversation.extension.ExtensionHandlers) value;
                h9.k.e(rendering, "velveLorRendering");
-               jg.c_2 builder = new jg.c_2();
-               jg.e_2 state = rendering.j;
-               builder.t = state;
+               app.conversation.extension.ExtensionHandlersBuilder builder = new app.conversation.extension.ExtensionHandlersBuilder();
+               app.conversation.extension.ExtensionState state = rendering.state;
+               builder.state = state;
                h9.k.e(state, "it");
                // A missing featureFlagManager is reported through h9.k.j. If that returns, throw
                // null raises NullPointerException, so the builder is never filled.
@@ -1231,62 +1233,62 @@ public final class ActionHandler implements g9.c_2 {
                   throw null;
                }
 
-               builder.t = jg.e_2.a(state, extension, theme.b().n, theme.b().m, theme.b().m, theme.b().n, theme.b().q,
+               builder.state = app.conversation.extension.ExtensionState.copy$default(state, extension, theme.b().n, theme.b().m, theme.b().m, theme.b().n, theme.b().q,
                      theme.b().a, theme.b().m, theme.d(), theme.e(), false, 256);
                ne.h_2 onWebSdkUpdateTitle = screen.J0;
                h9.k.e(onWebSdkUpdateTitle, "onWebSdkUpdateTitle");
-               builder.q = onWebSdkUpdateTitle;
+               builder.onUrlChanged = onWebSdkUpdateTitle;
                ne.g_2 onWebViewError = screen.I0;
                h9.k.e(onWebViewError, "onWebViewError");
-               builder.n = onWebViewError;
+               builder.onErrorRetry = onWebViewError;
                ne.g_2 onWebSdkClose = screen.K0;
                h9.k.e(onWebSdkClose, "onWebSdkClose");
-               builder.m = onWebSdkClose;
+               builder.onCloseClick = onWebSdkClose;
                // The same close handler serves both the web SDK close and the close button.
                h9.k.e(onWebSdkClose, "onCloseButtonClicked");
-               builder.l = onWebSdkClose;
+               builder.onFooterClick = onWebSdkClose;
                ne.g_2 onRetryButtonClicked = screen.H0;
                h9.k.e(onRetryButtonClicked, "onRetryButtonClicked");
-               builder.k_2 = onRetryButtonClicked;
+               builder.onRetryClick = onRetryButtonClicked;
                ne.h_2 onUrlUpdated = screen.M0;
                h9.k.e(onUrlUpdated, "onUrlUpdated");
-               builder.r = onUrlUpdated;
+               builder.onNavigate = onUrlUpdated;
                ne.g_2 onPageLoadingComplete = screen.N0;
                h9.k.e(onPageLoadingComplete, "onPageLoadingComplete");
-               builder.o = onPageLoadingComplete;
+               builder.onHeaderClick = onPageLoadingComplete;
                ne.g_2 onBackButtonClicked = screen.L0;
                h9.k.e(onBackButtonClicked, "onBackButtonClicked");
-               builder.p = onBackButtonClicked;
+               builder.onRefreshClick = onBackButtonClicked;
                a2_2 onShowFileChooser = screen.O0;
                h9.k.e(onShowFileChooser, "onShowFileChooser");
-               builder.s = onShowFileChooser;
-               return new jg.d_2(builder);
+               builder.onFileChooser = onShowFileChooser;
+               return new app.conversation.extension.ExtensionHandlers(builder);
             }
             case 13: {
-               f8.a_2 config = (f8.a_2) receiver;
+               AppConfig config = (AppConfig) receiver;
                Context context = (Context) param;
                ef.s_2 colors = (ef.s_2) extra;
                h9.k.e((rg.a_2) value, "it");
                String label = gb.a_2.b0(config, context);
                // The label color is derived from colors.l with factor 0.65.
-               int color = xa.l_2.K(colors.l, 0.65F);
+               int color = ColorUtils.withAlpha(colors.l, 0.65F);
                rg.b_2 state = new rg.b_2(label, color);
                return new rg.a_2(state);
             }
             case 14:
                return this.mapQuickReplyRendering(value);
             case 15: {
-               ef.l_2 item = (ef.l_2) receiver;
+               chat.message.TextMessageContainer item = (chat.message.TextMessageContainer) receiver;
                g9.c_2 onFailedMessage = (g9.c_2) param;
                oe.r_2 onSentMessage = (oe.r_2) extra;
                h9.k.e((String) value, "it");
-               k4_2 status = item.g;
-               hd.y0_2 message = item.h;
+               ErrorContent status = item.status;
+               app.chat.message.EssentialMessageData message = item.message;
                // Failed messages go to onFailedMessage and sent ones to onSentMessage. Any other
                // status is ignored, and the text value itself is never used.
-               if (status instanceof z3_2) {
+               if (status instanceof FailedMessage) {
                   onFailedMessage.j(message);
-               } else if (status instanceof h4_2) {
+               } else if (status instanceof SentMessageStatus) {
                   onSentMessage.j(message);
                }
 

@@ -40,7 +40,7 @@ public final class ComposerCallback implements Function2 {
                 int fallback = Constants.DEFAULT;
                 // The launch goes to attachmentHandler.scope, so the coroutine lives only as long
                 // as that scope.
-                CoroutineUtils.launch(attachmentHandler.scope, null, new ChatCoroutine(attachmentHandler, actionId, text, null, 14), 3);
+                CoroutineUtils.launch(attachmentHandler.getLifecycleScope(), null, new ChatCoroutine(attachmentHandler, actionId, text, null, 14), 3);
                 return Unit.INSTANCE;
         }
     }
