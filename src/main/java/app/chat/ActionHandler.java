@@ -1246,7 +1246,7 @@ public final class ActionHandler implements g9.c_2 {
                builder.onCloseClick = onWebSdkClose;
                // The same close handler serves both the web SDK close and the close button.
                h9.k.e(onWebSdkClose, "onCloseButtonClicked");
-               builder.onFooterClick = onWebSdkClose;
+               builder.onRefreshClick = onWebSdkClose;
                ne.g_2 onRetryButtonClicked = screen.H0;
                h9.k.e(onRetryButtonClicked, "onRetryButtonClicked");
                builder.onRetryClick = onRetryButtonClicked;
@@ -1258,7 +1258,7 @@ public final class ActionHandler implements g9.c_2 {
                builder.onHeaderClick = onPageLoadingComplete;
                ne.g_2 onBackButtonClicked = screen.L0;
                h9.k.e(onBackButtonClicked, "onBackButtonClicked");
-               builder.onRefreshClick = onBackButtonClicked;
+               builder.onFooterClick = onBackButtonClicked;
                a2_2 onShowFileChooser = screen.O0;
                h9.k.e(onShowFileChooser, "onShowFileChooser");
                builder.onFileChooser = onShowFileChooser;
