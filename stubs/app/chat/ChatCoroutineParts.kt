@@ -3,7 +3,8 @@
 // c = its MutatorMutex, b = the ScrollScope r1_2), l2_2/n2_2 = a scroll scope and the scrolling logic node,
 // q0_2 = the drag events source, p1_2 = a drag target, j = a queued bring-into-view request (a = its bounds
 // provider, b = its continuation), b_2 = the merged Function1 lambda group (kind 0 = drop a cancelled
-// bring-into-view request from its queue). Only the members the tree uses. n2_2.d and l2_2.a(source, delta) are for
+// bring-into-view request from its queue; kind 20 is the SDK's own: ActionHandler case 11's next screen state).
+// Only the members the tree uses. n2_2.d and l2_2.a(source, delta) are for
 // app.chat.DispatchingLambda case 1 (the node's orientation, scrollBy).
 package app.chat
 
