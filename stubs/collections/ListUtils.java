@@ -1,4 +1,4 @@
-// Kotlin stdlib: kotlin.collections.CollectionsKt (first, last, plus) under the made-up name
+// Kotlin stdlib: kotlin.collections.CollectionsKt (first, firstOrNull, last, plus) under the made-up name
 // collections.ListUtils (hands on to the real functions).
 package collections;
 
@@ -12,6 +12,10 @@ public final class ListUtils {
 
     public static Object first(List list) {
         return CollectionsKt.first(list);
+    }
+
+    public static Object firstOrNull(List list) {
+        return CollectionsKt.firstOrNull(list);
     }
 
     public static Object last(List list) {

@@ -23,14 +23,13 @@ import app.ui.actions.AnimationStateHolder;
 import app.ui.actions.AnimationSupport;
 import app.ui.actions.RepeatingAnimation;
 import app.ui.actions.RepeatingTransition;
-import attachments.AttachmentType;
+import media.FileOption;
 import chat.message.FileMessageContainer;
 import chat.message.ImageMessageContainer;
 import effects.DisposeAction;
 import field.FieldCallback;
 import field.FieldController;
 import field.NoOpDisposable;
-import files.FileTypes;
 import geometry.PointerOffset;
 import input.FieldValue;
 import input.ImeSettings;
@@ -57,12 +56,11 @@ import snap.Snapper;
 import text.AnnotatedRange;
 import text.AnnotatedText;
 import text.TextLayout;
-import transcripts.TranscriptDownloadStatus;
 import ui.MutableCell;
 import ui.MutableValue;
 import ui.ObservableValue;
-import kotlin.collections.EmptyMap;
-import util.ListUtils;
+import kotlin.collections.MapsKt;
+import collections.ListUtils;
 import vectors.ItemVector;
 
 import java.util.ArrayList;
@@ -113,7 +111,7 @@ public final class DispatchLambda implements Function1 {
           Ref.FloatRef consumedRef = (Ref.FloatRef) this.captured3;
           ScrollLogic scrollLogic = (ScrollLogic) this.captured1;
           ScrollTarget scrollTarget = (ScrollTarget) this.captured2;
-          SaveEntryContinuation saveEntryContinuation = (SaveEntryContinuation) this.captured4;
+          Function1 saveEntryContinuation = (Function1) this.captured4;
           AnimationRun animationRun = (AnimationRun) arg;
           // The step is the animation's current value minus what has already been scrolled. For
           // example, a value of 30 with 20 consumed scrolls by 10.
@@ -189,7 +187,7 @@ public final class DispatchLambda implements Function1 {
           final TransitionOptions options = (TransitionOptions) arg;
           // The flag is set before navigating, so it stays true even if navigation throws.
           animateRequested.element = true;
-          navigator.navigate(recipient, bundle, options, EmptyMap.INSTANCE);
+          navigator.navigate(recipient, bundle, options, MapsKt.emptyMap());
           return Unit.INSTANCE;
       }
       case 4: {
@@ -229,9 +227,9 @@ public final class DispatchLambda implements Function1 {
             onFileClicked.invoke(fileContainer.message);
           } else if (errorContent instanceof SentMessageStatus) {
             final String c = connectionInfo.uri;
-            final AttachmentType type = AttachmentType.IMAGE;
-            final String value = connectionInfo.typeState.getValue();
-            fileDownLoadCallback.download(c, type, false, FileTypes.fromValue(value));
+            final FileOption type = FileOption.IMAGE;
+            final String value = connectionInfo.sourceType.getValue();
+            fileDownLoadCallback.onFileSelected(c, type, false, mb.a_2.d(value));
           }
           return Unit.INSTANCE;
         }
@@ -245,10 +243,10 @@ public final class DispatchLambda implements Function1 {
           // Here the sent status is checked first, and the URI comes from the callback argument
           // rather than the message.
           if (errorContent2 instanceof SentMessageStatus) {
-            final AttachmentType image = AttachmentType.IMAGE;
-            final boolean isLocal = TranscriptDownloadStatus.isLocal(imageMessage);
-            final String value = imageMessage.typeState.getValue();
-            fileDownLoadCallback.download(uri, image, isLocal, FileTypes.fromValue(value));
+            final FileOption image = FileOption.IMAGE;
+            final boolean isLocal = a.a_2.P(imageMessage);
+            final String value = imageMessage.sourceType.getValue();
+            fileDownLoadCallback.onFileSelected(uri, image, isLocal, mb.a_2.d(value));
           } else if (errorContent2 instanceof FailedMessage) {
             dispatchingLambda.invoke(imageMessageContainer.message);
           }
@@ -359,12 +357,12 @@ public final class DispatchLambda implements Function1 {
           // With no links the label is unchanged, and exactly one link gets a kind-specific
           // description. Two or more of any mix, for example one URL and one email, use the
           // multiple-links text.
-          if (links.urlCount + links.phoneCount + links.emailCount <= 1) {
-            if (links.urlCount == 1) {
+          if (links.urls + links.phoneNumbers + links.emails <= 1) {
+            if (links.urls == 1) {
               label = context2.getString(R.string.zuia_accessibility_message_text_content_description_url_links, label);
-            } else if (links.emailCount == 1) {
+            } else if (links.emails == 1) {
               label = context2.getString(R.string.zuia_accessibility_message_text_content_description_email_address_links, label);
-            } else if (links.phoneCount == 1) {
+            } else if (links.phoneNumbers == 1) {
               label = context2.getString(R.string.zuia_accessibility_message_text_content_description_phone_number_links, label);
             }
           } else {

@@ -10,6 +10,8 @@ public final class ConnectionInfo extends MessageContent {
     public final String name;
     public final long size;
     public final String mimeType;
+    /** Where the content came from: a picked file has the default of every content kind. */
+    public final SourceType sourceType = SourceType.BOT;
 
     public ConnectionInfo(String uri, String name, long size, String mimeType) {
         super(MediaMessageType.FILE);
