@@ -13,7 +13,7 @@ import chat.message.FileMessageContainer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.chat3.FileCallback;
-import lambdas.ImageCellCallback;
+import app.chat.DispatchLambda;
 
 /**
  * Fills an image cell's state from ConnectionInfo content and its FileMessageContainer, and routes
@@ -61,7 +61,7 @@ public final class ImageCellRenderer implements Function1 {
         apiHolder.state = copy$default;
         // This replaces the firstFactory copied above, so clicks always go through the dispatch
         // built from this message.
-        apiHolder.first = new ImageCellCallback(fileMessageContainer, this.clickListener, this.receiptState, connectionInfo, 5);
+        apiHolder.first = new DispatchLambda(fileMessageContainer, this.clickListener, this.receiptState, connectionInfo, 5);
         return new ImageCellDependencies(apiHolder);
     }
 }
