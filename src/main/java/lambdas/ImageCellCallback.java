@@ -18,7 +18,8 @@ import media.FileOption;
 /**
  * An image cell's tap (its rendering's first callback, given the image's URI), built as
  * (row, first, second, third, kind) in the argument order of the first commit's app.chat.DispatchLambda,
- * whose cases 5 and 6 these are (that merged class waits in pending/).
+ * whose cases 5 and 6 these are. ImageCellMapper builds kind 6 here, as the first commit does; a picked
+ * image's row (ImageCellRenderer) goes through DispatchLambda's case 5, so kind 5 here is reached by nothing.
  * Kind 5, a picked image going up (row a FileMessageContainer, first the failed-message callback, second
  * the screen's file callback, third its ConnectionInfo): a failed one is sent again, a sent one opens
  * as an image. Kind 6, an image message (row an ImageMessageContainer, first the screen's file callback,
