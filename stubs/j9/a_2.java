@@ -42,16 +42,4 @@ public final class a_2 {
         a.CarouselPartsKt.CarouselActions(textColor, backgroundColor, disabledTextColor, disabledBackgroundColor,
             composeglue.Glue.modifier(modifier), list, composeglue.Glue.composer(composer), changed & 1);
     }
-
-    /**
-     * SDK code merged here: the screen theme from the messaging settings and the app's colours for the current mode
-     * (dark or light); a colour the app set wins over the settings' one.
-     */
-    public static ef.s_2 w(Context context, lc.b_2 settings, lc.c_2 lightColors, lc.c_2 darkColors) {
-        boolean dark = (context.getResources().getConfiguration().uiMode & 0x30) == 0x20;
-        lc.c_2 colors = dark ? darkColors : lightColors;
-        ef.s_2 theme = new ef.s_2();
-        theme.a = colors.a != null ? colors.a : settings.a;
-        return theme;
-    }
 }

@@ -2,7 +2,7 @@ package ef;
 
 /**
  * A message-list item that shows an image from a URI; g = its size hint (null when none). The SDK's screen theme is
- * merged into this class too (j9.a_2.w builds it): a = the status bar's colour; l = the label colour (app.chat
+ * merged into this class too: a = the status bar's colour; l = the label colour (app.chat
  * .ActionHandler case 13), m, n and q = the colours the web-view extension's state takes (case 12).
  */
 public class s_2 {

@@ -83,7 +83,7 @@ public final class ActionCoroutine extends z8.i_2 implements g9.e_2 {
         return coroutine;
       }
       case 4: {
-        ActionCoroutine coroutine = new ActionCoroutine((ImageViewerActivity) first, (qg.c_2) second, completion, 4);
+        ActionCoroutine coroutine = new ActionCoroutine((ImageViewerActivity) first, (app.imageviewer.ImageViewerView) second, completion, 4);
         coroutine.value = value;
         return coroutine;
       }
@@ -207,31 +207,31 @@ public final class ActionCoroutine extends z8.i_2 implements g9.e_2 {
         entries.add(entry);
 
         ImageViewerActivity activity = (ImageViewerActivity) first;
-        le.t2_2 viewModel = activity.L;
+        app.imageviewer.ImageViewerViewModel viewModel = activity.L;
         // All four fields must be set before this runs. A null one is reported by its name.
         if (viewModel == null) {
           h9.k.j("imageViewerViewModel");
           throw null;
         }
-        lc.b_2 messagingSettings = activity.I;
+        component.MessagingSettings messagingSettings = activity.I;
         if (messagingSettings == null) {
           h9.k.j("messagingSettings");
           throw null;
         }
-        lc.c_2 userLightColors = activity.K;
+        usercolors.UserColors userLightColors = activity.K;
         if (userLightColors == null) {
           h9.k.j("userLightColors");
           throw null;
         }
-        lc.c_2 userDarkColors = activity.J;
+        usercolors.UserColors userDarkColors = activity.J;
         if (userDarkColors == null) {
           h9.k.j("userDarkColors");
           throw null;
         }
-        ef.s_2 theme = j9.a_2.w(activity, messagingSettings, userLightColors, userDarkColors);
+        chat.message.MessagingTheme theme = j9.ResponseMapper.buildTheme(activity, messagingSettings, userLightColors, userDarkColors);
         // The state is written only when the theme actually changes.
-        if (!h9.k.a(((le.s2_2) viewModel.c.j.getValue()).a, theme)) {
-          aa.f1_2 stateFlow = viewModel.b;
+        if (!h9.k.a(((app.conversation3.ImageViewerArgs) viewModel.state.getValue()).messagingTheme, theme)) {
+          aa.f1_2 stateFlow = viewModel.state;
           Object expected;
           String text;
           // Retries until the compare-and-set succeeds. Only the theme is replaced; the current
@@ -239,12 +239,12 @@ public final class ActionCoroutine extends z8.i_2 implements g9.e_2 {
           do {
             Object current;
             expected = current = stateFlow.getValue();
-            text = ((le.s2_2) current).b;
-          } while (!stateFlow.i(expected, new le.s2_2(theme, text)));
+            text = ((app.conversation3.ImageViewerArgs) current).authorizationToken;
+          } while (!stateFlow.i(expected, new app.conversation3.ImageViewerArgs(text, theme)));
         }
 
         // Launched after the theme update, so it starts with the new theme.
-        x9.u_2.t(scope, null, new le.o2(activity, (qg.c_2) second, null, 0), 3);
+        x9.u_2.t(scope, null, new le.o2(activity, (app.imageviewer.ImageViewerView) second, null, 0), 3);
 
         return t8.z_2.a;
       }

@@ -20,10 +20,11 @@ import com.valtavo.bilianvpn.R;
 
 import app.conversation3.ConversationFragment;
 import app.imagecell.ImageCellView;
+import app.imageviewer.ImageViewerView;
 import zendesk.messaging.android.internal.conversationscreen.ConversationScreenView;
 import zendesk.messaging.android.internal.conversationscreen.ImageViewerActivity;
 
-/** The agent's image message shows as an image row; its tap opens the image viewer, which shows that image. */
+/** The agent's image message shows as an image row; its tap opens the image viewer, which shows that image in the channel's theme. */
 @RunWith(RobolectricTestRunner.class)
 public class ImageViewerTest {
     @After
@@ -53,5 +54,8 @@ public class ImageViewerTest {
         // The served picture (320 x 200), at the size the loader decoded it for the row.
         android.graphics.Bitmap shown = ((BitmapDrawable) imageView.getDrawable()).getBitmap();
         assertEquals(320 * shown.getHeight(), 200 * shown.getWidth());
+        // In the channel's theme (the stand-in's light primaryColor "#17494D"), not the default.
+        ImageViewerView viewerView = AppTestSupport.find(activity.getWindow().getDecorView(), ImageViewerView.class);
+        assertEquals(Integer.valueOf(0xFF17494D), viewerView.state.state.statusBarColor);
     }
 }
