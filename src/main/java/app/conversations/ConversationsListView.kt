@@ -41,6 +41,9 @@ class ConversationsListView @JvmOverloads constructor(
     /** The rendering last drawn; a new one's callbacks do nothing. */
     private var rendering = ConversationsViewState(ConversationsViewBuilder())
 
+    /** Whether a rendering has been drawn yet. */
+    private var shown = false
+
     /** The list's scroll state, as MultiScrollListener kind 2 keeps it (RecyclerView's SCROLL_STATE_*). */
     val state = AtomicInteger(0)
 
@@ -83,7 +86,11 @@ class ConversationsListView @JvmOverloads constructor(
     }
 
     override fun render(update: c_2) {
+        val first = !shown
+        shown = true
         rendering = update.j(rendering) as ConversationsViewState
+        // The list's first drawing is its screen's showing: the screen analytics go once (conversationsFilter).
+        if (first) rendering.conversationsFilter.invoke()
         val state = rendering.conversationsState
         newConversationButton.isEnabled = state.createConversationState != CreateConversationState.LOADING
         m = callbacks(state.conversations.filterIsInstance<ConversationItem>(), state.loadMoreStatus)

@@ -15,6 +15,7 @@ import messagingserver.MessagingServer
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -138,6 +139,8 @@ class ConversationsListTest {
         val kept = RuntimeEnvironment.getApplication().getSharedPreferences(
             "messaging.analytics.events." + MessagingSdk.instance!!.messagingSettings.id, 0)
         AppTestSupport.idleUntil { kept.getString("events", null) == "[]" }
+        // The list's showing went as its screen event.
+        assertTrue(JSONObject(AppTestSupport.agent("GET", "/analytics", null)).getJSONArray("events").toString().contains("CONVERSATIONS_LIST"))
     }
 
     @Test
