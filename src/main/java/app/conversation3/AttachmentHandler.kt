@@ -5,6 +5,7 @@ import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
 import androidx.lifecycle.LifecycleCoroutineScope
+import com.valtavo.bilianvpn.R
 import app.chat.message.EssentialMessageData
 import app.chat.message.FormResponse
 import app.chat.message.Postback
@@ -132,12 +133,6 @@ internal class AttachmentHandler(
         lifecycleScope.launch {
             onOpenCallback?.invoke()
         }
-        if (urlSource != UrlSource.IMAGE) {
-            val view = Intent(Intent.ACTION_VIEW, Uri.parse(uri)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            if (view.resolveActivity(conversationScreenRenderer.context.packageManager) != null) {
-                conversationScreenRenderer.context.startActivity(view)
-            }
-        }
     }
 
     /**
@@ -166,6 +161,7 @@ internal class AttachmentHandler(
         }
         conversationScreenRenderer.j = conversationScreenRenderer.j.copy(
             onSendButtonClicked = onSendButtonClicked,
+            onAttachButtonClicked = { onAttachmentOptionSelected(it == R.id.menu_item_camera) },
             onLoadMoreMessages = onLoadMoreBefore,
             headerPrimaryCallback = functions.Producer { onBackClicked(conversationScreenRenderer) },
             onReplyActionSelected = onReplyActionSelected,

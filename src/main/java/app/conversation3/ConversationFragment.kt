@@ -97,7 +97,11 @@ class ConversationFragment : Fragment(R.layout.zma_screen_conversation) {
 
     @JvmField internal val uriHandler = object : UriHandler {
         override fun onUriClicked(uri: String, urlSource: UrlSource) {
-            conversationActionHandler?.openUri(uri, urlSource) {}
+            conversationActionHandler?.openUri(uri, urlSource) {
+                // A link opens its address in the app that views it, when there is one.
+                val intent = Intent(Intent.ACTION_VIEW, Uri.parse(uri))
+                if (intent.resolveActivity(requireContext().packageManager) != null) startActivity(intent)
+            }
         }
     }
 

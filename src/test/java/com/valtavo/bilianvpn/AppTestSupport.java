@@ -198,6 +198,34 @@ public final class AppTestSupport {
         }
     }
 
+    /**
+     * Taps the node of a Compose view whose content description is label, through its semantics' click action,
+     * in a composition made anew (the host's frame clock serves only the first activity that drew with Compose).
+     */
+    public static void tap(androidx.compose.ui.platform.AbstractComposeView view, String label) {
+        view.disposeComposition();
+        view.createComposition();
+        androidx.compose.ui.semantics.SemanticsNode[] found = new androidx.compose.ui.semantics.SemanticsNode[1];
+        idleUntil(() -> (found[0] = described(((androidx.compose.ui.platform.ViewRootForTest) view.getChildAt(0))
+                .getSemanticsOwner().getRootSemanticsNode(), label)) != null);
+        found[0].getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+    }
+
+    private static androidx.compose.ui.semantics.SemanticsNode described(androidx.compose.ui.semantics.SemanticsNode node, String label) {
+        java.util.List<String> own = node.getConfig().getOrElseNullable(
+                androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+        if (own != null && own.contains(label) && node.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())) {
+            return node;
+        }
+        for (androidx.compose.ui.semantics.SemanticsNode child : node.getChildren()) {
+            androidx.compose.ui.semantics.SemanticsNode found = described(child, label);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** The first view of the type in view's tree, or null. */
     public static <T extends android.view.View> T find(android.view.View view, Class<T> type) {
         if (type.isInstance(view)) {

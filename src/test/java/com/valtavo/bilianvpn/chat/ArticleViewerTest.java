@@ -1,9 +1,13 @@
 package com.valtavo.bilianvpn.chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.webkit.WebView;
 
 import org.junit.After;
@@ -16,14 +20,13 @@ import com.valtavo.bilianvpn.AppTestSupport;
 
 import app.attachments.ArticleAttachmentItem;
 import app.braleza.GuideBraleZaSheet;
-import app.chat.message.SourceType;
 import app.conversation3.ConversationFragment;
-import app.conversation3.MessageActionHandler;
-import media.FileOption;
+import app.files.FileCellView;
 import zendesk.ui.android.conversation.articleviewer.articleattachmentcarousel.ArticleAttachmentCarouselCellView;
 import zendesk.ui.android.conversation.articleviewer.articlecontent.ArticleContentView;
+import zendesk.messaging.android.internal.conversationscreen.ConversationScreenView;
 
-/** A help-centre link in a message opens the guide sheet on the article the stand-in serves. */
+/** A help-centre article's file row, tapped, opens the guide sheet on the article the stand-in serves. */
 @RunWith(RobolectricTestRunner.class)
 public class ArticleViewerTest {
     @After
@@ -35,9 +38,19 @@ public class ArticleViewerTest {
     @Test
     public void anArticleLinkOpensTheSheetWithTheArticle() throws Exception {
         ConversationFragment conversation = AppTestSupport.openConversation();
+        ConversationScreenView screen = ChatRows.open(conversation);
+        // Something on the device opens web links: the article opens in the sheet all the same, and only there.
+        ComponentName browser = new ComponentName("com.example.browser", "com.example.browser.Open");
+        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataScheme("http");
+        shadowOf(conversation.requireActivity().getPackageManager()).addActivityIfNotPresent(browser);
+        shadowOf(conversation.requireActivity().getPackageManager()).addIntentFilterForActivity(browser, filter);
 
-        // The link's tap in its row (the row is not tappable yet): the handler it calls.
-        new MessageActionHandler(conversation).onFileSelected("http://127.0.0.1:8791/articles/1001", FileOption.FILE, false, SourceType.BOT);
+        // The article's file row, tapped.
+        ChatRows.agentPosts(screen, "{\"type\":\"file\",\"mediaUrl\":\"http://127.0.0.1:8791/articles/1001\",\"mediaType\":\"text/html\",\"mediaSize\":2048,\"altText\":\"article\"}");
+        AppTestSupport.idleUntil(() -> AppTestSupport.find(screen.messageLogView, FileCellView.class) != null);
+        AppTestSupport.find(screen.messageLogView, FileCellView.class).performClick();
         AppTestSupport.idleUntil(() -> conversation.getChildFragmentManager().findFragmentByTag("GuideBraleZaBottomSheetFragment") != null);
         GuideBraleZaSheet sheet = (GuideBraleZaSheet) conversation.getChildFragmentManager().findFragmentByTag("GuideBraleZaBottomSheetFragment");
         AppTestSupport.idleUntil(() -> page(sheet) != null);
@@ -49,6 +62,7 @@ public class ArticleViewerTest {
         ArticleAttachmentCarouselCellView carousel = ((ArticleContentView) sheet.braleZa.C).G;
         AppTestSupport.idleUntil(() -> carousel.p.a() == 1);
         assertEquals("connect.png", ((ArticleAttachmentItem) carousel.p.carouselState.attachmentListData.get(0)).title);
+        assertNull(shadowOf(conversation.requireActivity()).getNextStartedActivity());
     }
 
     private static String page(GuideBraleZaSheet sheet) {

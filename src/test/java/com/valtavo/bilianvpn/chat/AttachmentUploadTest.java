@@ -34,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.chat.message.EssentialMessageData;
 import app.chat.message.FailedMessage;
@@ -112,7 +113,10 @@ public class AttachmentUploadTest {
         // The kit uploads once the realtime link is up (the file's message comes back over it).
         AppTestSupport.idleUntil(() -> app.chat3.ChatManager.Companion.current().lorlaVex.getClient().getValue()
                 == app.bridge.ConnectionStatus.CONNECTED_REALTIME);
-        fragment.onAttachMenuItemClicked.invoke(false);
+        // The composer's attach button opens the attach menu; its gallery item opens the picker.
+        AppTestSupport.tap(screen(fragment).composerView, "Add attachments");
+        AppTestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(com.valtavo.bilianvpn.R.id.menu_item_gallery).performClick();
         Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
         shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://picker/" + name)));
         // The row shows once the send has run (upload, then the realtime answer a second later).

@@ -20,10 +20,12 @@ import org.robolectric.RobolectricTestRunner;
 import com.valtavo.bilianvpn.AppTestSupport;
 
 import analytics.ConversationExtensionLaunchType;
+import app.actionbutton.ActionButtonView;
 import app.conversation3.ConversationFragment;
 import conversation.MediaSize;
 import extension.ConversationExtensionSource;
 import velvelor.VelveLorBottomSheetFragment;
+import zendesk.messaging.android.internal.conversationscreen.ConversationScreenView;
 
 /** A web-view action opens the extension sheet on its page. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,10 +40,13 @@ public class ExtensionSheetTest {
     public void aWebViewActionOpensTheSheetAtItsUrl() throws Exception {
         ConversationFragment conversation = AppTestSupport.openConversation();
         String page = "http://127.0.0.1:8791/pages/webview";
+        ConversationScreenView screen = ChatRows.open(conversation);
+        ChatRows.agentPosts(screen, "{\"type\":\"text\",\"text\":\"Pick a plan\",\"actions\":[{\"type\":\"webview\",\"text\":\"Choose\","
+                + "\"uri\":\"" + page + "\",\"fallback\":\"" + page + "\",\"size\":\"tall\"}]}");
+        ActionButtonView[] button = new ActionButtonView[1];
+        AppTestSupport.idleUntil(() -> (button[0] = AppTestSupport.find(screen.messageLogView, ActionButtonView.class)) != null);
 
-        // What the action's tap reaches (ActionCallback, once the conversation has loaded).
-        conversation.showVelveLorBottomSheet(page, MediaSize.TALL, new ConversationExtensionLaunchType("bot"),
-                ConversationExtensionSource.MESSAGE, "conversation-1");
+        button[0].performClick();
         AppTestSupport.idleUntil(() -> sheet(conversation) != null && sheet(conversation).getView() != null
                 && shadowOf(sheet(conversation).extensionView.webView).getLastLoadedUrl() != null);
 

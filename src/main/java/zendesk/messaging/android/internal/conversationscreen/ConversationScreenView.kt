@@ -14,6 +14,8 @@ import zendesk.ui.android.conversation.waittimebanner.WaitTimeBannerView
 import com.valtavo.bilianvpn.R
 import app.chat.message.FormResponse
 import app.chat.message.Postback
+import api.ApiHolder
+import app.composer.ComposerCallbacks
 import app.conversation3.ChatUiState
 import app.conversation3.ConversationScreenState
 import app.conversation3.ScreenRenderingMapper
@@ -69,7 +71,8 @@ class ConversationScreenView @JvmOverloads constructor(
         // The screen's parts are mapped from this state (ScreenRenderingMapper): the header reads its title for
         // accessibility when it has none, and the menu items offered; the wait time is the one last shown.
         j = j.copy(state = state.copy(titleContentDescription = state.accessibilityTitle ?: state.title,
-            optionMenuItems = OptionMenuItems(options.map { it.first }), waitTimeType = j.state.waitTimeType))
+            optionMenuItems = OptionMenuItems(options.map { it.first }), waitTimeType = j.state.waitTimeType,
+            composerText = state.composerText.orEmpty()))
         headerView.render(g9.c_2 { ScreenRenderingMapper(this, 0).invoke(it) })
         val messageLog = ScreenRenderingMapper(this, 5).invoke(messageLogView.D) as MessageLogComponents
         messageLog.onPostbackClicked = { j.onPostbackClicked(it as Postback) }
@@ -77,9 +80,8 @@ class ConversationScreenView @JvmOverloads constructor(
         messageLog.onFormCompleted = { j.onFormCompleted(it as FormResponse) }
         messageLogView.render(messageLog, state.messagingTheme)
         renderEndConversation(state)
-        composerView.render(
-            MessageComposerView.Rendering(composerView.j.b, { text -> j.onSendButtonClicked(text) }, !state.blockChatInput, state.attachmentsEnabled),
-        )
+        composerRendering = ScreenRenderingMapper(this, 6).invoke(composerRendering) as ComposerCallbacks
+        composerView.render(composerRendering)
     }
 
     /** The banner of a queued conversation's wait time in the theme's message colours (ScreenRenderingMapper's default kind); hidden otherwise. */
@@ -89,6 +91,8 @@ class ConversationScreenView @JvmOverloads constructor(
         waitTimeRendering = ScreenRenderingMapper(this, 8).invoke(waitTimeRendering) as StateHolder
         if (type is Queued) waitTimeBannerView.render(waitTimeRendering.state)
     }
+
+    private var composerRendering = ComposerCallbacks(ApiHolder(3).apply { state = composerView.j.state })
 
     private var waitTimeRendering = StateHolder(WaitTimeBannerState(NoWaitTime.INSTANCE, 0, 0, 0))
 

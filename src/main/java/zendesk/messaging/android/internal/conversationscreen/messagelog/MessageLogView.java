@@ -119,11 +119,12 @@ public final class MessageLogView extends FrameLayout {
         this.z.setAdapter(this.rows);
         this.textCells.onFailedMessageClicked = message -> D.onFailedMessageClicked.invoke(message);
         this.textCells.onUriClicked = (uri, kind, local, source) -> D.onUriClicked.invoke(uri);
-        this.textCells.onWebViewUriClicked = (uri, size, source) -> D.onUriClicked.invoke(uri);
+        // A web-view action opens in the conversation's extension sheet (the screen's MessageActionHandler).
+        this.textCells.onWebViewUriClicked = (uri, size, source) -> actions().send(uri, size, source);
         this.textCells.onCopyText = text -> D.onCopyText.invoke((String) text);
         this.textCells.onSendPostbackMessage = (id, text) -> postback((String) id);
         // The screen's file callback: the conversation fragment's, found when a row is tapped.
-        FileCallback files = (uri, option, local, source) -> new MessageActionHandler(FragmentManager.findFragment(this)).onFileSelected(uri, option, local, source);
+        FileCallback files = (uri, option, local, source) -> actions().onFileSelected(uri, option, local, source);
         this.imageCells.onUriClicked = files;
         this.imageCells.onFailedMessageClicked = this.textCells.onFailedMessageClicked;
         this.imageCells.extra = this.textCells.onWebViewUriClicked;
@@ -146,6 +147,11 @@ public final class MessageLogView extends FrameLayout {
             }
         });
         addView(this.z, new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+    }
+
+    /** The screen's file and web-view callbacks: the conversation fragment's, found when a row is tapped. */
+    private MessageActionHandler actions() {
+        return new MessageActionHandler(FragmentManager.findFragment(this));
     }
 
     /** Shows the rows of components' state in theme's colours. */
@@ -264,7 +270,7 @@ public final class MessageLogView extends FrameLayout {
     /**
      * A carousel: the first commit's CarouselRenderer makes the first commit's carousel cell's state (a pager of its
      * items' cards with previous and next buttons, and its own avatar beside them, in place of the row's); a
-     * postback's tap goes to the screen, a link's or a web view's address is opened.
+     * postback's tap goes to the screen, a link's address is opened, a web view's opens in the extension sheet.
      */
     private void addCarousel(LinearLayout content, MessageViewHolder holder, TextMessageContainer item, Carousel carousel) {
         holder.avatarView.setVisibility(View.GONE);
@@ -274,7 +280,8 @@ public final class MessageLogView extends FrameLayout {
             if (cell instanceof CarouselUrlCell) {
                 D.onUriClicked.invoke(((CarouselUrlCell) cell).url);
             } else if (cell instanceof CarouselImageCell) {
-                D.onUriClicked.invoke(((CarouselImageCell) cell).url);
+                CarouselImageCell webView = (CarouselImageCell) cell;
+                actions().send(webView.url, webView.size, webView.media);
             } else {
                 for (Object entry : carousel.items) {
                     for (Object action : ((MessageItem) entry).actions) {
