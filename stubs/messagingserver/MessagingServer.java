@@ -31,7 +31,8 @@
  * - Agent (no credentials, this machine only): GET /agent/conversations, POST
  *   /agent/conversations/{c}/messages (any message kind, as role business), POST
  *   /agent/conversations/{c}/activity {type}, PUT /agent/conversations/{c} {routingStatus, status,
- *   metadata, displayName, description, iconUrl}, DELETE /agent/conversations/{c}, POST
+ *   metadata, displayName, description, iconUrl}, DELETE /agent/conversations/{c}, DELETE
+ *   /agent/conversations/{c}/messages/{m} (not pushed), POST
  *   /agent/appusers/{id}/conversations, PUT /agent/settings {keys to change}, POST /agent/realtime-close
  *   (ends the realtime sessions); in-process the agent* methods.
  * - Files: /uploads/{id}, /media/{name}.png (a plain placeholder picture, one colour a name),
@@ -638,6 +639,10 @@ public final class MessagingServer {
             merge(data.getJSONObject("settings"), request);
             return new Answer(200, new JSONObject().put("settings", data.getJSONObject("settings")));
         }
+        if (method.equals("DELETE") && p.length == 5 && p[1].equals("conversations") && p[3].equals("messages")) {
+            agentDeleteMessage(p[2], p[4]);
+            return new Answer(200, new JSONObject());
+        }
         String action = p.length == 4 && p[1].equals("conversations") ? p[3] : p.length == 3 && p[1].equals("conversations") ? "" : null;
         if ("messages".equals(action) && method.equals("POST")) {
             return new Answer(201, new JSONObject().put("message", agentMessage(p[2], request)));
@@ -770,6 +775,18 @@ public final class MessagingServer {
         conversation.iconUrl = changes.has("iconUrl") ? fill(changes.getString("iconUrl"), baseUrl()) : conversation.iconUrl;
         return changes.has("status") || changes.has("metadata") || changes.has("displayName") || changes.has("description")
                 || changes.has("iconUrl");
+    }
+
+    /** Deletes a message from a conversation; nothing is pushed (the SDK has no event for it), so its row stays shown. */
+    public synchronized void agentDeleteMessage(String conversationId, String messageId) throws JSONException {
+        List<JSONObject> messages = find(conversationId).messages;
+        for (int i = 0; i < messages.size(); i++) {
+            if (messages.get(i).getString("_id").equals(messageId)) {
+                messages.remove(i);
+                return;
+            }
+        }
+        throw new NoSuchElementException("no such message");
     }
 
     /** Removes a conversation, pushed as conversation:removed. */

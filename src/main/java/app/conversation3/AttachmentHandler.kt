@@ -87,7 +87,7 @@ internal class AttachmentHandler(
     val onComposerFocusChanged: (Boolean) -> Unit = {}
     val onLoadMoreMessages: () -> Unit = {}
     val onComposerTextChanged: (String) -> Unit = {}
-    val onRetryConnection: () -> Unit = {}
+    val onRetryConnection: () -> Unit = { ActionDispatcher(this, 1).a() }
     val onBackClicked: (View) -> Unit = { onBackButtonClicked(it) }
     val onAttachmentOptionSelected: (Boolean) -> Unit = { onAttachMenuItemClicked(it) }
     val onUriClicked: (String, UrlSource?) -> Unit = { uri, urlSource -> openUri(uri, urlSource, null) }
@@ -178,6 +178,13 @@ internal class AttachmentHandler(
             uriHandler = uriHandler,
             webViewUriHandler = webViewUriHandler,
             onDownloadTranscriptClicked = if (settings.isConversationTranscriptEnabled) ({ viewModel.downloadTranscript() }) else null,
+            // The connection banner's retry, the permission sheet's action (the app's settings) and its
+            // closing, the postback error banner's dismissal and the load-more retry (a load of more, as the list's row does).
+            onRetryClicked = onRetryConnection,
+            onBottomSheetActionClicked = onDeniedPermissionActionClicked,
+            onBottomSheetDismissed = { dispatch(DismissDeniedPermission) },
+            onPostbackBannerClicked = { dispatch(DismissPostbackError) },
+            onRetryLoadMoreClicked = { ConversationCallback(conversationScreenRenderer, 0).invoke() },
         )
         viewModel.conversationScreenState.collect { state ->
             conversationScreenRenderer.render(state)

@@ -5,6 +5,9 @@ import android.util.AttributeSet
 import android.app.AlertDialog
 import android.view.View
 import android.widget.LinearLayout
+import android.widget.ProgressBar
+import android.content.res.ColorStateList
+import android.view.Gravity
 import android.widget.TextView
 import app.chat.message.ConversationStatus
 import waittime.Queued
@@ -25,6 +28,20 @@ import messagelog.MessageLogComponents
 import zendesk.messaging.android.internal.conversationscreen.messagelog.MessageLogView
 import zendesk.ui.android.conversation.composer.MessageComposerView
 import zendesk.ui.android.conversation.header.ConversationHeaderView
+import app.bridge.TranscriptStatus
+import app.conversation3.ConnectionBannerBuilder
+import app.conversation3.ConversationOverlayRenderer
+import banner.ButtonBannerRendering
+import banner.ButtonBannerView
+import bottomsheet.BottomSheetRendering
+import bottomsheet.BottomSheetView
+import chat.message.LoadMoreStatus
+import connection.ConnectionBannerRendering
+import retry.RetryErrorRendering
+import ui.loading.LoadingIndicatorHolder
+import ui.loading.LoadingIndicatorState
+import zendesk.ui.android.common.connectionbanner.ConnectionBannerView
+import zendesk.ui.android.common.retryerror.RetryErrorView
 
 /**
  * The conversation screen's view: the header with the conversation's title and description, the
@@ -50,6 +67,19 @@ class ConversationScreenView @JvmOverloads constructor(
     /** The end-conversation menu's button while the conversation is open; the ended notice once it is ended. */
     @JvmField val endConversationView = TextView(context)
     @JvmField val composerView = MessageComposerView(context, null)
+    /** The realtime link's banner: lost (with its retry) or coming back. */
+    @JvmField val connectionBannerView = ConnectionBannerView(context)
+    /** A refused postback's banner. */
+    @JvmField val postbackErrorBannerView = ButtonBannerView(context)
+    /** "Failed to load, tap to retry" while older messages failed to load. */
+    @JvmField val retryErrorView = RetryErrorView(context)
+    /** Shown while the conversation loads. */
+    @JvmField val loadingIndicatorView = ProgressBar(context)
+    /** The attachment-permission sheet, whose action opens the app's settings. */
+    private val permissionSheet = BottomSheetView(context)
+    /** The sheet of a transcript download that failed. */
+    private val transcriptErrorSheet = BottomSheetView(context)
+    private var transcriptStatus: Any? = null
 
     init {
         orientation = VERTICAL
@@ -57,6 +87,11 @@ class ConversationScreenView @JvmOverloads constructor(
         addView(endConversationView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
         addView(waitTimeBannerView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
         waitTimeBannerView.visibility = GONE
+        addView(connectionBannerView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
+        addView(postbackErrorBannerView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
+        addView(retryErrorView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
+        retryErrorView.visibility = GONE
+        addView(loadingIndicatorView, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT).apply { gravity = Gravity.CENTER_HORIZONTAL })
         addView(messageLogView, LayoutParams(LayoutParams.MATCH_PARENT, 0, 1f))
         addView(composerView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
     }
@@ -77,6 +112,7 @@ class ConversationScreenView @JvmOverloads constructor(
         messageLog.onFormCompleted = { j.onFormCompleted(it as FormResponse) }
         messageLogView.render(messageLog, state.messagingTheme)
         renderEndConversation(state)
+        renderStatus(state)
         composerView.render(
             MessageComposerView.Rendering(composerView.j.b, { text -> j.onSendButtonClicked(text) }, !state.blockChatInput, state.attachmentsEnabled),
         )
@@ -91,6 +127,27 @@ class ConversationScreenView @JvmOverloads constructor(
     }
 
     private var waitTimeRendering = StateHolder(WaitTimeBannerState(NoWaitTime.INSTANCE, 0, 0, 0))
+
+    /**
+     * What the state says of the link, the load and its failures, through the first commit's mappers:
+     * the connection banner (ScreenRenderingMapper kind 4), the loading indicator (kind 7), the
+     * postback error banner and the load-more retry (ConversationOverlayRenderer's default kind and
+     * kind 1), the permission sheet (its kind 0) and, once a transcript download fails, its sheet (kind 1).
+     */
+    private fun renderStatus(state: ChatUiState) {
+        connectionBannerView.render(ScreenRenderingMapper(this, 4).invoke(ConnectionBannerRendering(ConnectionBannerBuilder())) as ConnectionBannerRendering)
+        val loading = (ScreenRenderingMapper(this, 7).invoke(LoadingIndicatorHolder(LoadingIndicatorState(0, false))) as LoadingIndicatorHolder).state
+        loadingIndicatorView.visibility = if (loading.showLoadingIndicator) VISIBLE else GONE
+        loadingIndicatorView.indeterminateTintList = ColorStateList.valueOf(loading.indicatorColor)
+        postbackErrorBannerView.render(ConversationOverlayRenderer(this, context, 2).invoke(postbackErrorBannerView.rendering) as ButtonBannerRendering)
+        retryErrorView.visibility = if (state.loadMoreStatus == LoadMoreStatus.FAILED) VISIBLE else GONE
+        retryErrorView.render { ConversationOverlayRenderer(context, this).invoke(it) as RetryErrorRendering }
+        permissionSheet.render(ConversationOverlayRenderer(this, context, 0).invoke(permissionSheet.rendering) as BottomSheetRendering)
+        if (state.status == TranscriptStatus.FAILED && transcriptStatus != TranscriptStatus.FAILED) {
+            transcriptErrorSheet.render(ScreenRenderingMapper(this, 1).invoke(transcriptErrorSheet.rendering) as BottomSheetRendering)
+        }
+        transcriptStatus = state.status
+    }
 
     /** Ending asks first, with the first commit's confirmation texts; an ended conversation says so. */
     private fun renderEndConversation(state: ChatUiState) {
