@@ -59,7 +59,7 @@ public final class ResponseMapper {
                 color(h, c, t -> t.dangerColor, d.dangerColor),
                 color(h, c, t -> t.onDangerColor, d.onDangerColor),
                 color(h, c, t -> t.elevatedColor, d.elevatedColor),
-                d.onElevatedColor,
+                color(h, c, t -> t.onBackgroundColor, d.onElevatedColor),
                 color(h, c, t -> t.messageColor, d.messageColor),
                 color(h, c, t -> t.onMessageColor, d.onMessageColor),
                 d.m,
