@@ -199,26 +199,30 @@ public final class AppTestSupport {
     }
 
     /**
-     * Taps the node of a Compose view whose content description is label, through its semantics' click action,
-     * in a composition made anew (the host's frame clock serves only the first activity that drew with Compose).
+     * Taps the clickable node of a Compose view whose text or content description is label, through its semantics'
+     * click action, in a composition made anew (the host's frame clock serves only the first activity that drew with
+     * Compose).
      */
     public static void tap(androidx.compose.ui.platform.AbstractComposeView view, String label) {
         view.disposeComposition();
         view.createComposition();
         androidx.compose.ui.semantics.SemanticsNode[] found = new androidx.compose.ui.semantics.SemanticsNode[1];
-        idleUntil(() -> (found[0] = described(((androidx.compose.ui.platform.ViewRootForTest) view.getChildAt(0))
+        idleUntil(() -> (found[0] = clickable(((androidx.compose.ui.platform.ViewRootForTest) view.getChildAt(0))
                 .getSemanticsOwner().getRootSemanticsNode(), label)) != null);
         found[0].getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
     }
 
-    private static androidx.compose.ui.semantics.SemanticsNode described(androidx.compose.ui.semantics.SemanticsNode node, String label) {
-        java.util.List<String> own = node.getConfig().getOrElseNullable(
+    private static androidx.compose.ui.semantics.SemanticsNode clickable(androidx.compose.ui.semantics.SemanticsNode node, String label) {
+        java.util.List<androidx.compose.ui.text.AnnotatedString> text = node.getConfig().getOrElseNullable(
+                androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText(), () -> null);
+        java.util.List<String> description = node.getConfig().getOrElseNullable(
                 androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
-        if (own != null && own.contains(label) && node.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())) {
+        if (node.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()) && (text != null
+                && text.size() == 1 && text.get(0).getText().equals(label) || description != null && description.contains(label))) {
             return node;
         }
         for (androidx.compose.ui.semantics.SemanticsNode child : node.getChildren()) {
-            androidx.compose.ui.semantics.SemanticsNode found = described(child, label);
+            androidx.compose.ui.semantics.SemanticsNode found = clickable(child, label);
             if (found != null) {
                 return found;
             }

@@ -207,38 +207,12 @@ public class RichMessagesTest {
     @Test
     public void endingFromTheHeaderMenuAsksThenEndsIt() throws Exception {
         open();
-        tapHeader("Options");
-        tapHeader("End conversation");
+        AppTestSupport.tap(screen.headerView, "Options");
+        AppTestSupport.tap(screen.headerView, "End conversation");
         assertEquals("active", conversation().optString("status"));
         // The header's end-conversation menu asks; its button ends the conversation.
-        tapHeader("End conversation");
+        AppTestSupport.tap(screen.headerView, "End conversation");
         AppTestSupport.idleUntil(() -> conversation().optString("status").equals("idle"));
-    }
-
-    /** Taps the header's clickable node with this text or description, in a composition made anew. */
-    private void tapHeader(String label) {
-        screen.headerView.disposeComposition();
-        screen.headerView.createComposition();
-        SemanticsNode[] found = new SemanticsNode[1];
-        AppTestSupport.idleUntil(() -> (found[0] = clickable(((ViewRootForTest) screen.headerView.getChildAt(0)).getSemanticsOwner()
-                .getRootSemanticsNode(), label)) != null);
-        found[0].getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-    }
-
-    private static SemanticsNode clickable(SemanticsNode node, String label) {
-        List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-        List<String> description = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
-        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && (text != null && text.size() == 1
-                && text.get(0).getText().equals(label) || description != null && description.contains(label))) {
-            return node;
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = clickable(child, label);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** This test's conversation as the stand-in holds it. */
