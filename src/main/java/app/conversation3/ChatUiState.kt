@@ -18,8 +18,9 @@ data class ChatUiState(
     @JvmField val conversation: Conversation? = null,
     @JvmField val blockChatInput: Boolean = false,
     @JvmField val connectionStatus: app.bridge.ConnectionStatus? = null,
-    @JvmField val attachmentsEnabled: Boolean = false,
-    @JvmField val visible: Boolean = false,
+    /** The camera check's results (DispatchingLambda kind 20): an app takes the picture, the device has a camera. */
+    @JvmField val cameraAppInstalled: Boolean = false,
+    @JvmField val hasCameraFeature: Boolean = false,
     @JvmField val composerText: String? = null,
     @JvmField val mapOfDisplayedFields: Map<String, Any?> = emptyMap(),
     @JvmField val typingState: Any? = null,
@@ -45,7 +46,8 @@ data class ChatUiState(
     @JvmField val waitTimeType: waittime.WaitTimeType = waittime.NoWaitTime.INSTANCE,
     @JvmField val postbackErrorText: String = "",
     @JvmField val messageLogTitle: String? = null,
-    @JvmField val cameraSupported: Boolean = false,
+    @JvmField val attachmentsEnabled: Boolean = false,
+    @JvmField val visible: Boolean = false,
     @JvmField val gallerySupported: Boolean = false,
     @JvmField val hideComposer: Boolean = false,
 ) {
@@ -63,14 +65,17 @@ data class ChatUiState(
 
     @JvmField val showPermissionBottomSheet: Boolean = showDeniedPermission
 
+    /** The attach menu offers the camera when the device has one and an app takes the picture. */
+    @JvmField val cameraSupported: Boolean = cameraAppInstalled && hasCameraFeature
+
     companion object {
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
         fun copy(
             state: ChatUiState,
             colorTheme: Any?, title: Any?, description: Any?, toolbarImageUrl: Any?, messageLog: Any?,
-            conversation: Any?, blockChatInput: Boolean, connectionStatus: Any?, attachmentsEnabled: Boolean,
-            visible: Boolean, composerText: Any?, mapOfDisplayedFields: Any?, typingState: Any?,
+            conversation: Any?, blockChatInput: Boolean, connectionStatus: Any?, cameraAppInstalled: Boolean,
+            hasCameraFeature: Boolean, composerText: Any?, mapOfDisplayedFields: Any?, typingState: Any?,
             showDeniedPermission: Boolean, loadMoreStatus: Any?, shouldAnnounceMessage: Boolean,
             shouldScrollToBottom: Boolean, showPostbackErrorBanner: Boolean, status: Any?, currentUserId: Any?,
             showHelpfulButtonDialog: Boolean, titleContentDescription: Any?, currentUser: Any?,
@@ -87,8 +92,8 @@ data class ChatUiState(
                 conversation = if (keep(5)) state.conversation else conversation as Conversation?,
                 blockChatInput = if (keep(6)) state.blockChatInput else blockChatInput,
                 connectionStatus = if (keep(7)) state.connectionStatus else connectionStatus as app.bridge.ConnectionStatus?,
-                attachmentsEnabled = if (keep(8)) state.attachmentsEnabled else attachmentsEnabled,
-                visible = if (keep(9)) state.visible else visible,
+                cameraAppInstalled = if (keep(8)) state.cameraAppInstalled else cameraAppInstalled,
+                hasCameraFeature = if (keep(9)) state.hasCameraFeature else hasCameraFeature,
                 composerText = if (keep(10)) state.composerText else composerText as String?,
                 mapOfDisplayedFields = if (keep(11)) state.mapOfDisplayedFields else mapOfDisplayedFields as Map<String, Any?>,
                 typingState = if (keep(12)) state.typingState else typingState,

@@ -227,6 +227,13 @@ class ConversationFragment : Fragment(R.layout.zma_screen_conversation) {
             // The screen state takes the messaging theme, written only when it differs (a0/e1_2 kind 25).
             val theme = ResponseMapper.buildTheme(requireContext(), messagingSettings, userLightColors, userDarkColors)
             if (viewModel.uiState.value.colorTheme != theme) viewModel.uiState.update { it.copy(colorTheme = theme) }
+            // The camera check (DispatchingLambda kind 20) writes whether the camera can be offered; the postback
+            // banner's flag, which it writes too, stays as it is.
+            val cameraCheck = object : le.m0_2() {}.apply {
+                g = ie.d_2(requireContext())
+                j = le.m0_2.Flags().apply { k_2 = viewModel.uiState.value.showPostbackErrorBanner }
+            }
+            viewModel.uiState.update { app.chat.DispatchingLambda(cameraCheck, 20, it).invoke(it) as ChatUiState }
             val handler = AttachmentHandler(
                 renderer,
                 onBackButtonClicked,

@@ -360,9 +360,9 @@ public final class ScreenRenderingMapper implements Function1 {
                 int iconColor = theme.iconColor;
                 int onBackgroundColor = theme.onBackgroundColor;
                 Intrinsics.checkNotNullParameter(composerText, "composerText");
-                // backgroundColor and actionColor each fill several int slots. Keep the argument
-                // order matched to the constructor, because a swap still compiles.
-                builder.state = new MessageComposerState(enabled, gallerySupported, cameraSupported, attachmentsEnabled,
+                // backgroundColor and actionColor each fill several int slots. The flags follow the
+                // constructor's order (camera, then gallery), because a swap still compiles.
+                builder.state = new MessageComposerState(enabled, cameraSupported, gallerySupported, attachmentsEnabled,
                         composerVisibility, 4096, backgroundColor, actionColor, actionColor, onActionColor,
                         backgroundColor, actionColor, iconColor, onBackgroundColor, composerText);
 

@@ -658,8 +658,8 @@ class ConversationViewModel(
     }
 
     /**
-     * On the first load the whole state is rebuilt, keeping only the theme, attachment flag and
-     * current user. On a retry the existing state is kept and only switched to LOADING. Chat input
+     * On the first load the whole state is rebuilt, keeping only the theme, attachment and camera
+     * flags and current user. On a retry the existing state is kept and only switched to LOADING. Chat input
      * is blocked in both cases until loading ends.
      */
     private fun loadConversationState(isInitialLoad: Boolean) {
@@ -671,6 +671,8 @@ class ConversationViewModel(
                     toolbarImageUrl = messagingSettings.logoUrl,
                     blockChatInput = true,
                     attachmentsEnabled = it.attachmentsEnabled,
+                    cameraAppInstalled = it.cameraAppInstalled,
+                    hasCameraFeature = it.hasCameraFeature,
                     status = ConversationStatus.LOADING,
                     currentUserId = it.currentUserId,
                 )

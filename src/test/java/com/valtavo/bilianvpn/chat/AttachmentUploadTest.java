@@ -1,6 +1,7 @@
 package com.valtavo.bilianvpn.chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,10 +10,12 @@ import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
+import android.provider.MediaStore;
 
 import com.valtavo.bilianvpn.AppTestSupport;
 
@@ -20,6 +23,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -34,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.chat.message.EssentialMessageData;
@@ -43,7 +48,8 @@ import zendesk.messaging.android.internal.conversationscreen.ConversationScreenV
 
 /**
  * A file picked from the gallery (a content:// uri, as a picker hands it) goes up to the messaging
- * stand-in once and shows as a row; a file the stand-in refuses (over its 5 MB) shows as failed.
+ * stand-in once and shows as a row; a file the stand-in refuses (over its 5 MB) shows as failed; a picture
+ * the camera takes goes up as a file.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AttachmentUploadTest {
@@ -92,6 +98,35 @@ public class AttachmentUploadTest {
         assertEquals(0, files(screen(fragment).getState().conversation.id).length());
     }
 
+    @Test
+    public void aTakenPictureGoesUpAsAFile() throws Exception {
+        // A device with a camera and an app that takes pictures: the attach menu offers the camera.
+        PackageManager packages = RuntimeEnvironment.getApplication().getPackageManager();
+        shadowOf(packages).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true);
+        ComponentName camera = new ComponentName("com.example.camera", "com.example.camera.Capture");
+        IntentFilter capture = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
+        capture.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(packages).addActivityIfNotPresent(camera);
+        shadowOf(packages).addIntentFilterForActivity(camera, capture);
+        ConversationFragment fragment = AppTestSupport.openConversation();
+        Activity activity = fragment.requireActivity();
+
+        openAttachMenu(fragment).findViewById(com.valtavo.bilianvpn.R.id.menu_item_camera).performClick();
+        Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, request.getAction());
+        // The camera saves its picture into the file the request names.
+        Uri output = request.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri.class);
+        try (OutputStream out = activity.getContentResolver().openOutputStream(output)) {
+            out.write(new byte[] {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        }
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, null);
+
+        AppTestSupport.idleUntil(() -> fileRow(fragment) != null && fileRow(fragment).status instanceof app.chat.message.SentMessageStatus);
+        JSONArray held = files(screen(fragment).getState().conversation.id);
+        assertEquals(1, held.length());
+        assertTrue(held.getJSONObject(0).getString("altText").endsWith(".jpg"));
+    }
+
     /** Taps attach -> gallery, and hands back a picked file of the given name and size, as a picker does. */
     private static EssentialMessageData pick(ConversationFragment fragment, String name, int size) throws IOException {
         AppTestSupport.idleUntil(() -> screen(fragment) != null && screen(fragment).getState().conversation != null);
@@ -110,18 +145,23 @@ public class AttachmentUploadTest {
         shadowOf(activity.getPackageManager()).addActivityIfNotPresent(picker);
         shadowOf(activity.getPackageManager()).addIntentFilterForActivity(picker, filter);
 
-        // The kit uploads once the realtime link is up (the file's message comes back over it).
-        AppTestSupport.idleUntil(() -> app.chat3.ChatManager.Companion.current().lorlaVex.getClient().getValue()
-                == app.bridge.ConnectionStatus.CONNECTED_REALTIME);
-        // The composer's attach button opens the attach menu; its gallery item opens the picker.
-        AppTestSupport.tap(screen(fragment).composerView, "Add attachments");
-        AppTestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        ShadowDialog.getLatestDialog().findViewById(com.valtavo.bilianvpn.R.id.menu_item_gallery).performClick();
+        openAttachMenu(fragment).findViewById(com.valtavo.bilianvpn.R.id.menu_item_gallery).performClick();
         Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
         shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://picker/" + name)));
         // The row shows once the send has run (upload, then the realtime answer a second later).
         AppTestSupport.idleUntil(() -> fileRow(fragment) != null);
         return fileRow(fragment);
+    }
+
+    /** Taps the composer's attach button once the realtime link is up; the attach menu's sheet. */
+    private static android.app.Dialog openAttachMenu(ConversationFragment fragment) {
+        // The kit uploads once the realtime link is up (the file's message comes back over it).
+        AppTestSupport.idleUntil(() -> screen(fragment) != null && screen(fragment).getState().conversation != null
+                && app.chat3.ChatManager.Companion.current().lorlaVex.getClient().getValue()
+                == app.bridge.ConnectionStatus.CONNECTED_REALTIME);
+        AppTestSupport.tap(screen(fragment).composerView, "Add attachments");
+        AppTestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        return ShadowDialog.getLatestDialog();
     }
 
     private static EssentialMessageData fileRow(ConversationFragment fragment) {
