@@ -548,6 +548,8 @@ class ConversationViewModel(
             is PostbackButtonClicked -> {
                 val actionName = action.actionName
                 val postbackId = action.postbackId
+                // A failure carries no action id, so the error banner names the postback sent last.
+                uiState.update { it.copy(postbackErrorText = actionName) }
                 // The LOADING status is set in viewModelScope, but the postback itself is sent in
                 // sdkCoroutineScope. The action event is posted before the send starts.
                 viewModelScope.launch {

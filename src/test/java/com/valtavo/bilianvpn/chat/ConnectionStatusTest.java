@@ -1,6 +1,7 @@
 package com.valtavo.bilianvpn.chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -37,7 +38,7 @@ import zendesk.messaging.android.internal.conversationscreen.ConversationScreenV
  * device's network gone is DISCONNECTED and back is CONNECTED_REALTIME again; the stand-in ending
  * the realtime session leaves REST only (CONNECTED) until the kit has opened the link anew. The
  * conversation screen shows the link coming back in its connection banner, and a postback the
- * server refuses in its postback error banner.
+ * server refuses in its postback error banner, which names the action.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectionStatusTest {
@@ -111,6 +112,7 @@ public class ConnectionStatusTest {
         AppTestSupport.agent("DELETE", "/conversations/" + conversationId + "/messages/" + messageId, null);
         monthly[0].performClick();
         AppTestSupport.idleUntil(() -> screen.postbackErrorBannerView.getVisibility() == View.VISIBLE);
+        assertTrue(AppTestSupport.find(screen.postbackErrorBannerView, TextView.class).getText().toString().contains("Monthly"));
         AppTestSupport.find(screen.postbackErrorBannerView, Button.class).performClick();
         AppTestSupport.idleUntil(() -> screen.postbackErrorBannerView.getVisibility() == View.GONE);
     }
