@@ -1,13 +1,10 @@
 package lambdas;
 
 import app.chat.DispatchingLambda;
-import app.chat.message.ConnectionInfo;
 import app.chat.message.FailedMessage;
 import app.chat.message.ImageMessage;
 import app.chat.message.SentMessageStatus;
-import app.chat.message.SourceType;
 import app.chat3.FileCallback;
-import chat.message.FileMessageContainer;
 import chat.message.ImageMessageContainer;
 
 import kotlin.Unit;
@@ -18,13 +15,10 @@ import media.FileOption;
 /**
  * An image cell's tap (its rendering's first callback, given the image's URI), built as
  * (row, first, second, third, kind) in the argument order of the first commit's app.chat.DispatchLambda,
- * whose cases 5 and 6 these are. ImageCellMapper builds kind 6 here, as the first commit does; a picked
- * image's row (ImageCellRenderer) goes through DispatchLambda's case 5, so kind 5 here is reached by nothing.
- * Kind 5, a picked image going up (row a FileMessageContainer, first the failed-message callback, second
- * the screen's file callback, third its ConnectionInfo): a failed one is sent again, a sent one opens
- * as an image. Kind 6, an image message (row an ImageMessageContainer, first the screen's file callback,
- * second its ImageMessage, third a dispatcher whose receiver is the failed-message callback): a sent one
- * opens the tapped URI as an image, a failed one is sent again.
+ * whose case 6 this is (ImageCellMapper builds it, as the first commit does; a picked image's row goes
+ * through DispatchLambda's case 5). An image message (row an ImageMessageContainer, first the screen's
+ * file callback, second its ImageMessage, third a dispatcher whose receiver is the failed-message
+ * callback): a sent one opens the tapped URI as an image, a failed one is sent again.
  */
 public final class ImageCellCallback implements g9.c_2 {
     public final Object row;
@@ -43,21 +37,12 @@ public final class ImageCellCallback implements g9.c_2 {
 
     @Override
     public Object j(Object uri) {
-        if (kind == 5) {
-            FileMessageContainer container = (FileMessageContainer) row;
-            if (container.status instanceof FailedMessage) {
-                ((Function1) first).invoke(container.message);
-            } else if (container.status instanceof SentMessageStatus) {
-                ((FileCallback) second).onFileSelected(((ConnectionInfo) third).uri, FileOption.IMAGE, false, SourceType.BOT);
-            }
-        } else {
-            ImageMessageContainer container = (ImageMessageContainer) row;
-            ImageMessage image = (ImageMessage) second;
-            if (container.status instanceof SentMessageStatus) {
-                ((FileCallback) first).onFileSelected((String) uri, FileOption.IMAGE, a.a_2.P(image), image.sourceType);
-            } else if (container.status instanceof FailedMessage) {
-                ((Function1) ((DispatchingLambda) third).receiver).invoke(container.message);
-            }
+        ImageMessageContainer container = (ImageMessageContainer) row;
+        ImageMessage image = (ImageMessage) second;
+        if (container.status instanceof SentMessageStatus) {
+            ((FileCallback) first).onFileSelected((String) uri, FileOption.IMAGE, a.a_2.P(image), image.sourceType);
+        } else if (container.status instanceof FailedMessage) {
+            ((Function1) ((DispatchingLambda) third).receiver).invoke(container.message);
         }
         return Unit.INSTANCE;
     }
