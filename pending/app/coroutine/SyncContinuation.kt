@@ -96,9 +96,9 @@ class SyncContinuation(
         val fetched = store.fetchAgentInfo(page.id, page.beforeTimestamp)
         val conversationId = page.id
         val conversation = store.fetchConversation(conversationId)
-        // first() throws NoSuchElementException when the fetched page is empty. Its timestamp
+        // An empty fetched page yields Empty. Otherwise the first message's timestamp
         // becomes the returned cursor.
-        val tail: EssentialMessageData = fetched.list.first()
+        val tail: EssentialMessageData = fetched.list.firstOrNull() ?: return Empty
         val timestamp = tail.timestamp
         return LoadMoreMessagesAction(
             conversationId = conversationId,
