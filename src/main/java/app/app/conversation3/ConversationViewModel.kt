@@ -282,6 +282,7 @@ class ConversationViewModel(
                 effectsChannel.send(ScrollToBottom)
             }
         } catch (e: Throwable) {
+            if (e is kotlinx.coroutines.CancellationException) throw e
             uiState.update { it.copy(blockChatInput = true, status = ConversationStatus.FAILED) }
         }
     }
