@@ -36,7 +36,7 @@ public final class DownloadTranscriptResult extends ConversationEvent {
     public final int hashCode() {
         // The hash is conversationId * 31 + status, which covers both fields that equals compares.
         // For example, hashes 2 and 5 give 67.
-        return this.status.hashCode() + (this.conversationId.hashCode() * 31);
+        return (this.status == null ? 0 : this.status.hashCode()) + (this.conversationId.hashCode() * 31);
     }
 
     @Override
