@@ -35,7 +35,7 @@ public final class PushTokenUpdateResult extends ConversationEvent {
     public final int hashCode() {
         // The hash is result * 31 + token, which covers the same two fields that equals compares.
         // For example, hashes 2 and 5 give 67.
-        return this.pushNotificationToken.hashCode() + (this.result.hashCode() * 31);
+        return this.pushNotificationToken.hashCode() + ((this.result == null ? 0 : this.result.hashCode()) * 31);
     }
 
     @Override
