@@ -37,7 +37,7 @@ public final class UserServedByAgent extends ConversationEvent {
     public final int hashCode() {
         // The hash is message * 31 + conversationId, which covers both fields that equals
         // compares. For example, hashes 3 and 4 give 97.
-        return this.conversationId.hashCode() + (this.message.hashCode() * 31);
+        return this.conversationId.hashCode() + ((this.message == null ? 0 : this.message.hashCode()) * 31);
     }
 
     @Override
