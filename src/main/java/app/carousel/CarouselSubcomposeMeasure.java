@@ -67,9 +67,8 @@ public final class CarouselSubcomposeMeasure implements g9.e_2 {
             }
             CarouselCellData item = (CarouselCellData)next;
             long baseConstraints = index == 0 ? firstItemConstraints : cellConstraints;
-            // The slot id is built from item.hashCode(), so ids are only as distinct as the items'
-            // hash codes.
-            String cellId = a2.k0_2.i("measure_", item.hashCode());
+            // The slot id is built from the cell's index, so every cell gets a distinct id.
+            String cellId = a2.k0_2.i("measure_", index);
             b1.x_2 lambda = new b1.x_2(this.cellContent, 3, item);
             Iterable measurables = measureScope.J(new j1.d_2(-169314420, lambda, true), cellId);
             ArrayList resultList2 = new ArrayList<>(u8.n_2.O(measurables, 10));

@@ -194,6 +194,22 @@ public class RichMessagesTest {
                 nodes[1].getBoundsInRoot().getHeight() > 8 * nodes[2].getBoundsInRoot().getHeight());
     }
 
+    /** Two cards alike are each measured on their own: the carousel shows, not a crash. */
+    @Test
+    public void aCarouselOfTwoEqualCardsShowsBoth() throws Exception {
+        open();
+        AppTestSupport.agent("POST", "/conversations/" + conversationId + "/messages", "{\"type\":\"carousel\",\"items\":["
+                + "{\"title\":\"Monthly\",\"description\":\"Billed every month\"},{\"title\":\"Monthly\",\"description\":\"Billed every month\"}]}");
+
+        CarouselCellView[] carousel = new CarouselCellView[1];
+        AppTestSupport.idleUntil(() -> (carousel[0] = AppTestSupport.find(screen.messageLogView, CarouselCellView.class)) != null);
+        ComposeView compose = (ComposeView) carousel[0].getChildAt(0);
+        compose.disposeComposition();
+        compose.createComposition();
+        AppTestSupport.idleUntil(() -> first(((ViewRootForTest) compose.getChildAt(0)).getSemanticsOwner().getRootSemanticsNode(),
+                n -> Arrays.asList("Item 1 of 2").equals(n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null))) != null);
+    }
+
     @Test
     public void endingTheConversationMarksItEnded() throws Exception {
         open();
