@@ -295,8 +295,8 @@ class BackgroundTask private constructor(
                 val fieldLayout = (second as FieldState).layout
                 val textLayout = (third as LayoutHolder).result
                 val translator = fourth as OffsetTranslator
-                val offset = TextRanges.end(value.selection)
-                translator.translate(offset)
+                val selectionEnd = TextRanges.end(value.selection)
+                val offset = translator.translate(selectionEnd)
                 // Offset inside the text uses that character's bounds; at the end it uses the
                 // previous one. With 5 characters and offset 5, character 4 is used.
                 val bounds: Bounds = if (offset < textLayout.input.text.content.length) {
