@@ -185,7 +185,7 @@ class ChatCoroutine : z8.i_2, g9.e_2 {
             13 -> return ChatCoroutine(`$pictureUri` as List<*>?, `$file` as le.m0_2?, completion, 13)
             14 -> return ChatCoroutine(`this$0` as app.conversation3.AttachmentHandler?, `$pictureUri` as String?, `$file` as String?, completion, 14)
             15 -> return ChatCoroutine(`this$0` as le.g2_2?, `$pictureUri` as String?, `$file` as String?, completion, 15)
-            16 -> return ChatCoroutine(`$pictureUri` as le.g2_2?, `$file` as e2.c_2?, completion, 16)
+            16 -> return ChatCoroutine(`$pictureUri` as le.g2_2?, `$file` as le.d0_2?, completion, 16)
             17 -> return ChatCoroutine(`$pictureUri` as app.bridge.OpenFileAttachment?, `$file` as app.conversation3.ConversationViewModel?, completion, 17)
             18 -> return ChatCoroutine(`$pictureUri` as le.g2_2?, `$file` as String?, completion, 18)
             19 -> return ChatCoroutine(`this$0` as le.g2_2?, `$pictureUri` as app.chat.message.EssentialMessageData?, `$file` as String?, completion, 19)
@@ -1087,15 +1087,14 @@ class ChatCoroutine : z8.i_2, g9.e_2 {
                         }
                     }
                 } catch (e: Throwable) {
-                    // the finishing call runs on failure too; its result is not awaited
+                    // the finishing call runs on failure too and is awaited before the rethrow
                     val finisher = node.B
                     if (finisher != null) {
                         // The failure is kept in `this$0` so that a resume at label 4 rethrows the
                         // same Throwable.
                         `this$0` = e
                         label = 4
-                        finisher.j(this)
-                        if (done === suspended) {
+                        if (finisher.j(this) === suspended) {
                             return suspended
                         }
                     }
@@ -1104,8 +1103,7 @@ class ChatCoroutine : z8.i_2, g9.e_2 {
                 // Without node.B, the body ends as soon as action.a(node) completes.
                 val finisher = node.B ?: return done
                 label = 3
-                finisher.j(this)
-                if (done !== suspended) {
+                if (finisher.j(this) !== suspended) {
                     return done
                 }
                 return suspended
