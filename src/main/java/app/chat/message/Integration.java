@@ -50,7 +50,7 @@ public final class Integration {
         int result = StringUtils.hashBoolean(
                 StringUtils.hashBoolean(this.id.hashCode() * 31, 31, this.canUserCreateMoreConversations),
                 31, this.canUserSeeConversationList);
-        return this.waitTimeConfig.hashCode() + result;
+        return (this.waitTimeConfig == null ? 0 : this.waitTimeConfig.hashCode()) + result;
     }
 
     @Override
