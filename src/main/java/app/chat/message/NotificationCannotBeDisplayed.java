@@ -33,7 +33,7 @@ public final class NotificationCannotBeDisplayed extends f8.a_2 {
 
     @Override
     public final int hashCode() {
-        return this.reason.hashCode();
+        return this.reason == null ? 0 : this.reason.hashCode();
     }
 
     @Override
