@@ -76,13 +76,14 @@ public final class Reply extends Message {
     }
 
     public final int hashCode() {
-        // iconUrl is the only field given a null branch. id, metadata and payload are dereferenced
-        // directly, so they must be non-null here.
+        // iconUrl and payload are the only fields given a null branch. id and metadata are
+        // dereferenced directly, so they must be non-null here.
         int hashCode = this.id.hashCode() * 31;
         int h = p6.o_2.h((this.metadata.hashCode() + hashCode) * 31, this.text, 31);
         String iconUrl = this.iconUrl;
         int hashCode2 = (h + (iconUrl == null ? 0 : iconUrl.hashCode())) * 31;
-        return this.payload.hashCode() + hashCode2;
+        String payload = this.payload;
+        return (payload == null ? 0 : payload.hashCode()) + hashCode2;
     }
 
     public final String toString() {
