@@ -162,7 +162,7 @@ public final class WebViewMessage extends Message {
 
         return this.sourceType.hashCode() +
                 ((this.size.hashCode() +
-                        StringUtils.hashBoolean(StringUtils.hashBoolean(StringUtils.hashString(StringUtils.hashString(StringUtils.hashString((this.metadata.hashCode() +
+                        StringUtils.hashBoolean(StringUtils.hashBoolean(StringUtils.hashString(StringUtils.hashString(StringUtils.hashString(((this.metadata == null ? 0 : this.metadata.hashCode()) +
                                                 hashCode * 31) * 31, this.text, 31), this.uri, 31), this.fallback, 31), 31
                                 , this.isDefault), 31, this.openOnReceive)) * 31);
     }
