@@ -58,6 +58,7 @@ class RemoteFetcher(
             // 401 goes through refresh and retry, 403 ends in re-authentication or revocation, and
             // other codes propagate.
             if (q.code() == 401) {
+                done = false
                 return retryAfterDelay(q, request)
             } else if (q.code() == 403) {
                 return prepareRequest(q)
@@ -81,8 +82,9 @@ class RemoteFetcher(
                 null
             }
             // Returns only when the entry is missing or invalid or retryCount reaches maxRetries;
-            // a successful refresh raises the count, a failed one leaves it unchanged.
+            // a missing or invalid entry and every refresh attempt, successful or failed, raise the count.
             if (entry == null || !CacheEntryValidator.isValid(entry) || retryCount >= config.maxRetries) {
+                if (retryCount < config.maxRetries) retryCount++
                 return
             }
             if (!mutex.isLocked) {
@@ -99,6 +101,7 @@ class RemoteFetcher(
                         if (e is CancellationException) {
                             throw e
                         }
+                        retryCount++
                     }
                 }
             } else {
