@@ -40,26 +40,30 @@ public final class FileInfoReader implements FileCallback, MessageSender {
          cursor = null;
       }
 
-      if (cursor != null) {
-         cursor.moveToFirst();
+      if (cursor != null && !cursor.moveToFirst()) {
+         cursor.close();
+         cursor = null;
       }
 
       String displayName;
+      long size;
+      try {
       // A null display name also becomes an empty string, which later yields an empty extension
       // and MIME type.
       if (cursor == null || (displayName = cursor.getString(cursor.getColumnIndex("_display_name"))) == null) {
          displayName = "";
       }
 
-      long size;
       if (cursor != null) {
          size = cursor.getLong(cursor.getColumnIndex("_size"));
       } else {
          size = 0L;
       }
 
-      if (cursor != null) {
-         cursor.close();
+      } finally {
+         if (cursor != null) {
+            cursor.close();
+         }
       }
 
       // Locale.ROOT keeps lowercasing independent of the device language, such as the Turkish
