@@ -30,7 +30,7 @@ class ComposerKeyHandler(
                 true
             }
             Key.Tab -> focusManager.moveFocus(
-                if (layoutDirection == LayoutDirection.Ltr) FocusDirection.Next else FocusDirection.Previous
+                FocusDirection.Next
             )
             else -> false
         }
