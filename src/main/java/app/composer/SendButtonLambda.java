@@ -21,6 +21,7 @@ public final class SendButtonLambda implements g9.e_2 {
     public final Object icon;
     public final Object state;
     public final Object callbacks;
+    private final int flags;
 
     /**
      * Variant 0. The icon field holds a String here, not a drawable; the drawn icon comes from
@@ -28,6 +29,7 @@ public final class SendButtonLambda implements g9.e_2 {
      */
     public SendButtonLambda(long colorKey, long textStyleKey, String label, String icon, l1_2 state, g9.c_2 callbacks) {
         this.tag = 0;
+        this.flags = 0;
         this.colorKey = colorKey;
         this.textStyleKey = textStyleKey;
         this.label = label;
@@ -41,6 +43,7 @@ public final class SendButtonLambda implements g9.e_2 {
      */
     public SendButtonLambda(a2.f_2 icon, long colorKey, long textStyleKey, String label, g9.a_2 state, n1.p_2 callbacks, int flags) {
         this.tag = 1;
+        this.flags = flags;
         this.icon = icon;
         this.colorKey = colorKey;
         this.textStyleKey = textStyleKey;
@@ -87,8 +90,8 @@ public final class SendButtonLambda implements g9.e_2 {
                 g9.a_2 onClick = (g9.a_2) this.state;
                 n1.p_2 callbacks = (n1.p_2) this.callbacks;
                 v_2 composeScope = (v_2) p0;
-                // This variant ignores p1 and passes a mask derived from 1 instead.
-                int mask = b1.c_2.x(1);
+                // This variant ignores p1 and passes a mask derived from the stored flags instead.
+                int mask = b1.c_2.x(this.flags | 1);
                 gb.a_2.a(icon, this.colorKey, this.textStyleKey, this.label, onClick, callbacks, composeScope, mask);
                 return z_2.a;
             }
