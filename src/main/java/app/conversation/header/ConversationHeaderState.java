@@ -165,9 +165,9 @@ public final class ConversationHeaderState {
         Integer optionMenuTitleColor = this.optionMenuTitleColor;
         hashCode = (hashCode + (optionMenuTitleColor == null ? 0 : optionMenuTitleColor.hashCode())) * 31;
 
-        // This needs endConversationMenuState to be non-null, though the constructor does not
-        // check it.
-        return this.endConversationMenuState.hashCode() + hashCode;
+        // A null endConversationMenuState adds 0, as the constructor does not check it.
+        EndConversationMenuState endConversationMenuState = this.endConversationMenuState;
+        return (endConversationMenuState == null ? 0 : endConversationMenuState.hashCode()) + hashCode;
     }
 
     @Override
