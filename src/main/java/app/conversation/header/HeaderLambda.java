@@ -32,6 +32,7 @@ public final class HeaderLambda implements Function2 {
     public final Object $theme;
     public final Object $style;
     public final String $type;
+    public final int $changed;
 
     /**
      * This constructor always selects the replay branch.
@@ -43,6 +44,7 @@ public final class HeaderLambda implements Function2 {
         this.$theme = textFieldState;
         this.$style = listEntry;
         this.$type = type;
+        this.$changed = changed;
     }
 
     @Override // functions.Function2
@@ -67,9 +69,9 @@ public final class HeaderLambda implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                // Flags are fixed at updateChangedFlags(1). The incoming Integer is only checked
-                // for null.
-                int updateChangedFlags = ComposeUtils.updateChangedFlags(1);
+                // Flags come from the stored changed value with bit 1 set. The incoming Integer is
+                // only checked for null.
+                int updateChangedFlags = ComposeUtils.updateChangedFlags(this.$changed | 1);
                 ResultMapper.ConversationOptionButton(this.$heightPx, this.$onClick, (TextFieldState) this.$theme, (ListEntry) this.$style, this.$type, composer2, updateChangedFlags);
                 return Unit.INSTANCE;
         }
@@ -85,5 +87,6 @@ public final class HeaderLambda implements Function2 {
         this.$style = style;
         this.$type = type;
         this.$heightPx = heightPx;
+        this.$changed = 0;
     }
 }
