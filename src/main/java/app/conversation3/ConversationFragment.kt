@@ -260,14 +260,24 @@ class ConversationFragment : Fragment(R.layout.zma_screen_conversation) {
         }
     }
 
+    override fun onStart() {
+        super.onStart()
+        // Registers the back callback again after onStop detached it, without adding it twice.
+        backPressedCallback.remove()
+        requireActivity().onBackPressedDispatcher.addCallback(
+            viewLifecycleOwner,
+            backPressedCallback,
+        )
+    }
+
     override fun onStop() {
         // Skips the close notification when the activity is only being recreated for a
         // configuration change. A real stop, such as leaving or backgrounding, still reports it.
         if (activity?.isChangingConfigurations == false) {
             conversationActionHandler?.conversationScreenViewModel?.onConversationScreenClosed()
         }
-        // Detaches the back callback from the dispatcher. It is registered again only when
-        // onViewCreated runs.
+        // Detaches the back callback from the dispatcher. It is registered again when
+        // onStart runs.
         backPressedCallback.remove()
         super.onStop()
     }
