@@ -100,8 +100,12 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.isActive
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.builtins.ListSerializer
+
+// Guards the read and write back of the stored analytics event list in cases 9 and 10.
+private val analyticsEventsLock = Mutex()
 
 /**
  * One suspend lambda class serving many call sites; [caseIndex] selects the body that runs.
@@ -496,7 +500,14 @@ class DispatchingSuspendLambda(
                         label = 1
                         // Stored events are read on storage.ioDispatcher.
                         loaded = callSuspending {
-                            withContext(storage.ioDispatcher, LoadEventsLambda(storage, null, 0))
+                            // Held until the updated list is written, so another update waits.
+                            analyticsEventsLock.lock()
+                            try {
+                                withContext(storage.ioDispatcher, LoadEventsLambda(storage, null, 0))
+                            } catch (e: Throwable) {
+                                analyticsEventsLock.unlock()
+                                throw e
+                            }
                         }
                         if (loaded === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
@@ -508,15 +519,19 @@ class DispatchingSuspendLambda(
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                val storedEvents = loaded as List<AnalyticsEvent>
-                val sentEvents = (firstArg as ArrayList<AnalyticsEvent>).toSet()
-                // minus drops every stored event equal to any sent one, duplicates included.
-                // Stored [a, b, a, c] with sent [a] leaves [b, c]. The result replaces the whole
-                // stored list, even when empty.
-                val remaining = storedEvents.minus(sentEvents)
-                val encoded = storage.json.encodeToString(ListSerializer(AnalyticsEvent.serializer()), remaining)
-                // Same key that case 10 reads and rewrites.
-                storage.preferences.put("AnalyticsStorage.KEY_ANALYTICS_EVENTS_ID", encoded, String::class.java)
+                try {
+                    val storedEvents = loaded as List<AnalyticsEvent>
+                    val sentEvents = (firstArg as ArrayList<AnalyticsEvent>).toSet()
+                    // minus drops every stored event equal to any sent one, duplicates included.
+                    // Stored [a, b, a, c] with sent [a] leaves [b, c]. The result replaces the whole
+                    // stored list, even when empty.
+                    val remaining = storedEvents.minus(sentEvents)
+                    val encoded = storage.json.encodeToString(ListSerializer(AnalyticsEvent.serializer()), remaining)
+                    // Same key that case 10 reads and rewrites.
+                    storage.preferences.put("AnalyticsStorage.KEY_ANALYTICS_EVENTS_ID", encoded, String::class.java)
+                } finally {
+                    analyticsEventsLock.unlock()
+                }
                 return Unit
             }
 
@@ -528,7 +543,13 @@ class DispatchingSuspendLambda(
                         result.throwOnFailure()
                         label = 1
                         loaded = callSuspending {
-                            withContext(storage.ioDispatcher, LoadEventsLambda(storage, null, 0))
+                            analyticsEventsLock.lock()
+                            try {
+                                withContext(storage.ioDispatcher, LoadEventsLambda(storage, null, 0))
+                            } catch (e: Throwable) {
+                                analyticsEventsLock.unlock()
+                                throw e
+                            }
                         }
                         if (loaded === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
@@ -542,9 +563,13 @@ class DispatchingSuspendLambda(
                 }
                 // Appends without checking for duplicates. Stored [a, b] plus c is written back as
                 // [a, b, c].
-                val events = (loaded as List<AnalyticsEvent>).plus(firstArg as AnalyticsEvent)
-                val encoded = storage.json.encodeToString(ListSerializer(AnalyticsEvent.serializer()), events)
-                storage.preferences.put("AnalyticsStorage.KEY_ANALYTICS_EVENTS_ID", encoded, String::class.java)
+                try {
+                    val events = (loaded as List<AnalyticsEvent>).plus(firstArg as AnalyticsEvent)
+                    val encoded = storage.json.encodeToString(ListSerializer(AnalyticsEvent.serializer()), events)
+                    storage.preferences.put("AnalyticsStorage.KEY_ANALYTICS_EVENTS_ID", encoded, String::class.java)
+                } finally {
+                    analyticsEventsLock.unlock()
+                }
                 return Unit
             }
 
