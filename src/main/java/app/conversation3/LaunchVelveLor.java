@@ -48,7 +48,7 @@ public final class LaunchVelveLor implements ConversationEvent {
         // sourceType's hash. Keep it in step with the fields compared in equals.
         int urlHash = url.hashCode() * 31;
         int stringHash = StringUtils.combineHash((size.hashCode() + urlHash) * 31, conversationId, 31);
-        return sourceType.hashCode() + stringHash;
+        return (sourceType == null ? 0 : sourceType.hashCode()) + stringHash;
     }
 
     @Override
