@@ -122,10 +122,10 @@ public final class ScreenRenderingMapper implements Function1 {
 
                 Conversation conversation = view.j.state.conversation;
 
-                // More messages are loaded only when a conversation exists and the flag is true.
-                // The messages list must then be non-empty, since first() throws on an empty list.
+                // More messages are loaded only when a conversation exists, the flag is true and
+                // the messages list is non-empty, since first() throws on an empty list.
                 // The first message's timestamp is passed to the load-more callback.
-                if (conversation != null && shouldLoadMore) {
+                if (conversation != null && shouldLoadMore && !conversation.messages.isEmpty()) {
                     double timestamp = ((EssentialMessageData) CollectionsKt.first(conversation.messages)).timestamp;
                     view.j.onLoadMoreMessages.invoke(timestamp);
                 }
