@@ -43,8 +43,8 @@ class ConversationsListViewModel(
 ) : ViewModel() {
 
     /**
-     * A pagination retry starts a new refresh only while this is null or holds a cancelled job.
-     * Nothing else assigns it.
+     * A load-more or pagination retry starts a new refresh only while this is null or holds a
+     * job that is no longer active.
      */
     var loadJob: Job? = null
     /**
@@ -196,7 +196,9 @@ class ConversationsListViewModel(
             is LoadMoreAction -> {
                 // No new page is requested once the list is complete or after a failed load-more.
                 // A failed load-more is retried through RetryConversationsAction instead.
-                if (stateHolder.value.hasMore && stateHolder.value.loadMoreStatus != LoadMoreStatus.FAILED) {
+                if (stateHolder.value.hasMore && stateHolder.value.loadMoreStatus != LoadMoreStatus.FAILED &&
+                    loadJob?.isActive != true
+                ) {
                     // The loading entry is appended before the refresh starts, so it shows at
                     // once.
                     internalState.update { current ->
@@ -209,7 +211,7 @@ class ConversationsListViewModel(
                             loadMoreStatus = LoadMoreStatus.LOADING,
                         )
                     }
-                    viewModelScope.launch {
+                    loadJob = viewModelScope.launch {
                         ConversationsRefreshCoroutine(
                             viewModel = this@ConversationsListViewModel,
                             startingPageSize = ConversationsRefreshCoroutine.LOAD_NEXT_PAGE,
@@ -226,7 +228,7 @@ class ConversationsListViewModel(
                     }
                     ConversationStatus.FAILED_PAGINATION -> {
                         loadJob.let { currentJob ->
-                            if (currentJob == null || currentJob.isCancelled) {
+                            if (currentJob == null || !currentJob.isActive) {
                                 loadJob = viewModelScope.launch {
                                     ConversationsRefreshCoroutine(
                                         viewModel = this@ConversationsListViewModel,
