@@ -261,13 +261,14 @@ class SuspendCase(
                 val handler = view.handler
                 // Off the view's thread the action mode is started from a posted task
                 if (Looper.myLooper() != handler?.looper) {
-                    // The existing pending runnable is reused, so repeated shows post the same
-                    // object and removeCallbacks in the finally block can cancel it.
+                    // Any earlier pending show is cancelled and a new runnable is stored for this
+                    // callback and session, so removeCallbacks in the finally block can cancel it.
                     var runnable = toolbar.pendingShow
-                    if (runnable == null) {
-                        runnable = PendingRunnable(toolbar, callback, session, 4)
-                        toolbar.pendingShow = runnable
+                    if (runnable != null) {
+                        view.removeCallbacks(runnable)
                     }
+                    runnable = PendingRunnable(toolbar, callback, session, 4)
+                    toolbar.pendingShow = runnable
                     view.post(runnable)
                 } else {
                     // If the view refuses to start the action mode, the body returns without
