@@ -95,7 +95,9 @@ class MultiHandler(val kind: Int, var target: Any?) :
             val row = arrayOfNulls<t.o_2>(arcCount)
             for (arc in 0 until arcCount) {
                 val offset = arc * 2
-                row[arc] = t.o_2(mode, startTime, endTime, start[offset], start[offset + 1], end[offset], end[offset + 1])
+                // An odd last value stands for both coordinates of the final arc.
+                val second = minOf(offset + 1, start.size - 1)
+                row[arc] = t.o_2(mode, startTime, endTime, start[offset], start[second], end[offset], end[second])
             }
             arcs[index] = row
         }
