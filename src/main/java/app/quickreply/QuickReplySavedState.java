@@ -24,6 +24,7 @@ public final class QuickReplySavedState extends View.BaseSavedState {
 
     public QuickReplySavedState(Parcel source) {
         super(source);
+        this.replyText = source.readString();
     }
 
     public QuickReplySavedState(Parcelable superState) {
