@@ -168,17 +168,17 @@ public final class ActionCoroutine extends z8.i_2 implements g9.e_2 {
           ie.w_2 uriResolver = conversation.h;
           Uri uri = Uri.parse(s);
           Cursor cursor = uriResolver.a.getContentResolver().query(uri, null, null, null, null);
-          // With no cursor, the name is empty and the size is 0.
-          if (cursor != null) {
-            cursor.moveToFirst();
-          }
+          // With no cursor, row or column, the name is empty and the size is 0.
+          boolean hasRow = cursor != null && cursor.moveToFirst();
+          int nameColumn = hasRow ? cursor.getColumnIndex("_display_name") : -1;
+          int sizeColumn = hasRow ? cursor.getColumnIndex("_size") : -1;
           String displayName;
           // A null display name also becomes empty.
-          if (cursor == null
-              || (displayName = cursor.getString(cursor.getColumnIndex("_display_name"))) == null) {
+          if (nameColumn < 0
+              || (displayName = cursor.getString(nameColumn)) == null) {
             displayName = "";
           }
-          long size = cursor != null ? cursor.getLong(cursor.getColumnIndex("_size")) : 0L;
+          long size = sizeColumn >= 0 ? cursor.getLong(sizeColumn) : 0L;
           // Each cursor is closed before the next URI is queried.
           if (cursor != null) {
             cursor.close();
