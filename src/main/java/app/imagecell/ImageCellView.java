@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * A message's image in its row: the picture at its local URI, else its remote one, loaded by the
  * SDK's image loader (with the row's Authorization when it has one), its text as the description.
- * A tap hands the remote URI to the rendering's first callback when the cell has a URI (the rule of
+ * A tap hands the local URI, else the remote one, to the rendering's first callback (the rule of
  * TaskCallable case 20).
  */
 public final class ImageCellView extends FrameLayout implements imagecell.ImageCellFactory {
@@ -37,7 +37,7 @@ public final class ImageCellView extends FrameLayout implements imagecell.ImageC
         setOnClickListener(view -> {
             ImageCellState state = this.rendering.config;
             if ((state.localUri == null ? state.uri : state.localUri) != null && this.rendering.firstFactory != null) {
-                this.rendering.firstFactory.j(String.valueOf(state.uri));
+                this.rendering.firstFactory.j(String.valueOf(state.localUri == null ? state.uri : state.localUri));
             }
         });
     }

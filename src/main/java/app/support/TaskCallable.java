@@ -555,7 +555,7 @@ public final class TaskCallable implements functions.Producer {
                 if ((localUri == null ? remoteUri : localUri) != null) {
                     functions.Callback2 function1 = host1.callbacks.onAction;
                     if (function1 != null) {
-                        function1.onResult(String.valueOf(remoteUri));
+                        function1.onResult(String.valueOf(localUri == null ? remoteUri : localUri));
                     }
                 }
                 break;
@@ -640,8 +640,7 @@ public final class TaskCallable implements functions.Producer {
                 Object previousStep = null;
                 ArrayList keyframeList = keyframeTrack.keyframes;
                 // The list is walked from the end, so the match is the latest keyframe whose time
-                // is at or before the progress. If none qualifies, the last keyframe is used, not
-                // the first.
+                // is at or before the progress. If none qualifies, the first keyframe is used.
                 ListIterator<Object> listIterator = keyframeList.listIterator(
                         keyframeList.size());
                 while (listIterator.hasPrevious()) {
@@ -654,7 +653,7 @@ public final class TaskCallable implements functions.Producer {
                 keyframes.Keyframe keyframe = (keyframes.Keyframe) previousStep;
                 if (keyframe == null) {
                     keyframe = (keyframes.Keyframe) collections.ListUtils
-                            .last(keyframeList);
+                            .first(keyframeList);
                 }
                 // This is progress local to the chosen keyframe. For example, time 100, duration
                 // 200 and progress 350 give 1.25. A zero duration makes this division produce an
@@ -681,7 +680,7 @@ public final class TaskCallable implements functions.Producer {
                 Iterator<Object> stepIterator = steps.iterator();
                 int stepIndex = 0;
                 // This finds the first step whose fraction is at or above the progress. When no
-                // step qualifies, stepIndex becomes -1.
+                // step qualifies, stepIndex becomes the index of the last step.
                 while (true) {
                     if (stepIterator.hasNext()) {
                         if (((keyframes.Step) stepIterator.next())
@@ -690,7 +689,7 @@ public final class TaskCallable implements functions.Producer {
                         }
                         stepIndex++;
                     } else {
-                        stepIndex = -1;
+                        stepIndex = steps.size() - 1;
                         break;
                     }
                 }
