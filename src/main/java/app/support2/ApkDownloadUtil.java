@@ -206,7 +206,8 @@ public abstract class ApkDownloadUtil {
                 appContext.getSharedPreferences("fqvpn_apk_update", Context.MODE_PRIVATE);
         long existingId = preferences.getLong("download_id", -1L);
         if (existingId != -1L) {
-            int existingStatus = queryDownloadStatus(downloads, existingId);
+            int existingStatus = apkUrl.equals(preferences.getString("download_url", null))
+                    ? queryDownloadStatus(downloads, existingId) : -1;
             if (existingStatus == DownloadManager.STATUS_SUCCESSFUL) {
                 dispatchState(new DownloadEvent(11), true);
                 installDownloadedApk(appContext, downloads, existingId, true);
