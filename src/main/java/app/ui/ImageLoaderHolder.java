@@ -72,5 +72,5 @@ public final class ImageLoaderHolder {
         return result;
     }
 
-    public static ImageLoader client;
+    public static volatile ImageLoader client;
 }
