@@ -643,11 +643,14 @@ public final class MiscUtils implements FormFieldHolder {
                         return null;
                     }
                     // The "::" always takes at least one zero group, so "1:2:3:4:5:6:7::8" fills
-                    // all 16 bytes before the 8 and is rejected at the top of the loop.
+                    // all 16 bytes before the 8 and is rejected before the 8 is read.
                     index += 2;
                     compressStart = index;
                     if (afterColons == limit) {
                         break;
+                    }
+                    if (index == 16) {
+                        return null;
                     }
                     groupOffset = afterColons;
                 } else {
