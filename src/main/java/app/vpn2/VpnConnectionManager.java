@@ -53,6 +53,11 @@ public final class VpnConnectionManager {
     public boolean bound;
     public LineInfo currentLine;
     public ApiHolder pendingStart;
+    /** A start that came while the bind was in flight, and its attempt; onServiceConnected runs it. */
+    public ApiHolder deferredStart;
+    public long deferredStartId = -1;
+    /** A stop that came while the Binder was not held; onServiceConnected delivers it first. */
+    public boolean deferredStop;
     public String lineRequestToken;
     public Future lineFuture;
     public long lineRequestId = -1;
@@ -172,6 +177,13 @@ public final class VpnConnectionManager {
         mainHandler.removeCallbacks(rebindTask);
         if (retryCount >= RETRY_DELAYS_MS.length) {
             Log.e("VpnConnectionManager", "VPN process Binder recovery exhausted, reason=" + reason);
+            if (deferredStart != null) {
+                // The start waited for a Binder that never came.
+                deferredStart = null;
+                resetConnectionState();
+                showConnectionFailure();
+                return;
+            }
             // A state other than 0 or 6 means a session was wanted. Otherwise the persisted
             // desired state decides, and a read failure counts as not wanted.
             boolean terminalDesired = state != 0 && state != 6;
@@ -307,6 +319,12 @@ public final class VpnConnectionManager {
         Log.e("VpnConnectionManager", "Calling FqVpnService.start; xrayCfgBytes=" + ((String) holder.xrayConfig).length());
         if (service == null) bindVpnService();
         IVpnService svc = service;
+        if (svc == null && bound) {
+            // pendingStart stays the consent prompt's (c3.e0_2).
+            deferredStart = holder;
+            deferredStartId = generation;
+            return;
+        }
         if (svc != null) {
             try {
                 svc.startVpn((String) holder.ip, (String) holder.lineId, (String) holder.host, (String) holder.port, (String) holder.xrayConfig);
@@ -343,10 +361,16 @@ public final class VpnConnectionManager {
             return;
         }
 
-        try {
-            service.stopVpn();
-        } catch (RemoteException e) {
-            e.printStackTrace();
+        IVpnService svc = service;
+        if (svc != null) {
+            try {
+                svc.stopVpn();
+            } catch (RemoteException e) {
+                e.printStackTrace();
+            }
+        } else {
+            deferredStop = true;
+            bindVpnService();
         }
         app.vpn.VpnConnectionManager.getInstance().setState(1);
     }
@@ -419,6 +443,7 @@ public final class VpnConnectionManager {
         // Bumping generation invalidates every request id handed out before.
         generation++;
         pendingStart = null;
+        deferredStart = null;
         lineRequestId = -1;
         currentLine = null;
         timeoutAt = -1;

@@ -73,6 +73,17 @@ public final class VpnServiceConnection implements ServiceConnection {
             // unbinds.
             service.registerCallback(stub);
             service.setMode(1);
+            if (manager2.deferredStop) {
+                manager2.deferredStop = false;
+                service.stopVpn();
+            }
+            // A start that came while this bind was in flight goes ahead, unless its attempt was
+            // cancelled or replaced since.
+            app.api.ApiHolder deferred = manager2.deferredStart;
+            manager2.deferredStart = null;
+            if (deferred != null && manager2.isCurrentGeneration(manager2.deferredStartId)) {
+                manager2.startVpn(deferred);
+            }
         } catch (RemoteException e) {
             Log.w("VpnConnectionManager", "Unable to subscribe to VPN process", e);
             manager2.unbindService2("subscribe-failed");

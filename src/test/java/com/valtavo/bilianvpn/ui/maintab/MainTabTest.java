@@ -126,6 +126,28 @@ public class MainTabTest {
         assertEquals(1, store.state);
     }
 
+    /** The link to the VPN process drops while a line is being reached, and again while connected. */
+    @Test
+    public void aDroppedLinkToTheVpnProcessNeitherFailsTheStartNorTheDisconnect() throws Exception {
+        AppTestSupport.startLineServer();
+        ActivityController<MainTabActivity> controller = connect("jp-01");
+        MainTabActivity activity = controller.get();
+        VpnConnectionManager store = VpnConnectionManager.getInstance();
+        android.content.ServiceConnection link = app.vpn2.VpnConnectionManager.INSTANCE.serviceConnection;
+
+        // The start waits for the new bind instead of reporting a failure.
+        link.onServiceDisconnected(null);
+        AppTestSupport.idleUntil(() -> store.state == 3);
+        NotificationManager notifications = activity.getSystemService(NotificationManager.class);
+        AppTestSupport.idleUntil(() -> shadowOf(notifications).getNotification(1001) != null);
+
+        // The stop waits for it too: the service ends its session and its notification.
+        link.onServiceDisconnected(null);
+        activity.findViewById(R.id.connectButton).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm).performClick();
+        AppTestSupport.idleUntil(() -> store.state == 1 && shadowOf(notifications).getNotification(1001) == null);
+    }
+
     @Test
     public void logoutAfterConfirmingSignsOutToLogin() {
         MainTabActivity activity = Robolectric.buildActivity(MainTabActivity.class).setup().get();
