@@ -22,6 +22,7 @@ import app.dispatch.DispatchRunnable;
 import netutil.ResourceStrings;
 import net.dralafen.NetworkWatcher;
 
+import java.io.InputStream;
 import java.net.Inet4Address;
 import java.net.Inet6Address;
 import java.net.InetAddress;
@@ -87,8 +88,8 @@ public final class VpnControlStub extends Binder implements IVpnService {
         String flagAsset = xrayVPNService.countryCode.toLowerCase() + ".png";
         AssetManager assets = xrayVPNService.getAssets();
         boolean flagLoaded;
-        try {
-            BitmapFactory.decodeStream(assets.open(flagAsset));
+        try (InputStream flagStream = assets.open(flagAsset)) {
+            BitmapFactory.decodeStream(flagStream);
             flagLoaded = true;
         } catch (Exception e) {
             flagLoaded = false;
