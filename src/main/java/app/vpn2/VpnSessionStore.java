@@ -103,6 +103,7 @@ public final class VpnSessionStore {
         long age = System.currentTimeMillis() - occurredAt;
         // A failure is fresh for at most 600000 ms (10 minutes). A timestamp in the future gives a
         // negative age and is treated as stale.
+        TerminalFailure result = null;
         if (age >= 0 && age <= 600000) {
             VpnStore.getTerminalFailureFile(context).delete();
             boolean reportReady = false;
@@ -123,9 +124,9 @@ public final class VpnSessionStore {
                 // empty host, never produces one.
                 reportReady = validReportId && !host.isEmpty();
             }
-            return new TerminalFailure(reason, host, occurredAt, reportId, reportCostMs, reportIpv6, reportReady);
+            result = new TerminalFailure(reason, host, occurredAt, reportId, reportCostMs, reportIpv6, reportReady);
         }
-        // The failure is stale: write a cleared desired state with the next sequence number
+        // Write a cleared desired state with the next sequence number so the failure is handed out once
         File stateDir = VpnStore.getRuntimeDir(context);
         AtomicFile desiredStateFile = new AtomicFile(new File(stateDir, "desired-state.json"));
         // desiredState is non-null here because the null case returned earlier. The sequence is
@@ -156,6 +157,6 @@ public final class VpnSessionStore {
             throw e;
         }
         VpnStore.getTerminalFailureFile(context).delete();
-        return null;
+        return result;
     }
 }
