@@ -20,11 +20,11 @@ public final class VpnStateCallbackProxy implements IVpnStateCallback {
             // This token must match the receiving stub's descriptor, or the call is rejected.
             obtain.writeInterfaceToken("com.valtavo.bilianvpn.vpn.IFqVpnStateCallback");
             obtain.writeInt(n);
-            obtain.writeString("");
+            obtain.writeString(s);
             obtain.writeString(s2);
             obtain.writeString(s3);
             obtain.writeLong(n2);
-            obtain.writeInt(0);
+            obtain.writeInt(n3);
             obtain.writeLong(n4);
             // Flag 1 is FLAG_ONEWAY, so the call returns without waiting and no reply parcel is
             // needed.
