@@ -237,15 +237,19 @@ class WebViewAdapter : m_2, b_2, s8.b_2<Any>, a0_2 {
             val json = inst.json
             val connectionTypes = pending.connectionTypes
             val extension = pending.extension
-            // Any failure while building the handshake sends an empty string instead of throwing
-            // out of onOpen.
+            // Any failure while building the handshake is reported to the listeners and the socket
+            // is closed instead of throwing out of onOpen.
             val result = try {
                 @Suppress("UNCHECKED_CAST")
                 val types = connectionTypes.takeIf { it.isNotEmpty() } ?: json.secondary as List<String>
                 val ext = json.parseJsonMessage(extension.payload)
                 (json.primary as r_2).b(HandshakeRequest.Companion.serializer(), HandshakeRequest(types, ext))
             } catch (e: Exception) {
-                ""
+                for (listener in inst.subscriptions) {
+                    (listener as FayeClientListener).onError(ClientErrorCode.CLIENT_TRANSPORT_ERROR, e)
+                }
+                transport.closeSocket()
+                return
             }
             transport.sendMessage(result)
         } else {
