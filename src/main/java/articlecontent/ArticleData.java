@@ -49,7 +49,7 @@ public final class ArticleData {
     }
 
     public final int hashCode() {
-        return this.baseUrl.hashCode() + StringUtils.hashString(StringUtils.hashString(this.htmlUrl.hashCode() * 31, this.title, 31), this.htmlBody, 31);
+        return this.baseUrl.hashCode() + StringUtils.hashString(StringUtils.hashString((this.htmlUrl == null ? 0 : this.htmlUrl.hashCode()) * 31, this.title, 31), this.htmlBody, 31);
     }
 
     /**
