@@ -40,6 +40,9 @@ public final class ArticleWebViewClient extends WebViewClientCompat {
         Intrinsics.checkNotNullParameter(webResourceRequest, "request");
         int unusedFlag = ArticleContentView.I;
         ArticleContentView articleContentView = this.articleContentView;
+        if (!webResourceRequest.isForMainFrame()) {
+            return;
+        }
         articleContentView.m();
         articleContentView.z.loadingRenderer.invoke(ArticleContentStatus.FAILED);
         if (WebViewFeature.isFeatureSupported("WEB_RESOURCE_ERROR_GET_CODE") && WebViewFeature.isFeatureSupported("WEB_RESOURCE_ERROR_GET_DESCRIPTION") && webResourceRequest.isForMainFrame()) {

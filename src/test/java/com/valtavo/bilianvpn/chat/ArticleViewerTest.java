@@ -1,6 +1,7 @@
 package com.valtavo.bilianvpn.chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,7 +9,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.net.Uri;
+import android.view.View;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import java.util.Collections;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Test;
@@ -26,7 +35,7 @@ import zendesk.ui.android.conversation.articleviewer.articleattachmentcarousel.A
 import zendesk.ui.android.conversation.articleviewer.articlecontent.ArticleContentView;
 import zendesk.messaging.android.internal.conversationscreen.ConversationScreenView;
 
-/** A help-centre article's file row, tapped, opens the guide sheet on the article the stand-in serves. */
+/** A help-centre article's file row, tapped, opens the guide sheet on the article the stand-in serves; an image of it that fails to load leaves it shown. */
 @RunWith(RobolectricTestRunner.class)
 public class ArticleViewerTest {
     @After
@@ -63,6 +72,21 @@ public class ArticleViewerTest {
         AppTestSupport.idleUntil(() -> carousel.p.a() == 1);
         assertEquals("connect.png", ((ArticleAttachmentItem) carousel.p.carouselState.attachmentListData.get(0)).title);
         assertNull(shadowOf(conversation.requireActivity()).getNextStartedActivity());
+
+        // An image of the page fails to load: the article stays, with no failure notice.
+        ArticleContentView content = (ArticleContentView) sheet.braleZa.C;
+        shadowOf(content.webView).getWebViewClient().onReceivedError(content.webView, new WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse("http://127.0.0.1:8791/articles/connect.png"); }
+            public boolean isForMainFrame() { return false; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return false; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
+        }, new WebResourceError() {
+            public int getErrorCode() { return WebViewClient.ERROR_HOST_LOOKUP; }
+            public CharSequence getDescription() { return "net::ERR_NAME_NOT_RESOLVED"; }
+        });
+        assertNotEquals(View.VISIBLE, content.F.getVisibility());
     }
 
     private static String page(GuideBraleZaSheet sheet) {
