@@ -38,7 +38,7 @@ public final class AttachmentDownloadRequest {
     @Override
     public int hashCode() {
         // Hashes the same three fields equals compares, so equal requests get equal hashes.
-        int result = fileName.hashCode();
+        int result = fileName == null ? 0 : fileName.hashCode();
         result = o_2.h(result * 31, messageId, 31);
         return conversationId.hashCode() + result;
     }
