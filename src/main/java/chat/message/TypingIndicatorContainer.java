@@ -27,9 +27,9 @@ public final class TypingIndicatorContainer extends ChatItem {
             return false;
         }
         TypingIndicatorContainer typingIndicatorContainer = (TypingIndicatorContainer) o;
-        // avatarUrl.equals is called directly, so a null avatarUrl throws here. authorLabel may be
+        // avatarUrl is compared null-safely, so a null avatarUrl does not throw here. authorLabel may be
         // null on either side.
-        if (this.avatarUrl.equals(typingIndicatorContainer.avatarUrl) && h9.k.a(this.authorLabel, typingIndicatorContainer.authorLabel)) {
+        if (h9.k.a(this.avatarUrl, typingIndicatorContainer.avatarUrl) && h9.k.a(this.authorLabel, typingIndicatorContainer.authorLabel)) {
             return true;
         }
         return false;
