@@ -48,9 +48,9 @@ public class LoginActivity extends BaseActivity {
         // 401.
         String combined = (msg1 == null ? "" : msg1) + " " + (msg2 == null ? "" : msg2);
         // The lookarounds forbid a digit on either side, so 401 matches "HTTP 401:" but not "4010"
-        // or "1401". Without DOTALL, '.' stops at line breaks, so a message containing a newline
-        // never matches.
-        return combined.matches(".*(?<!\\d)" + code + "(?!\\d).*");
+        // or "1401". DOTALL lets '.' cross line breaks, so a message containing a newline still
+        // matches.
+        return combined.matches("(?s).*(?<!\\d)" + code + "(?!\\d).*");
     }
 
     /**
