@@ -246,7 +246,11 @@ public class XrayVPNService extends VpnService {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                service.startXray();
+                // A failed restart ends the session as a failed start does (VpnControlStub).
+                if (service.startXray() != 0) {
+                    service.stopVpn();
+                    service.broadcastStatus(6);
+                }
             }
         }
     }
