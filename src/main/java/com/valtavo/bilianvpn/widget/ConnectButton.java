@@ -49,9 +49,15 @@ public class ConnectButton extends FrameLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        updateVisuals();
+    }
+
+    @Override
     public final void onDetachedFromWindow() {
         // Stops the endless rotation when the button leaves the window, and resets the ring so it
-        // is hidden at 0 degrees on return.
+        // is hidden at 0 degrees until onAttachedToWindow restores the current state.
         super.onDetachedFromWindow();
         Animator animator = loadingRing.rotationAnimator;
         if (animator != null) {
