@@ -8,6 +8,7 @@ import functions.Callback2;
 
 import messaging2.MessagingUIPersistence;
 
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 import form.ListEntry;
@@ -70,8 +71,8 @@ public final class SemanticsAction implements Callback2, g9.c_2 {
             case 4:
                 MessagingUIPersistence messagingUIPersistence = (MessagingUIPersistence)obj;
                 Intrinsics.checkNotNullParameter(messagingUIPersistence, "messagingUIPersistence");
-                Map forms = messagingUIPersistence.forms;
-                // The form is removed from the map of the passed object itself, and then that map
+                Map forms = new LinkedHashMap(messagingUIPersistence.forms);
+                // The form is removed from a copy of the passed object's map, and then that copy
                 // is handed to copy.
                 forms.remove(str);
                 return MessagingUIPersistence.copy$default(messagingUIPersistence, null, forms, 3);
