@@ -98,8 +98,9 @@ class DownloadRepository : DownloadScheduler {
         // 完了通知とタイムアウト通知をまとめて処理
         handle = merge(receiver.completedDownloads, timeouts)
             .onEach { downloadId ->
-                val pending = (registry as LinkedHashMap<Long, PendingDownload>).remove(downloadId)
-                    ?: return@onEach
+                val pending = (lock as Mutex).withLock {
+                    (registry as LinkedHashMap<Long, PendingDownload>).remove(downloadId)
+                } ?: return@onEach
                 // Only the first of a completion or a timeout for an id gets here, because the
                 // remove above drops the entry and a second signal for the same id returns early.
                 val result = downloadClient.query(downloadId).use { cursor ->
@@ -137,7 +138,7 @@ class DownloadRepository : DownloadScheduler {
     }
 
     override suspend fun cancel(downloadId: Long) {
-        withContext(scope as CoroutineDispatcher) {
+        withContext((client as DownloadClient).dispatcher) {
             (client as DownloadClient).remove(downloadId)
         }
     }
