@@ -53,7 +53,7 @@ public final class MetadataDto {
     */
    public MetadataDto(int seen1, Map metadata) {
       if (1 != (seen1 & 1)) {
-         ka.t0_2.j(seen1, 1, MetadataDtoSerializer.INSTANCE.d());
+         ka.t0_2.j(seen1, 1, MetadataDtoSerializer.INSTANCE.getDescriptor());
          throw null;
       }
       this.metadata = metadata;
