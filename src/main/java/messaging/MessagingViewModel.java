@@ -307,7 +307,7 @@ public final class MessagingViewModel extends ViewModel {
             return;
         }
         Integer notification = (Integer) this.notificationId.d();
-        if (notification == null || notification.intValue() != -1) {
+        if (notification == null || notification.intValue() == -1) {
             return;
         }
         String eventId = FormState.generateId("toString(...)");
