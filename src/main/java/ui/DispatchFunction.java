@@ -208,9 +208,9 @@ public final class DispatchFunction implements kotlin.jvm.functions.Function2 {
                     mapping.OffsetMapping offsetMapping = manager.offsetMapping;
                     // The range is packed as start in the high 32 bits and end in the low 32 bits.
                     int start = (int) (packed >> 32);
-                    offsetMapping.map(start);
+                    start = offsetMapping.map(start);
                     int end = (int) (packed & 0xffffffffL);
-                    offsetMapping.map(end);
+                    end = offsetMapping.map(end);
                     long packedRange = textmodel.TextRanges.of(start, end);
                     mappedRange = new textmodel.TextRange(packedRange);
                 } else {
