@@ -30,13 +30,15 @@ public final class BraleZaData {
     }
 
     /**
-     * Only the article data, the URL callback and the state are copied into the new builder. The
-     * three click and retry callbacks are not copied.
+     * The article data, all callbacks and the state are copied into the new builder.
      */
     public final SessionManager toBuilder() {
         SessionManager sessionManager = new SessionManager(2);
         sessionManager.articleData = this.articleData;
+        sessionManager.onMenuItemClicked = this.onMenuItemClicked;
         sessionManager.shouldOverrideUrl = this.shouldOverrideUrl;
+        sessionManager.onRetryButtonClicked = this.onRetryButtonClicked;
+        sessionManager.onAttachmentItemClicked = this.onAttachmentItemClicked;
         sessionManager.state = this.state;
         return sessionManager;
     }
