@@ -93,7 +93,7 @@ public final class ProactiveMessageAnalyticsEvent {
     public final int hashCode() {
         // Folds the first six fields in declaration order with multiplier 31, then adds the
         // campaign hash; keep this in step with equals.
-        return this.proactiveCampaign.hashCode() + StringUtils.mixHash(StringUtils.mixHash(StringUtils.mixHash(StringUtils.mixHash(StringUtils.mixHash(this.buid.hashCode() * 0x1F, this.channel, 0x1F), this.version, 0x1F), this.timestamp, 0x1F), this.suid, 0x1F), this.idempotencyToken, 0x1F);
+        return this.proactiveCampaign.hashCode() + StringUtils.mixHash(StringUtils.mixHash(StringUtils.mixHash(StringUtils.mixHash(StringUtils.mixHash((this.buid == null ? 0 : this.buid.hashCode()) * 0x1F, this.channel, 0x1F), this.version, 0x1F), this.timestamp, 0x1F), this.suid, 0x1F), this.idempotencyToken, 0x1F);
     }
 
     @Override  // java.lang.Object
