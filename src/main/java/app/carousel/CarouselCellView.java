@@ -140,7 +140,7 @@ public final class CarouselCellView extends FrameLayout implements StateRenderer
                 ArrayList list = new ArrayList<>(capacity);
                 for (CarouselItem action : (Iterable<CarouselItem>) actions) {
                     String text = action.text;
-                    boolean pending = action.enabled;
+                    boolean pending = action.pending;
                     // A button is enabled only if the action is not a CarouselStatusCell (unsupported) and
                     // is not pending. A pending action is therefore shown disabled and keeps its
                     // pending flag.

@@ -14,7 +14,7 @@ public final class CarouselImageCell extends CarouselItem {
         h9.k.e(clickListener, "clickListener");
         h9.k.e(url, "url");
         h9.k.e(size, "size");
-        // Image cells always pass enabled as false. media is the only argument not given to
+        // Image cells always pass pending as false. media is the only argument not given to
         // h9.k.e.
 
         this.url = url;

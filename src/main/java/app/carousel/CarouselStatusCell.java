@@ -2,9 +2,9 @@ package app.carousel;
 
 public final class CarouselStatusCell extends CarouselItem {
 
-    public CarouselStatusCell(String id, String text, g9.c_2 clickListener, boolean enabled) {
+    public CarouselStatusCell(String id, String text, g9.c_2 clickListener, boolean pending) {
 
-        // Unlike url and image cells, the caller's enabled flag is passed through.
-        super(id, text, clickListener, enabled);
+        // Unlike url and image cells, the caller's pending flag is passed through.
+        super(id, text, clickListener, pending);
     }
 }

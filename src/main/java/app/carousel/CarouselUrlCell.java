@@ -6,7 +6,7 @@ public final class CarouselUrlCell extends CarouselItem {
     public final String url;
 
     public CarouselUrlCell(String id, String text, g9.c_2 clickListener, String url, app.chat.message.SourceType media) {
-        // Url cells always pass enabled as false, whatever the caller needs.
+        // Url cells always pass pending as false, whatever the caller needs.
         super(id, text, clickListener, false);
 
         h9.k.e(id, "id");
