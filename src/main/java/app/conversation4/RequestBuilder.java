@@ -24,15 +24,15 @@ public final class RequestBuilder {
     }
     
     /**
-     * The integration id and client id are required. creationDate is passed through and may be
-     * null.
+     * The integration id and client id are required. pushNotificationToken is passed through and
+     * may be null.
      */
-    public ClientDto buildRequest(String integrationId, String clientId, String creationDate) {
+    public ClientDto buildRequest(String integrationId, String clientId, String pushNotificationToken) {
         Intrinsics.checkNotNullParameter(integrationId, "integrationId");
         Intrinsics.checkNotNullParameter(clientId, "clientId");
         return new ClientDto(clientId,
                 integrationId,
-                creationDate,
+                pushNotificationToken,
                 this.config.appVersion,
                 new ClientInfoDto(this.config.appPackage,
                         this.config.appName,

@@ -71,18 +71,18 @@ class ConversationRepository(
     private val storage = Cache()
 
     /**
-     * The integration id always comes from settings. The two parameters are forwarded in position,
-     * and callers pass other values into them: sendMessage passes integrationId and
-     * appConversationId, and updateMetadata passes appId and clientId.
+     * The integration id always comes from settings; the client id and push token are the
+     * client's, which some callers hold under other names (sendMessage as its integrationId and
+     * appConversationId).
      */
     fun buildContext(
-        appUserId: String,
-        sessionToken: String?,
+        clientId: String,
+        pushToken: String?,
     ): ClientDto =
         contextFactory.buildRequest(
             settings.integrationId,
-            appUserId,
-            sessionToken,
+            clientId,
+            pushToken,
         )
 
     suspend fun startConversation(
@@ -363,26 +363,26 @@ class ConversationRepository(
     }
 
     suspend fun updateMetadata(
-        appId: String,
-        clientId: String?,
+        clientId: String,
+        pushToken: String?,
+        authorization: String,
         conversationId: String,
-        appUserId: String,
         metadata: Map<String, Any?>,
-        sdkSessionToken: String,
+        userId: String,
     ): ConversationBase {
         val body =
             MetadataUpdate(
-                buildContext(appId, clientId),
+                buildContext(clientId, pushToken),
                 metadata,
             )
         val response =
             apiHolder.api.updateConversation(
-                conversationId,
+                authorization,
                 apiHolder.appId,
-                appUserId,
+                conversationId,
                 body,
             )
-        return response.toConversation(sdkSessionToken).normalize()
+        return response.toConversation(userId).normalize()
     }
 
     @Suppress("LongParameterList")
