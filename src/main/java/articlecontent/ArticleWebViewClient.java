@@ -45,7 +45,7 @@ public final class ArticleWebViewClient extends WebViewClientCompat {
         }
         articleContentView.m();
         articleContentView.z.loadingRenderer.invoke(ArticleContentStatus.FAILED);
-        if (WebViewFeature.isFeatureSupported("WEB_RESOURCE_ERROR_GET_CODE") && WebViewFeature.isFeatureSupported("WEB_RESOURCE_ERROR_GET_DESCRIPTION") && webResourceRequest.isForMainFrame()) {
+        if (WebViewFeature.isFeatureSupported("WEB_RESOURCE_ERROR_GET_CODE") && WebViewFeature.isFeatureSupported("WEB_RESOURCE_ERROR_GET_DESCRIPTION")) {
             int errorCode = error.getErrorCode();
             onReceivedError(webView, errorCode, error.getDescription().toString(), webResourceRequest.getUrl().toString());
         }

@@ -283,7 +283,7 @@ class MessageRepository(
     suspend fun fetchWaitTime(conversationId: String): app.chat.message.WaitTimeDataResponse =
         waitTimeApi.getWaitTime(userActionProcessorInMemoryDataSource.fetchSnapshot().authorizationHeader(), conversationId)
 
-    /** Ends the conversation on the server (issue 20: end of conversation). */
+    /** Ends the conversation on the server. */
     suspend fun endConversation(conversationId: String) {
         val apiHolder = this.conversationCache.apiHolder
         apiHolder.api.endConversation(

@@ -2,7 +2,7 @@ package app.settings.dto;
 
 public final class ModelDtoCompanion {
     /**
-     * Unlike the sibling companions, returns the static field ModelDtoSerializer.a.
+     * BrandDto's companion: returns BrandDto's serializer.
      */
     public final ga.b_2 serializer() {
         return BrandDtoSerializer.INSTANCE;
