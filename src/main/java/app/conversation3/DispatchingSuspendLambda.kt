@@ -107,6 +107,18 @@ import kotlinx.serialization.builtins.ListSerializer
 // Guards the read and write back of the stored analytics event list in cases 9 and 10.
 private val analyticsEventsLock = Mutex()
 
+// Takes analyticsEventsLock and reads the stored events on storage.ioDispatcher. The lock stays held
+// until the caller has written the updated list; only a failed read releases it here.
+private suspend fun loadEventsLocked(storage: AnalyticsStorage): Any? {
+    analyticsEventsLock.lock()
+    try {
+        return withContext(storage.ioDispatcher, LoadEventsLambda(storage, null, 0))
+    } catch (e: Throwable) {
+        analyticsEventsLock.unlock()
+        throw e
+    }
+}
+
 /**
  * One suspend lambda class serving many call sites; [caseIndex] selects the body that runs.
  */
@@ -499,16 +511,7 @@ class DispatchingSuspendLambda(
                         result.throwOnFailure()
                         label = 1
                         // Stored events are read on storage.ioDispatcher.
-                        loaded = callSuspending {
-                            // Held until the updated list is written, so another update waits.
-                            analyticsEventsLock.lock()
-                            try {
-                                withContext(storage.ioDispatcher, LoadEventsLambda(storage, null, 0))
-                            } catch (e: Throwable) {
-                                analyticsEventsLock.unlock()
-                                throw e
-                            }
-                        }
+                        loaded = callSuspending { loadEventsLocked(storage) }
                         if (loaded === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
@@ -542,15 +545,7 @@ class DispatchingSuspendLambda(
                     0 -> {
                         result.throwOnFailure()
                         label = 1
-                        loaded = callSuspending {
-                            analyticsEventsLock.lock()
-                            try {
-                                withContext(storage.ioDispatcher, LoadEventsLambda(storage, null, 0))
-                            } catch (e: Throwable) {
-                                analyticsEventsLock.unlock()
-                                throw e
-                            }
-                        }
+                        loaded = callSuspending { loadEventsLocked(storage) }
                         if (loaded === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
