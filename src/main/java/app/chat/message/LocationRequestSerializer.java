@@ -22,7 +22,7 @@ public final class LocationRequestSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        Lazy[] lazyArr = LocationRequest.childSerializers;
+        Lazy[] lazyArr = LocationRequest.childSerializers4;
         // Slots 0 and 2 come from LocationRequest's lazy table. The positions must match element
         // indices 0 and 2.
         return new KSerializer[]{((KSerializer) lazyArr[0].getValue()), StringSerializer.INSTANCE, ((KSerializer) lazyArr[2].getValue()), StringSerializer.INSTANCE};
@@ -54,7 +54,7 @@ public final class LocationRequestSerializer implements GeneratedSerializer {
         // Element 0, the action type, is written by the shared Message writer. This method writes
         // indices 1 to 3.
         Message.writeSelf(locationRequest, beginStructure, serialDescriptor);
-        Lazy[] lazyArr = LocationRequest.childSerializers;
+        Lazy[] lazyArr = LocationRequest.childSerializers4;
         String str = locationRequest.id;
         Map map = locationRequest.metadata;
         beginStructure.v(serialDescriptor, 1, str);
@@ -70,7 +70,7 @@ public final class LocationRequestSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-        Lazy[] lazyArr = LocationRequest.childSerializers;
+        Lazy[] lazyArr = LocationRequest.childSerializers4;
         int mask = 0;
         MessageActionType messageActionType = null;
         String id = null;

@@ -88,6 +88,15 @@ public class RichMessagesTest {
         AppTestSupport.idleUntil(() -> find(screen.messageLogView, Button.class, "No") == null);
     }
 
+    /** A location request with metadata is kept with its conversation: the next message still shows. */
+    @Test
+    public void aLocationRequestWithMetadataIsKept() throws Exception {
+        open();
+        AppTestSupport.agent("POST", "/conversations/" + conversationId + "/messages", "{\"type\":\"text\",\"text\":\"Where are you?\","
+                + "\"actions\":[{\"type\":\"locationRequest\",\"text\":\"Send location\",\"metadata\":{\"lang\":\"en\"}}]}");
+        agentPosts("{\"type\":\"text\",\"text\":\"Thanks\",\"actions\":[{\"type\":\"reply\",\"text\":\"Ok\",\"payload\":\"OK\"}]}", "Ok");
+    }
+
     @Test
     public void aFormIsRefusedWithItsRequiredFieldEmptyAndReachesTheServerFilled() throws Exception {
         open();
