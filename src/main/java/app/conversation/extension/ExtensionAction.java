@@ -7,7 +7,7 @@ import kotlin.Unit;
 import zendesk.ui.android.conversation.conversationextension.ConversationExtensionView;
 
 /**
- * Kind 0 triggers onRefreshClick, and every other kind triggers onCloseClick.
+ * Kind 0 triggers onRefreshClick, kind 2 onRetryClick, and every other kind triggers onCloseClick.
  */
 public final class ExtensionAction implements Function0 {
     public final int kind;
@@ -25,6 +25,10 @@ public final class ExtensionAction implements Function0 {
 
             case 0:
                 view.z.onRefreshClick.a();
+                break;
+
+            case 2:
+                view.z.onRetryClick.a();
                 break;
 
             default:

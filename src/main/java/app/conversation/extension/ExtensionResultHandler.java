@@ -159,10 +159,10 @@ public final class ExtensionResultHandler implements Function1 {
                 taggedHolder.secondary =
                 RetryErrorState.create(ext.textColor, color, errorText, retryText);
 
-                // Kind 1 of ExtensionAction calls onCloseClick, so tapping here closes the view
-                // rather than invoking onRetryClick.
+                // Kind 2 of ExtensionAction calls onRetryClick, so tapping here loads the content
+                // again.
                 taggedHolder.primary =
-                new ExtensionAction(viewObj, 1);
+                new ExtensionAction(viewObj, 2);
 
                 return new RetryErrorRendering(taggedHolder);
 
