@@ -535,12 +535,7 @@ public abstract class WaitTimeHelpers implements ViewTranslation {
                 }
                 showQueuePosition = queued.shouldShowQueue;
                 int position = queued.queuePosition;
-                // Positions above 1 are shown one lower, so positions 1 and 2 both read as 1. Zero
-                // and negative values pass through unchanged. The value is both the plural
-                // quantity and the format argument.
-                if (position > 1) {
-                    position--;
-                }
+                // The value is both the plural quantity and the format argument.
                 Object[] formatArgs = {position};
                 queueText = ((Resources) composer.j(n0_2.c))
                         .getQuantityString(R.plurals.bannerQueue, position, Arrays.copyOf(formatArgs, 1));

@@ -11,14 +11,20 @@ import androidx.compose.ui.text.AnnotatedString;
 
 import com.valtavo.bilianvpn.AppTestSupport;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import messagingserver.MessagingServer;
 
 import zendesk.messaging.android.internal.conversationscreen.ConversationScreenView;
 
@@ -46,6 +52,14 @@ public class WaitTimeBannerTest {
         long subscribed = System.currentTimeMillis() + 3000;
         AppTestSupport.idleUntil(() -> System.currentTimeMillis() > subscribed);
 
+        // Another user's conversation waits first.
+        HttpURLConnection signUp = (HttpURLConnection) new URL("http://127.0.0.1:" + MessagingServer.DEFAULT_PORT + "/v2/apps/app-1/appusers").openConnection();
+        signUp.setRequestMethod("POST");
+        signUp.setDoOutput(true);
+        signUp.getOutputStream().write("{}".getBytes(StandardCharsets.UTF_8));
+        String user = new JSONObject(new String(signUp.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getJSONObject("appUser").getString("_id");
+        String other = new JSONObject(AppTestSupport.agent("POST", "/appusers/" + user + "/conversations", "{\"routingStatus\":\"queued\"}"))
+                .getJSONObject("conversation").getString("_id");
         AppTestSupport.agent("PUT", "/conversations/" + screen[0].getState().conversation.id, "{\"routingStatus\":\"queued\"}");
 
         View banner = screen[0].waitTimeBannerView;
@@ -54,7 +68,12 @@ public class WaitTimeBannerTest {
         // compose the banner anew rather than wait for a frame.
         screen[0].waitTimeBannerView.disposeComposition();
         screen[0].waitTimeBannerView.createComposition();
-        // The first in the queue: within 120 s by the stand-in's data file (120 s a place).
+        // Second in the queue: in 120 to 240 s by the stand-in's data file (120 s a place).
+        List<String> second = Arrays.asList("\ufffdYou will join in 2-4 minutes", "You are number 2 in the queue");
+        AppTestSupport.idleUntil(() -> second.equals(texts(
+                ((ViewRootForTest) screen[0].waitTimeBannerView.getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode())));
+        // The other conversation gets an agent: this one is first.
+        AppTestSupport.agent("PUT", "/conversations/" + other, "{\"routingStatus\":\"assigned\"}");
         List<String> expected = Arrays.asList("\ufffdYou will join within 2 minutes", "You are number 1 in the queue");
         AppTestSupport.idleUntil(() -> expected.equals(texts(
                 ((ViewRootForTest) screen[0].waitTimeBannerView.getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode())));
