@@ -135,7 +135,7 @@ internal class StateCollector(
                     val eventId = IdGenerator.generate("toString(...)")
                     val timestamp = Date().toEpochSeconds()
                     settings.dispatcher.j(
-                        ConversationAgentAssigned(eventId, timestamp, ConversationAgentAssignedDetails(it)))
+                        ConversationWithAgentRequested(eventId, timestamp, ConversationWithAgentRequestedDetails(it)))
                 }
             }
             is FlowSource.Loaded -> {
@@ -144,7 +144,7 @@ internal class StateCollector(
                     val eventId = IdGenerator.generate("toString(...)")
                     val timestamp = Date().toEpochSeconds()
                     settings.dispatcher.j(
-                        ConversationWithAgentRequested(eventId, timestamp, ConversationWithAgentRequestedDetails(it)))
+                        ConversationAgentAssigned(eventId, timestamp, ConversationAgentAssignedDetails(it)))
                 }
             }
         }
