@@ -803,7 +803,9 @@ class e1_2 : z8.i_2, g9.e_2 {
                     p9.i_2.K(result)
                     label = 1
                     // Suspends on a continuation that is never resumed.
-                    x9.g_2(1, p6.a2_2.v(this)).v()
+                    if (x9.g_2(1, p6.a2_2.v(this)).v() === y8.a_2.COROUTINE_SUSPENDED) {
+                        return y8.a_2.COROUTINE_SUSPENDED
+                    }
                     throw NullPointerException()
                 }
                 if (label != 1) {
