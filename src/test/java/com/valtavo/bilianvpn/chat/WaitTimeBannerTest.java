@@ -17,6 +17,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.function.Supplier;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -68,15 +69,15 @@ public class WaitTimeBannerTest {
         // compose the banner anew rather than wait for a frame.
         screen[0].waitTimeBannerView.disposeComposition();
         screen[0].waitTimeBannerView.createComposition();
+        Supplier<List<String>> shown = () -> texts(
+                ((ViewRootForTest) screen[0].waitTimeBannerView.getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode());
         // Second in the queue: in 120 to 240 s by the stand-in's data file (120 s a place).
         List<String> second = Arrays.asList("\ufffdYou will join in 2-4 minutes", "You are number 2 in the queue");
-        AppTestSupport.idleUntil(() -> second.equals(texts(
-                ((ViewRootForTest) screen[0].waitTimeBannerView.getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode())));
+        AppTestSupport.idleUntil(() -> second.equals(shown.get()));
         // The other conversation gets an agent: this one is first.
         AppTestSupport.agent("PUT", "/conversations/" + other, "{\"routingStatus\":\"assigned\"}");
         List<String> expected = Arrays.asList("\ufffdYou will join within 2 minutes", "You are number 1 in the queue");
-        AppTestSupport.idleUntil(() -> expected.equals(texts(
-                ((ViewRootForTest) screen[0].waitTimeBannerView.getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode())));
+        AppTestSupport.idleUntil(() -> expected.equals(shown.get()));
         // An agent's message updates the conversation, which the kit keeps queued: the banner stays.
         AppTestSupport.agent("POST", "/conversations/" + screen[0].getState().conversation.id + "/messages", "{\"type\":\"text\",\"text\":\"Hi\"}");
         AppTestSupport.idleUntil(() -> screen[0].getState().conversation.messages.size() == 1);
